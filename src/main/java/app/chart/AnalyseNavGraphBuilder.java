@@ -1,0 +1,118 @@
+package app.chart;
+
+import android.os.BaseBundle;
+
+import be.landenia.app.analyse.AnalyseActivity;
+
+import energy.Energy;
+import app.energy.EnergyUtils;
+import energy.Period;
+import screens.AnalyseScreen;
+
+/**
+ * One of three route bodies, chosen by kind. Each composes its screen and returns X3.o_2.a.
+ */
+public final class AnalyseNavGraphBuilder implements k4.g_2 {
+    public final y2.B_2 navigator;
+    public final AnalyseActivity activity;
+    public final int kind;
+
+    public AnalyseNavGraphBuilder(y2.B_2 navigator, AnalyseActivity analyseActivity, int kind) {
+        this.navigator = navigator;
+        this.activity = analyseActivity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+
+
+        // Only kind 0 reads route arguments from the entry. Kinds 1 and 2 use the entry only in
+        // the l4.i_2.f check.
+        switch (this.kind) {
+            case 0:
+                X.l scope = (X.l) obj;
+                y2.l entry = (y2.l) obj2;
+                w0.o_2 composer = (w0.o_2) obj3;
+                ((Number) obj4).intValue();
+                l4.i_2.f(scope, "$this$composable");
+                l4.i_2.f(entry, "e");
+                BaseBundle bundle = entry.d();
+                l4.i_2.c(bundle);
+                // getLong returns 0 when "maison" is absent, so a missing id does not fail here.
+                long id = bundle.getLong("maison");
+                String energy = bundle.getString("energie");
+                l4.i_2.c(energy);
+                Energy energyType = EnergyUtils.energyFromKey(energy);
+                String plage = bundle.getString("plage");
+                l4.i_2.c(plage);
+                Period period = EnergyUtils.periodFromKey(plage);
+                composer.Q(-654131779);
+                // The non-short-circuit | runs both comparisons every time, even when the first
+                // already reports a change.
+                boolean changed = composer.h(this.navigator) | composer.f(this.activity);
+                Object remembered = composer.G();
+                // A new DegreeDay is built only when a comparison reports a change or the stored
+                // value is w0.l.a. Otherwise the earlier instance is reused.
+                if (changed || remembered == w0.l.a) {
+                    // The third argument matches this branch's kind (0, 1, 2), so each route gets
+                    // its own DegreeDay variant.
+                    remembered = new DegreeDay(this.navigator, this.activity, 0);
+                    composer.a0(remembered);
+                }
+                k4.a_2 action = (k4.a_2) remembered;
+                composer.p(false);
+                AnalyseScreen.content(id, energyType, period, action, composer, 0);
+                return X3.o_2.a;
+
+            case 1:
+                X.l scope2 = (X.l) obj;
+                l4.i_2.f(scope2, "$this$composable");
+                l4.i_2.f((y2.l) obj2, "it");
+                w0.o_2 composer2 = (w0.o_2) obj3;
+                ((Number) obj4).intValue();
+                composer2.Q(-654123651);
+                boolean changed2 = composer2.h(this.navigator) | composer2.f(this.activity);
+                Object remembered2 = composer2.G();
+                w0.O_2 empty = w0.l.a;
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new DegreeDay(this.navigator, this.activity, 1);
+                    composer2.a0(remembered2);
+                }
+                k4.a_2 action2 = (k4.a_2) remembered2;
+                composer2.p(false);
+                composer2.Q(-654119936);
+                // Keyed on the navigator alone, because LineRouteNavigator does not use the
+                // activity.
+                boolean changed3 = composer2.h(this.navigator);
+                Object remembered3 = composer2.G();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new LineRouteNavigator(this.navigator);
+                    composer2.a0(remembered3);
+                }
+                composer2.p(false);
+                n4.a_2.d(action2, (k4.f_2) remembered3, composer2, 0);
+                return X3.o_2.a;
+
+            default:
+                X.l scope3 = (X.l) obj;
+                l4.i_2.f(scope3, "$this$composable");
+                l4.i_2.f((y2.l) obj2, "it");
+                w0.o_2 composer3 = (w0.o_2) obj3;
+                ((Number) obj4).intValue();
+                composer3.Q(-654114595);
+                boolean changed4 = composer3.h(this.navigator) | composer3.f(this.activity);
+                Object remembered4 = composer3.G();
+                if (changed4 || remembered4 == w0.l.a) {
+                    remembered4 = new DegreeDay(this.navigator, this.activity, 2);
+                    composer3.a0(remembered4);
+                }
+                k4.a_2 action3 = (k4.a_2) remembered4;
+                composer3.p(false);
+                n4.a_2.e(action3, composer3, 0);
+                return X3.o_2.a;
+
+        }
+
+    }
+}

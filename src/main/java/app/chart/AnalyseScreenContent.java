@@ -1,0 +1,209 @@
+package app.chart;
+
+import be.landenia.app.analyse.AnalyseActivity;
+
+import app.energy.Meter;
+import app.energy.MeterSeries;
+import app.energy.Releve;
+import theme.Colors;
+import theme.Theme;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
+ * the meter series line chart, and the first constructor always selects it.
+ */
+public final class AnalyseScreenContent implements k4.e_2 {
+
+    /**
+     * For screens 0 and 1, source is the start route and extra the activity. For screen 2 they are
+     * the MeterSeries and the formatter.
+     */
+    public final Object source;
+    public final long lineId;
+    public final Object extra;
+
+    public final int screen;
+
+    public AnalyseScreenContent(MeterSeries meterSeries, k4.c_2 formatter, long lineId) {
+
+        this.source = meterSeries;
+        this.extra = formatter;
+        this.lineId = lineId;
+        this.screen = 2;
+
+    }
+
+    public AnalyseScreenContent(String startRoute, long lineId, AnalyseActivity activity, int screen) {
+
+        this.screen = screen;
+        this.source = startRoute;
+        this.lineId = lineId;
+        this.extra = activity;
+
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+
+        switch (this.screen) {
+        case 0:
+
+            w0.o_2 composer = (w0.o_2) obj;
+
+            // When the low two bits equal 2 and composer.x() is true, only composer.L() runs and
+            // nothing is built.
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+
+                composer.L();
+
+            } else {
+
+                y2.P_2[] navigators = {};
+
+                y2.B_2 navigator = n4.a_2.A(navigators, composer);
+
+                composer.Q(-144201474);
+
+                // The non-short-circuit | runs all three comparisons every time. The callback is
+                // rebuilt if any of them changed.
+                boolean changed = composer.e(lineId) | composer.f((AnalyseActivity) extra) | composer.h(navigator);
+                Object remembered = composer.G();
+
+                if (changed || remembered == w0.l.a) {
+                    remembered = new AnalyseNavGraph(lineId, (AnalyseActivity) extra, navigator);
+                    composer.a0(remembered);
+                }
+
+                k4.c_2 callback = (k4.c_2) remembered;
+
+                composer.p(false);
+
+                C.d_2.d(navigator, (String) source, null, null, null, null, null, null, callback, composer, 0);
+
+            }
+            return X3.o_2.a;
+
+        case 1:
+            {
+
+                composer = (w0.o_2) obj;
+
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+
+                    composer.L();
+
+                } else {
+
+                    // Wraps a fresh screen-0 instance carrying the same route, line id and
+                    // activity.
+                    Theme.appTheme(E0.h_2.b(1103473325, new AnalyseScreenContent((String) source, lineId, (AnalyseActivity) extra, 0), composer), composer, 6);
+
+                }
+                return X3.o_2.a;
+            }
+        default:
+
+            composer = (w0.o_2) obj;
+
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                int count = 0;
+
+                List<Meter> listS = ((MeterSeries) source).readings;
+
+                ArrayList arrayList = new ArrayList();
+                Iterator it = listS.iterator();
+                while (it.hasNext()) {
+                    List<Releve> readings = ((Meter) it.next()).readings;
+                    List arrayList2 = new ArrayList(Y3.n_2.k0(readings, 10));
+                    for (Releve releve : readings) {
+                        arrayList2.add(releve.date);
+                    }
+
+                    Y3.r_2.m0(arrayList, arrayList2);
+                }
+
+                // One x-axis tick per year, at most about six of them
+                LocalDate yearFirst = (LocalDate) Y3.l.E0(arrayList);
+                // With no dates, yearStart falls back to 2001 and yearEnd equals it. The +1 starts
+                // ticks one year after the first reading.
+                int yearStart = (yearFirst != null ? yearFirst.getYear() : 2000) + 1;
+                LocalDate yearLast = (LocalDate) Y3.l.C0(arrayList);
+                int yearEnd = yearLast != null ? yearLast.getYear() : yearStart;
+                // For example, 2016 to 2030 gives step 14 / 6 + 1 = 3.
+                int step = (yearEnd - yearStart) / 6 + 1;
+
+                q4.b_2 yearRange = T2.t_2.y0(new q4.d_2(yearStart, yearEnd, 1), step < 1 ? 1 : step);
+                arrayList = new ArrayList(Y3.n_2.k0(yearRange, 10));
+                q4.c_2 it4 = yearRange.iterator();
+                while (it4.Q) {
+                    int year = it4.a();
+                    arrayList.add(Double.valueOf(LocalDate.of(year, 1, 1).toEpochDay()));
+                }
+                // An empty tick list is passed on as null.
+                final List<Double> yearTicks = arrayList.isEmpty() ? null : arrayList;
+
+                composer.Q(-1537461455);
+                arrayList = new ArrayList(Y3.n_2.k0(listS, 10));
+                Iterator it2 = listS.iterator();
+                while (it2.hasNext()) {
+                    Object item = it2.next();
+                    int toInt = count;
+                    count++;
+                    if (toInt < 0) {
+                        Y3.m_2.j0();
+                        throw null;
+                    }
+
+                    Meter meter = (Meter) item;
+
+
+                    // count was already incremented, so meter titles are numbered from 1.
+                    String title = F.p_2.S(2131755089, new Object[]{count}, composer);
+                    // Only the last meter takes lineId as its colour. Every earlier meter uses the
+                    // secondary colour.
+                    long color = toInt == listS.size() - 1 ? lineId : Colors.secondarySeriesColor;
+
+                    List<Releve> listReadings = meter.readings;
+
+                    ArrayList arrayList22 = new ArrayList(Y3.n_2.k0(listReadings, 10));
+                    for (Releve releve : listReadings) {
+                        // Points are (epoch day, index), so x shares units with the year ticks.
+                        arrayList22.add(new X3.g_2((double) releve.date.toEpochDay(), releve.index));
+                    }
+
+                    arrayList.add(new Series(title, color, arrayList22, 0.0f, 24));
+                }
+                ArrayList series = arrayList;
+
+
+                Object remembered = h1.C_2.f(composer, false, -1537449374);
+                // Created once, with no keys, so it is never rebuilt.
+                if (remembered == w0.l.a) {
+                    remembered = new PropertySelector(0);
+                    composer.a0(remembered);
+                }
+
+                k4.c_2 composable = (k4.c_2) remembered;
+
+
+
+                composer.p(false);
+
+
+
+                ChartRenderer.lineChart(series, composable, (k4.c_2) extra, null, 0.0f, null, null, yearTicks, false, false, composer, 100663344, 632);
+
+            } else {
+                composer.L();
+            }
+            return X3.o_2.a;
+
+        }
+
+    }
+}

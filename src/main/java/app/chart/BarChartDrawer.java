@@ -1,0 +1,229 @@
+package app.chart;
+
+import android.graphics.DashPathEffect;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import theme.Colors;
+
+/**
+ * Draws one group of bars per x label, with one bar per series in each group. It then adds an
+ * optional dashed target line and a tooltip for the selected group.
+ */
+public final class BarChartDrawer implements k4.c_2 {
+    public final List labels;
+    public final q1.H_2 textMeasurer;
+    public final k4.c_2 yFormatter;
+    public final List series;
+    public final float[] startOffsets;
+    public final w0.U_2 selectedIndex;
+    public final ArrayList xLabels;
+    public final X3.g_2 target;
+
+    public BarChartDrawer(q1.H_2 textMeasurer, List labels, k4.c_2 yFormatter, float[] startOffsets, ArrayList xLabels, List series, X3.g_2 target, w0.U_2 selectedIndex) {
+        this.textMeasurer = textMeasurer;
+
+        this.labels = labels;
+        this.yFormatter = yFormatter;
+        this.startOffsets = startOffsets;
+        this.xLabels = xLabels;
+        this.series = series;
+        this.target = target;
+        this.selectedIndex = selectedIndex;
+
+    }
+
+    @Override
+    public final Object j(Object obj) {
+
+        R0.d_2 host = (R0.d_2) obj;
+
+        l4.i_2.f(host, "$this$Canvas");
+
+        ArrayList xLabels = this.xLabels;
+
+        ChartLayout chartLayout = ChartRenderer.measureLayout(host, this.textMeasurer, this.labels, this.yFormatter);
+
+        // Writes the plot's left edge into the caller's array so the caller can read it after
+        // drawing.
+        this.startOffsets[0] = chartLayout.left;
+
+        // An empty xLabels makes this infinite, and the iterator check below then throws
+        // NoSuchElementException.
+        float groupWidth = chartLayout.width / xLabels.size();
+
+        List series = this.series;
+
+        // Bars fill 80% of a group, split evenly among the series. For example, groupWidth 50 with
+        // 2 series gives bars 20 wide.
+        float singleBarWidth = 0.8f * groupWidth / series.size();
+        Iterator it = xLabels.iterator();
+
+        if (!it.hasNext()) {
+            throw new NoSuchElementException();
+        }
+
+        // The upper 32 bits of c are taken as the label width.
+        int maxWidth = (int) (q1.H_2.a(this.textMeasurer, (String) it.next(), ChartRenderer.labelStyle).c >> 32);
+
+        while (it.hasNext()) {
+
+            int labelWidth = (int) (q1.H_2.a(this.textMeasurer, (String) it.next(), ChartRenderer.labelStyle).c >> 32);
+
+            if (maxWidth < labelWidth) {
+                maxWidth = labelWidth;
+            }
+
+        }
+
+        // Show only every n-th x label so that labels do not overlap
+        int labelSpacing = Math.max(1, (int) (float) Math.ceil((maxWidth + 6.0f) / groupWidth));
+
+        Iterator it2 = xLabels.iterator();
+        int groupIndex = 0;
+
+        while (it2.hasNext()) {
+
+            Object nextLabel = it2.next();
+            int capturedGroupIndex = groupIndex;
+            // groupIndex is incremented before the inner loop, so below, groupIndex - 1 is the
+            // current group's index.
+            groupIndex++;
+
+            if (capturedGroupIndex < 0) {
+                Y3.m_2.j0();
+                throw null;
+            }
+
+            String label = (String) nextLabel;
+            float groupStart = (capturedGroupIndex * groupWidth) + chartLayout.left;
+            // Skips the first 10% of the group, which centres the 80% band of bars.
+            float barOffset = groupStart + (groupWidth * 0.1f);
+
+            Iterator seriesIterator = series.iterator();
+            int seriesIndex = 0;
+
+            while (seriesIterator.hasNext()) {
+
+                Object seriesItem = seriesIterator.next();
+                int capturedSeriesIndex = seriesIndex;
+                seriesIndex++;
+
+                if (capturedSeriesIndex < 0) {
+                    Y3.m_2.j0();
+                    throw null;
+                }
+
+                SeriesData seriesData = (SeriesData) seriesItem;
+                Double valueNullable = (Double) Y3.l.v0(groupIndex - 1, seriesData.values);
+
+                // A null value leaves a gap for that series in this group.
+                if (valueNullable != null) {
+
+                    double value = valueNullable;
+                    // Each bar spans from zero to its value, so a negative value extends below the
+                    // zero line.
+                    float barTop = chartLayout.yFor(Math.max(value, 0.0));
+                    float barBottom = chartLayout.yFor(Math.min(value, 0.0));
+
+                    Integer selectedValue = (Integer) this.selectedIndex.getValue();
+                    long colorLong = seriesData.color;
+
+                    if (selectedValue != null) {
+
+                        // Dim the bars of the groups that are not selected
+                        Integer compareValue = (Integer) this.selectedIndex.getValue();
+                        if (compareValue == null || compareValue != groupIndex - 1) {
+                            colorLong = P0.v_2.b(0.35f, seriesData.color);
+                        }
+
+                    }
+
+                    long topLeft = L4.l.c((capturedSeriesIndex * singleBarWidth) + barOffset, barTop);
+                    // Width is 92% of the slot, leaving a gap between neighbouring bars. Height is
+                    // at least 1, so a zero value still shows.
+                    long size = Z0.c_2.n(singleBarWidth * 0.92f, Math.max(barBottom - barTop, 1.0f));
+
+
+                    R0.d_2.n(host, colorLong, topLeft, size, null, 120);
+
+                }
+
+            }
+
+            if ((groupIndex - 1) % labelSpacing == 0) {
+
+                q1.F_2 labelStyleTalleurRotation = q1.H_2.a(this.textMeasurer, label, ChartRenderer.labelStyle);
+                // Centres the label under its group, 12 below the plot bottom.
+                long offset = L4.l.c((groupWidth - ((int) (labelStyleTalleurRotation.c >> 32))) / 2.0f + groupStart, 8.0f + chartLayout.bottom + 4.0f);
+
+                F.p_2.q(host, labelStyleTalleurRotation, offset);
+
+            }
+
+        }
+
+        if (this.target != null) {
+
+            float targetY = chartLayout.yFor(((Number) this.target.P).doubleValue());
+            long startOffset = Colors.targetLineColor;
+            long topLeft22 = L4.l.c(chartLayout.left, targetY);
+            long topRight = L4.l.c(chartLayout.left + chartLayout.width, targetY);
+            // Dashes are 10 long with gaps of 8.
+            float[] dashPattern = {10.0f, 8.0f};
+
+            R0.d_2.I(host, startOffset, topLeft22, topRight, 2.0f, new P0.k(new DashPathEffect(dashPattern, 0.0f)), 464);
+
+        }
+
+        Integer selectedValueWrapper = (Integer) this.selectedIndex.getValue();
+        if (selectedValueWrapper != null) {
+
+            int x = selectedValueWrapper;
+            // Tooltip rows are the group label, then "name : value" for each series with a value
+            // at x, then the target if set. An index outside xLabels makes get throw.
+            List labels = G.e_2.P(xLabels.get(x));
+
+            List lines = new ArrayList();
+
+            Iterator it3 = series.iterator();
+
+            while (it3.hasNext()) {
+
+                SeriesData seriesDatav = (SeriesData) it3.next();
+
+                Double value2 = (Double) Y3.l.v0(x, seriesDatav.values);
+                String s1 = null;
+
+                if (value2 != null) {
+
+                    s1 = seriesDatav.name + " : " + this.yFormatter.j(value2);
+
+                }
+
+                if (s1 != null) {
+                    lines.add(s1);
+                }
+
+            }
+
+            List details = Y3.l.H0(labels, lines);
+
+            if (this.target != null) {
+
+                details = Y3.l.H0(details, G.e_2.P(this.target.O + " : " + this.yFormatter.j(this.target.P)));
+
+            }
+
+            // Anchors the tooltip at the horizontal centre of the selected group.
+            ChartRenderer.drawTooltip(host, this.textMeasurer, details, ((float) x + 0.5f) * groupWidth + chartLayout.left);
+
+        }
+
+        return X3.o_2.a;
+
+    }
+}

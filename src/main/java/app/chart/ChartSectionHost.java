@@ -1,0 +1,36 @@
+package app.chart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import components.AnalyseComponents;
+
+/**
+ * Replays AnalyseComponents.chartSection with stored arguments. Only the composer comes from the
+ * caller.
+ */
+public final class ChartSectionHost implements k4.e_2 {
+    public final List labels;
+    public final ArrayList points;
+    public final List series;
+    public final int flags;
+    public final int extra;
+
+    public ChartSectionHost(List labels, ArrayList points, List series, int flags, int extra) {
+        this.labels = labels;
+        this.points = points;
+        this.series = series;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object i(Object composer, Object res) {
+        w0.o_2 composer2 = (w0.o_2) composer;
+        ((Integer) res).getClass();
+        // Bit 0 is forced on in flags before U; extra is passed unchanged.
+        int changed = w0.d_2.U(flags | 1);
+        AnalyseComponents.chartSection(this.labels, this.points, this.series, composer2, changed, this.extra);
+        return X3.o_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.chart;
+
+import app.data.model.LocalEvent;
+import app.data.model.MaisonLocale;
+import app.data.model.PointVerifie;
+import app.data.model.ReleveHistorique;
+import app.data.model.TarifLocal;
+import app.energy.EnergyKind;
+import app.energy.MeterSeries;
+import app.energy.RangeKind;
+import app.screens.ScreenHelpers;
+import app.ui.TableComposables;
+
+/**
+ * One no-argument action per kind. Target and source are cast differently in each case, so a
+ * caller must pair each kind with matching types, or a ClassCastException is thrown when the
+ * action runs.
+ */
+public final class DispatchAction implements k4.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object source;
+
+    public DispatchAction(Object target, int kind, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                PointVerifie outerT = (PointVerifie) target;
+                w0.U_2 state = (w0.U_2) source;
+                state.setValue(outerT);
+                return X3.o_2.a;
+            }
+            // Forwards the summary's house key, energy and range to the three-argument callback.
+            case 1: {
+                HouseSummary summary = (HouseSummary) source;
+                Long key = summary.houseKey;
+                MeterSeries series = summary.details;
+                EnergyKind houseType = series.energy;
+                RangeKind meter = series.range;
+                k4.f_2 fn = (k4.f_2) target;
+                fn.h(key, houseType, meter);
+                return X3.o_2.a;
+            }
+            // The callback receives null before the selection in the state is cleared.
+            case 2: {
+                k4.c_2 fn = (k4.c_2) target;
+                w0.U_2 state = (w0.U_2) source;
+                fn.j(null);
+                ScreenHelpers.clearSelection(state, false);
+                return X3.o_2.a;
+            }
+            // Stores the reading together with its own date, so the date travels with the reading.
+            case 3: {
+                ReleveHistorique releve = (ReleveHistorique) target;
+                String date = releve.date;
+                X3.g_2 pair = new X3.g_2(releve, date);
+                w0.U_2 state = (w0.U_2) source;
+                state.setValue(pair);
+                return X3.o_2.a;
+            }
+            case 4: {
+                TarifLocal t = (TarifLocal) target;
+                w0.U_2 state = (w0.U_2) source;
+                state.setValue(t);
+                return X3.o_2.a;
+            }
+            case 5: {
+                LocalEvent e = (LocalEvent) target;
+                w0.U_2 state = (w0.U_2) source;
+                state.setValue(e);
+                return X3.o_2.a;
+            }
+            // Passes 0L as the first argument and the house resolved from the state as the second.
+            case 6: {
+                Long zero = Long.valueOf(0L);
+                w0.U_2 houseState = (w0.U_2) source;
+                Long selectedHouse = TableComposables.resolve(houseState);
+                k4.e_2 fn = (k4.e_2) target;
+                fn.i(zero, selectedHouse);
+                return X3.o_2.a;
+            }
+            // Kind 7 lands here, and any kind not listed above. The callback receives the home's
+            // localeId.
+            default: {
+                MaisonLocale maison = (MaisonLocale) source;
+                Long id = maison.localeId;
+                k4.c_2 fn = (k4.c_2) target;
+                fn.j(id);
+                return X3.o_2.a;
+            }
+        }
+    }
+}

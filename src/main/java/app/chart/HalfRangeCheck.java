@@ -1,0 +1,17 @@
+package app.chart;
+
+public final class HalfRangeCheck implements k4.c_2 {
+    public final double center;
+    public final double range;
+
+    public HalfRangeCheck(double center, double range) {
+        this.center = center;
+        this.range = range;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // For example, center 10 with range 4 accepts values up to 12.
+        return (Double) obj <= range / 2 + center;
+    }
+}

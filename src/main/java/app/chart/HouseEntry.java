@@ -1,0 +1,24 @@
+package app.chart;
+
+import app.energy.MeterSeries;
+import app.energy.Rejeu;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HouseEntry {
+    public final String name;
+    public final Rejeu tariff;
+    public final String address;
+    public final MeterSeries contract;
+
+    /**
+     * Only name is checked for null here; tariff, address and contract are not checked.
+     */
+    public HouseEntry(String name, Rejeu tariff, String address, MeterSeries contract) {
+        Intrinsics.checkNotNullParameter(name, "maison");
+        
+        this.name = name;
+        this.tariff = tariff;
+        this.address = address;
+        this.contract = contract;
+    }
+}

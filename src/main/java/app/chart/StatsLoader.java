@@ -1,0 +1,211 @@
+package app.chart;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import analysis.PlanLookup;
+import analysis.ReadingAnalysis;
+import coverage.CoverageReport;
+import data.EnergyLine;
+import data.MarkedEntry;
+import data.Source;
+import forecast.Forecaster;
+import model.Energy;
+import model.Forecast;
+import model.House;
+import model.PricingPlan;
+import app.chart.ReadingSet;
+import model.WeeklyPattern;
+import model.YearAccumulator;
+import model.YearSummary;
+
+/**
+ * Loads everything the stats screen shows for one house and energy. The result is null when no
+ * reading set exists for that pair.
+ */
+public final class StatsLoader extends d4.i_2 implements k4.e_2 {
+
+    public final StoreSandBox sandbox;
+
+    public final House query;
+
+    public final Energy filter;
+
+    public StatsLoader(StoreSandBox sandBox, House house, Energy energy, b4.d_2 continuation) {
+        sandbox = sandBox;
+        query = house;
+        filter = energy;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        u4.w_2 scope = (u4.w_2) p1;
+        // Builds a fresh instance for the given continuation and runs it with the unit value; the
+        // scope is not used.
+        return ((StatsLoader) k((b4.d_2) p2, scope)).m(X3.o_2.a);
+    }
+
+    @Override
+    public final b4.d_2 k(b4.d_2 p2, Object p1) {
+        House house = query;
+        Energy energy = filter;
+        return new StatsLoader(sandbox, house, energy, p2);
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        b3.f_2.I(p1);
+        StoreSandBox sandBoxTmp = sandbox;
+        House query = this.query;
+        Energy filter = this.filter;
+        ReadingSet store = sandBoxTmp.findLine(query, filter);
+        if (store == null) {
+            return null;
+        }
+        // Today's date is read once and used for the forecast, the weekly pattern and the plan
+        // lines.
+        LocalDate now = LocalDate.now();
+        l4.i_2.c(now);
+        LinkedHashMap plages = sandBoxTmp.linesForDate(now);
+        Source locale = sandBoxTmp.source;
+        Forecast forecast = Forecaster.computeForecast(store, now, plages, null, null, 24);
+        WeeklyPattern weeklyPattern = Forecaster.weeklyPattern(store, now);
+        List predictions = ReadingAnalysis.predict(store, plages);
+        ArrayList pricingPlans = sandBoxTmp.plages;
+        LinkedHashMap lines = (LinkedHashMap) store.readings.O;
+        boolean noLines = lines.isEmpty();
+        List monthlyConsumption = Y3.u_2.O;
+        // Yearly summaries need both readings and at least one plan for this energy; otherwise
+        // monthlyConsumption keeps its default.
+        if (!noLines) {
+            List energyPlans = PlanLookup.forEnergy(pricingPlans, store.energy);
+            if (!energyPlans.isEmpty()) {
+                X3.g_2[] noPairs = new X3.g_2[0];
+                TreeMap yearMonths = new TreeMap<>();
+                Y3.B_2.N(yearMonths, noPairs);
+                LinkedHashMap monthKeys = new LinkedHashMap<>();
+                Set keys = lines.keySet();
+                l4.i_2.e(keys, "<get-keys>(...)");
+                for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) keys)) {
+                    double value = ((Number) Y3.B_2.K(day, lines)).doubleValue();
+                    PricingPlan plage = PlanLookup.findForDate(energyPlans, day);
+                    Integer year = day.getYear();
+                    Object bucket = yearMonths.get(year);
+                    if (bucket == null) {
+                        YearAccumulator yearMonth = new YearAccumulator();
+                        yearMonths.put(year, yearMonth);
+                        bucket = yearMonth;
+                    }
+                    YearAccumulator yearlyStats = (YearAccumulator) bucket;
+                    // first and secondCount cover every day, while firstCount and second cover
+                    // only days with a plan. For example, a value of 3.0 on a day priced at 0.2
+                    // adds 3.0 to first and 0.6 to second.
+                    yearlyStats.first += value;
+                    yearlyStats.secondCount++;
+                    if (plage != null) {
+                        yearlyStats.firstCount++;
+                        double actualAmount = yearlyStats.second;
+                        yearlyStats.second = value * plage.unitPrice + actualAmount;
+                        // Only priced days are grouped by month, so the subscription below is
+                        // charged for priced days only.
+                        YearMonth month = YearMonth.from(day);
+                        Object monthDays = monthKeys.get(month);
+                        if (monthDays == null) {
+                            monthDays = new ArrayList<>();
+                            monthKeys.put(month, monthDays);
+                        }
+                        ((Collection) monthDays).add(day);
+                    }
+                }
+                // subscription cost is prorated by the share of priced days in each month
+                for (Map.Entry entry : (Set<Map.Entry>) monthKeys.entrySet()) {
+                    YearMonth month = (YearMonth) entry.getKey();
+                    List monthDays = (List) entry.getValue();
+                    // The plan for the whole month is looked up from a single day in its list, and
+                    // a month with no plan for that day adds nothing.
+                    PricingPlan plage = PlanLookup.findForDate(energyPlans, (LocalDate) Y3.l.t0(monthDays));
+                    if (plage == null) {
+                        continue;
+                    }
+                    double dayCount = monthDays.size();
+                    int monthLength = month.lengthOfMonth();
+                    // This lookup always finds a bucket, because every month key comes from a day
+                    // whose year was added above.
+                    YearAccumulator yearBucket = (YearAccumulator) Y3.B_2.K(month.getYear(), yearMonths);
+                    double third = yearBucket.third;
+                    // For example, a subscription of 30.0 with 10 priced days in a 30-day month
+                    // adds 10.0.
+                    yearBucket.third = plage.monthlySubscription * (dayCount / monthLength) + third;
+                }
+                int yearCount = yearMonths.size();
+                ArrayList summaries = new ArrayList<>(yearCount);
+                // The TreeMap yields summaries in ascending year order. A year with no priced day
+                // still appears, with zero cost.
+                for (Map.Entry entry : (Set<Map.Entry>) yearMonths.entrySet()) {
+                    Integer year = (Integer) entry.getKey();
+                    YearAccumulator value = (YearAccumulator) entry.getValue();
+                    l4.i_2.c(year);
+                    int yearValue = year;
+                    double first = value.first;
+                    double second = value.second;
+                    double third = value.third;
+                    int firstCount = value.firstCount;
+                    int secondCount = value.secondCount;
+                    summaries.add(new YearSummary(yearValue, first, second, third, firstCount, secondCount));
+                }
+                monthlyConsumption = summaries;
+            }
+        }
+        List missingZones = ReadingAnalysis.missingZones(store);
+        ArrayList markedEntries = sandBoxTmp.markedEntries;
+        ArrayList actualVsForecast = CoverageReport.build(query, filter, missingZones, markedEntries);
+        ArrayList matchingEntries = new ArrayList<>();
+        int entryCount = markedEntries.size();
+        int entryIndex = 0;
+        String houseId;
+        while (true) {
+            // houseId is assigned before the exit check, so it holds query.id even when
+            // markedEntries is empty; the line filter below relies on it.
+            houseId = query.id;
+            if (entryIndex >= entryCount) {
+                break;
+            }
+            Object element = markedEntries.get(entryIndex);
+            entryIndex++;
+            MarkedEntry plage = (MarkedEntry) element;
+            if (l4.i_2.a(plage.houseId, houseId)) {
+                String energyId = filter.id;
+                if (l4.i_2.a(plage.energyId, energyId)) {
+                    matchingEntries.add(element);
+                }
+            }
+        }
+        // Entries must match both the house id and the energy id, and are then sorted with
+        // SortComparator kind 0.
+        List sortedEntries = Y3.l.K0(matchingEntries, new SortComparator(0));
+        ArrayList energyLines = sandBoxTmp.energyLines;
+        ArrayList houseLines = new ArrayList<>();
+        int lineCount = energyLines.size();
+        int lineIndex = 0;
+        while (lineIndex < lineCount) {
+            Object element = energyLines.get(lineIndex);
+            lineIndex++;
+            EnergyLine line = (EnergyLine) element;
+            // A line with an empty houseId applies to every house and is always kept.
+            if (line.houseId.length() == 0 || l4.i_2.a(line.houseId, houseId)) {
+                houseLines.add(element);
+            }
+        }
+        String sourceName = locale.name;
+        return new StatsData(sourceName, store, forecast, weeklyPattern, predictions, monthlyConsumption,
+                actualVsForecast, sortedEntries, houseLines);
+    }
+}

@@ -1,0 +1,53 @@
+package app.chart;
+
+import app.screens.Components;
+import t0.W2_2;
+
+/**
+ * A shared instance per kind selects the content of a text button: 0 for an icon with a label, and
+ * 1 or 2 for text.
+ */
+public final class TextButtonContent implements k4.f_2 {
+
+    public static final TextButtonContent ICON_BUTTON =
+            new TextButtonContent(0);
+
+    public static final TextButtonContent TEXT_BUTTON_ONE =
+            new TextButtonContent(1);
+
+    public static final TextButtonContent TEXT_BUTTON_TWO =
+            new TextButtonContent(2);
+
+    public final int kind;
+
+    public TextButtonContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2, Object arg3) {
+        e0.i0_2 rowScope = (e0.i0_2) arg1;
+        w0.o_2    composer     = (w0.o_2)    arg2;
+        int       changed      = ((Number)   arg3).intValue();
+        l4.i_2.f(rowScope, "$this$TextButton");
+        // Skips drawing when the change bits report nothing new and the composer allows skipping.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            switch (kind) {
+                case 0 -> Components.iconLabel(2131165374,
+                        F.p_2.R(2131755274, composer), composer, 0);
+                case 1 -> W2_2.b(
+                        F.p_2.R(2131755134, composer),
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 0, 0, 131070);
+                // Covers kind 2 and any other kind value.
+                default -> W2_2.b(
+                        F.p_2.R(2131755045, composer),
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        return X3.o_2.a;
+    }
+}

@@ -1,0 +1,163 @@
+package app.data.model
+
+import adapters.CompteurWriter
+import adapters.Saver
+import app.tasks.ValueMapper
+import android.os.CancellationSignal
+import be.landenia.app.donnees.BaseLocale_Impl
+import transactions.TransactionBlock
+
+class DatabaseHolder(val database: BaseLocale_Impl) {
+    init {
+        // Instance created without being kept.
+        CompteurWriter(database, 9)
+    }
+
+    val maisonsTable =                     CompteurWriter(database, 11)
+    val compteursTable =                     CompteurWriter(database, 17)
+    val relevesTable =                     CompteurWriter(database, 19)
+    val degresTable =                     CompteurWriter(database, 20)
+    val tarifsTable =                     CompteurWriter(database, 21)
+    val evenementsTable =                     CompteurWriter(database, 22)
+    val pointsTable =                     CompteurWriter(database, 23)
+    val stationsTable =                     CompteurWriter(database, 24)
+
+    suspend fun getMaisons(): List<MaisonEntity> {
+        // Rows sort by actuelle descending, so a row with actuelle 1 comes before one with 0, and
+        // ties sort by nom.
+        val query = D2.A_2.c("SELECT * FROM maisons ORDER BY actuelle DESC, nom", 0)
+        // The signal is local and never returned, so nothing outside this call can cancel the
+        // query through it.
+        val signal = CancellationSignal()
+        return Z0.c_2.I(database, signal, QueryCallable(this, query, 0))
+    }
+
+    companion object {
+        /**
+         * Builds a HistoryExport named by label from eight separate reads, done one after another
+         * in the order of its fields.
+         */
+        @JvmStatic
+        suspend fun readSnapshot(holder: DatabaseHolder, label: String): HistoryExport {
+            val maisons = holder.getMaisons()
+            val stations = holder.getStations()
+            val compteurs = run {
+                val query = D2.A_2.c("SELECT * FROM historique_compteurs ORDER BY id", 0)
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 2))
+            }
+            val releves = run {
+                // Releves are grouped per compteurId and run in date order within each group.
+                val query = D2.A_2.c("SELECT * FROM historique_releves ORDER BY compteurId, date", 0)
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 3))
+            }
+            val degres = run {
+                // Degres-jours are grouped per stationId and run in date order within each group.
+                val query = D2.A_2.c("SELECT * FROM degres_jours ORDER BY stationId, date", 0)
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 21))
+            }
+            val tarifs = run {
+                val query = D2.A_2.c("SELECT * FROM tarifs ORDER BY debut", 0)
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 5))
+            }
+            val evenements = run {
+                val query = D2.A_2.c("SELECT * FROM evenements ORDER BY date", 0)
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 6))
+            }
+            val pointsVerifies = run {
+                val query = D2.A_2.c("SELECT * FROM points_verifies ORDER BY resoluLe", 0)
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 7))
+            }
+            return HistoryExport(label, maisons, stations, compteurs, releves, degres, tarifs, evenements, pointsVerifies)
+        }
+
+        @JvmStatic
+        suspend fun saveAll(holder: DatabaseHolder, export: HistoryExport) {
+            // Runs the eight Model callables before the lists are written.
+            for (index in 0..7) {
+                Z0.c_2.J(holder.database, Model(holder, index))
+            }
+            // The lists are written one call each, in the same order as the HistoryExport fields,
+            // with indices 0 to 7.
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.maisons, 0))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.stations, 1))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.compteurs, 2))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.releves, 3))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.degresJours, 4))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.tarifs, 5))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.evenements, 6))
+            Z0.c_2.J(holder.database, SaveCallable(holder, export.pointsVerifies, 7))
+        }
+
+        @JvmStatic
+        suspend fun executeForId(holder: DatabaseHolder, id: Long) {
+            Z0.c_2.J(holder.database, IdCallable(holder, id, 3))
+            Z0.c_2.J(holder.database, IdCallable(holder, id, 4))
+        }
+
+        @JvmStatic
+        suspend fun executeForMaison(holder: DatabaseHolder, maisonId: Long) {
+            // Each compteur of the maison is handled in its own transaction first.
+            for (compteur in holder.getCompteursByMaison(maisonId)) {
+                // Every compteur of the maison goes through its own block before the IdCallable
+                // calls below. A maison with no compteurs skips straight to them.
+                C.d_2.E(holder.database, IdTransactionBlock(holder, compteur.id, 0))
+            }
+            // These four calls always run after the compteur loop, in the order 5, 6, 7, 8, all
+            // with the same maisonId.
+            Z0.c_2.J(holder.database, IdCallable(holder, maisonId, 5))
+            Z0.c_2.J(holder.database, IdCallable(holder, maisonId, 6))
+            Z0.c_2.J(holder.database, IdCallable(holder, maisonId, 7))
+            Z0.c_2.J(holder.database, IdCallable(holder, maisonId, 8))
+        }
+
+        @JvmStatic
+        suspend fun runInTransaction(holder: DatabaseHolder): Any? {
+            return C.d_2.E(holder.database, TransactionBlock(holder, 3))
+        }
+    }
+
+    suspend fun getStations(): List<StationEntity> {
+        // This query has no ORDER BY, so SQL does not fix the row order of the stations, unlike
+        // every other list in the export.
+        val query = D2.A_2.c("SELECT * FROM stations", 0)
+        val signal = CancellationSignal()
+        return Z0.c_2.I(database, signal, QueryCallable(this, query, 1))
+    }
+
+    suspend fun getCompteursByMaison(maisonId: Long): List<CompteurEntity> {
+        // This SQL has one ? placeholder, filled from maisonId, and 1 is passed here where the
+        // queries without placeholders pass 0. Results are grouped by energie, then plage, then
+        // datePose.
+        val query = D2.A_2.c("SELECT * FROM historique_compteurs WHERE maisonId = ? ORDER BY energie, plage, datePose", 1)
+        query.z(maisonId, 1)
+        val signal = CancellationSignal()
+        return Z0.c_2.I(database, signal, QueryCallable(this, query, 14))
+    }
+
+    val maisonsSaver =                     Saver(database, 20)
+    val compteursSaver =                     Saver(database, 21)
+    val relevesSaver =                     Saver(database, 22)
+    val degresSaver =                     Saver(database, 23)
+    val tarifsSaver =                     Saver(database, 24)
+    val evenementsSaver =                     Saver(database, 25)
+    val pointsSaver =                     Saver(database, 26)
+    val stationsSaver =                     Saver(database, 27)
+    val maisonsDeleter =                     Saver(database, 28)
+    val stationsDeleter =                     Saver(database, 29)
+    val maisonsReader =                     Reader(database, 0)
+    val compteursReader =                     Reader(database, 1)
+    val relevesReader =                     Reader(database, 2)
+    val degresReader =                     Reader(database, 3)
+    val tarifsReader =                     Reader(database, 4)
+    val evenementsReader =                     Reader(database, 5)
+    val pointsReader =                     Reader(database, 6)
+    val stationsReader =                     Reader(database, 7)
+    val compteursWriter =                     DelegatingHolder(CompteurWriter(database, 10), 3, ValueMapper(database, 1))
+    val degresWriter =                     DelegatingHolder(CompteurWriter(database, 12), 3, ValueMapper(database, 2))
+    val relevesWriter =                     DelegatingHolder(CompteurWriter(database, 13), 3, ValueMapper(database, 3))
+    val tarifsWriter =                     DelegatingHolder(CompteurWriter(database, 14), 3, ValueMapper(database, 4))
+    val evenementsWriter =                     DelegatingHolder(CompteurWriter(database, 15), 3, ValueMapper(database, 5))
+    val pointsWriter =                     DelegatingHolder(CompteurWriter(database, 16), 3, ValueMapper(database, 6))
+    val stationsWriter =                     DelegatingHolder(CompteurWriter(database, 18), 3, ValueMapper(database, 7))
+    val stationsAdapter =                     CompteurWriter(database, 8)
+}

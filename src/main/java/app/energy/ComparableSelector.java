@@ -1,0 +1,22 @@
+package app.energy;
+
+public final class ComparableSelector implements k4.c_2 {
+
+    public final int kind;
+
+    public ComparableSelector(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        // Kind 0 selects O. Every other value selects P, so no kind is rejected.
+        switch (this.kind) {
+            case 0:
+                final Comparable comparable = (Comparable) ((X3.g_2) o).O;
+                return comparable;
+            default:
+                return (Comparable) ((X3.g_2) o).P;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.energy;
+
+import java.time.LocalDate;
+
+import l4.i_2;
+
+/**
+ * Equality needs both releve and prevision to match. The same forecast stored under two dates
+ * gives two distinct values.
+ */
+public final class PrevisionPrecedente {
+
+    public final LocalDate releve;
+    public final Prevision prevision;
+
+    public PrevisionPrecedente(LocalDate releve, Prevision prevision) {
+        this.releve = releve;
+        this.prevision = prevision;
+    }
+
+    public String toString() {
+        return "PrevisionPrecedente(releve=" + this.releve + ", prevision=" + this.prevision + ")";
+    }
+
+    public int hashCode() {
+        // Both fields are dereferenced, so neither may be null when hashed.
+        return this.releve.hashCode() * 31 + this.prevision.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PrevisionPrecedente)) {
+            return false;
+        } else {
+            PrevisionPrecedente previsionprecedente = (PrevisionPrecedente) other;
+            if (!i_2.a(this.releve, previsionprecedente.releve)) {
+                return false;
+            } else {
+                return i_2.a(this.prevision, previsionprecedente.prevision);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.fn;
+
+import kotlin.Function;
+
+/**
+ * Untyped two-argument callable. Callers cast both arguments and the result.
+ */
+public interface TwoArgFunction extends Function {
+	 Object invoke(Object first, Object second);
+}

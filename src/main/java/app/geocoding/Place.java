@@ -1,0 +1,68 @@
+package app.geocoding;
+
+import Y3.l;
+import Y3.m_2;
+
+import h1.C_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l4.i_2;
+
+public final class Place {
+
+    public final String nom;
+    public final String region;
+    public final String pays;
+    public final double latitude;
+    public final double longitude;
+
+    public Place(String nom, String region, String pays, double latitude, double longitude) {
+        this.nom = nom;
+        this.region = region;
+        this.pays = pays;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    // Libellé complet lisible : "Louga, Louga, Sénégal".
+    public final String formatAddress() {
+        Iterable parties = m_2.g0(new String[]{nom, region, pays});
+        List<String> kept = new ArrayList<String>();
+        for (Object element : parties) {
+            String partie = (String) element;
+            // Parts that pass t4.f_2.C0 are skipped, and the rest keep the order nom, region,
+            // pays.
+            if (!t4.f_2.C0(partie)) kept.add(partie);
+        }
+        return l.z0(l.q0(kept), ", ", null, null, null, 62);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Place)) return false;
+        Place that = (Place) other;
+        if (!i_2.a(this.nom, that.nom)) return false;
+        if (!i_2.a(this.region, that.region)) return false;
+        if (!i_2.a(this.pays, that.pays)) return false;
+        // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
+        // consistent with Double.hashCode.
+        if (Double.compare(this.latitude, that.latitude) != 0) return false;
+        return Double.compare(this.longitude, that.longitude) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // nom must not be null here, because its hashCode is called directly.
+        int h = C_2.d(C_2.d(this.nom.hashCode() * 31, 31, this.region), 31, this.pays);
+        h = A2.d_2.c(this.latitude, h, 31);
+        return Double.hashCode(this.longitude) + h;
+    }
+
+    @Override
+    public final String toString() {
+        return "Lieu(nom=" + this.nom + ", region=" + this.region + ", pays=" + this.pays + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
+    }
+}

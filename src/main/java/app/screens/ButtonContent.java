@@ -1,0 +1,42 @@
+package app.screens;
+
+import app.fn.TwoArgFunction;
+import app.fn.ZeroArgFunction;
+import app.graphics.Color;
+import app.lang.Unit;
+import app.runtime.Composer;
+import app.runtime.ComposerHelper;
+
+/**
+ * Calls Model.actionButton again with the captured arguments. The second invoke argument is
+ * ignored.
+ */
+public final class ButtonContent implements TwoArgFunction {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final Color color;
+    public final boolean enabled;
+    public final ZeroArgFunction onClick;
+    public final String label;
+    public final int iconResId;
+
+    public ButtonContent(String str, int i, ZeroArgFunction function0, Color composeColor, boolean z, int i2, int i3) {
+        this.label = str;
+        this.iconResId = i;
+        this.onClick = function0;
+        this.color = composeColor;
+        this.enabled = z;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 is set on the stored flags before they are converted.
+        int updateChangedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        boolean enabled = this.enabled;
+        Model.actionButton(this.label, this.iconResId, this.onClick, this.color, enabled, composer, updateChangedFlags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.screens;
+
+import app.actions.Actions;
+
+/**
+ * Runs one of three calls, picked by kind. How first, second and third are cast depends on kind,
+ * so a kind that does not match the stored objects throws ClassCastException.
+ */
+public final class ComposeInvoker implements k4.e_2 {
+    public final int kind;
+
+    public final Object first;
+    public final Object second;
+    public final X3.c_2 third;
+
+    public ComposeInvoker(Object first, Object second, X3.c_2 third, int arityDummy, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i(Object arg1, Object arg2) {
+        int kind = this.kind;
+        w0.o_2 composer = (w0.o_2) arg1;
+        ((Integer) arg2).getClass();
+        // Only 0 and 1 are named; every other kind value takes the default branch.
+        switch (kind) {
+            case 0: {
+                // Kinds 0 and 1 pass 385 through w0.d_2.U, while the default branch passes 1.
+                int i = w0.d_2.U(385);
+                k4.a_2 primaryAction = (k4.a_2) this.second;
+                k4.a_2 secondaryAction = (k4.a_2) this.third;
+                Model.confirmAction((String) this.first, primaryAction, secondaryAction, composer, i);
+                return X3.o_2.a;
+            }
+            case 1: {
+                int i = w0.d_2.U(385);
+                Integer value = (Integer) this.second;
+                E0.c_2 content = (E0.c_2) this.third;
+                Model.inputDialog((String) this.first, value, content, composer, i);
+                return X3.o_2.a;
+            }
+            default: {
+                int i = w0.d_2.U(1);
+                Actions.runAction((MeterRepository) this.first, (k4.a_2) this.second, (k4.c_2) this.third, composer, i);
+                return X3.o_2.a;
+            }
+        }
+    }
+}

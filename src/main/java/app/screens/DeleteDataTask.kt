@@ -1,0 +1,11 @@
+package app.screens
+
+import t0.D2_2
+
+suspend fun deleteData(
+    store: D2_2,
+    key: String,
+) {
+    // Passes the key through unchanged. saveEntryTask launches this without waiting for it.
+    store.b(key)
+}

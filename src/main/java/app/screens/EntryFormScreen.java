@@ -1,0 +1,332 @@
+package app.screens;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import app.chart.DispatchAction;
+import app.actions.StateAction;
+import app.chart.StateSetter;
+import app.chart.UnitSelectionHandler;
+import app.data.model.ReleveHistorique;
+import app.options.FormOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.text.NumberFormat;
+import java.util.Iterator;
+import java.util.List;
+
+import t0.D2_2;
+import t0.W2_2;
+import t0.d3_2;
+import t0.e3;
+import t0.h2_2;
+
+/**
+ * Body of the entry form. It shows a type dropdown, an extra dropdown for ELEC, text inputs and a
+ * unit/amount row, then save and optional actions, and for an existing entry a history list.
+ */
+public final class EntryFormScreen implements Function2 {
+    public final MutableState amountState;
+    public final w0.Y_2 criticalInfoStatesState;
+    public final MutableState dateState;
+    public final D2_2 errorMessageState;
+    public final MutableState extraState;
+    public final MutableState formState;
+    public final MutableState fs;
+    public final MutableState nameState;
+    public final MutableState notesState;
+    public final MutableState scope;
+    public final long startTime;
+    public final String title;
+    public final MutableState typeState;
+    public final MutableState unitState;
+    public final MeterRepository valueState;
+    public final CoroutineScope viewModel;
+    public final MutableState secondaryActionState;
+    public final MutableState historyState;
+    public final MutableState selectedEntryState;
+    public final MutableState historyActionState;
+
+    public EntryFormScreen(CoroutineScope coroutineScope, long startTime, MeterRepository meterRepository, String title,
+            MutableState typeState, MutableState nameState, MutableState dateState, MutableState amountState,
+            MutableState notesState, MutableState unitState, MutableState scope, MutableState fs,
+            MutableState formState, MutableState extraState, D2_2 errorMessageState, w0.Y_2 criticalInfoStatesState,
+            MutableState secondaryActionState, MutableState historyState, MutableState selectedEntryState,
+            MutableState historyActionState) {
+        this.viewModel = coroutineScope;
+        this.startTime = startTime;
+        this.valueState = meterRepository;
+        this.title = title;
+        this.typeState = typeState;
+        this.nameState = nameState;
+        this.dateState = dateState;
+        this.amountState = amountState;
+        this.notesState = notesState;
+        this.unitState = unitState;
+        this.scope = scope;
+        this.fs = fs;
+        this.formState = formState;
+        this.extraState = extraState;
+        this.errorMessageState = errorMessageState;
+        this.criticalInfoStatesState = criticalInfoStatesState;
+        this.secondaryActionState = secondaryActionState;
+        this.historyState = historyState;
+        this.selectedEntryState = selectedEntryState;
+        this.historyActionState = historyActionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w0.o_2 composer = (w0.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            String typeLabel = F.p_2.R(2131755128, composer);
+            // The field names don't match their roles here. notesState holds the ELEC option,
+            // dateState the unit shown after each reading, and nameState a number compared with 0
+            // to tell a new entry from an existing one.
+            List typeOptions = FormOptions.typeOptions(composer);
+            MutableState type = this.typeState;
+            String typeValue = (String) type.getValue();
+            composer.Q(1934721519);
+            Object typeHandler = composer.G();
+            w0.O_2 empty = w0.l.a;
+            if (typeHandler == empty) {
+                // Built once with no keys. UnitSelectionHandler keeps the first type, nameState,
+                // dateState and amountState instances.
+                typeHandler = new UnitSelectionHandler(type, this.nameState, this.dateState, this.amountState);
+                composer.a0(typeHandler);
+            }
+            Function1 predicate = (Function1) typeHandler;
+            composer.p(false);
+            Model.dropdownField(typeLabel, typeOptions, typeValue, predicate, composer, 3072);
+            // The Q/p(false) pair brackets the ELEC-only block, so its dropdown appears or
+            // disappears with the type value.
+            composer.Q(1934734149);
+            // Extra choice only offered for electricity meters
+            if (Intrinsics.areEqual((String) type.getValue(), "ELEC")) {
+                String optionLabel = F.p_2.R(2131755418, composer);
+                List options = FormOptions.electricityOptions(composer);
+                MutableState option = this.notesState;
+                String optionValue = (String) option.getValue();
+                composer.Q(1934736722);
+                Object optionSetter = composer.G();
+                if (optionSetter == empty) {
+                    optionSetter = new StateSetter(12, option);
+                    composer.a0(optionSetter);
+                }
+                Function1 predicate2 = (Function1) optionSetter;
+                composer.p(false);
+                Model.dropdownField(optionLabel, options, optionValue, predicate2, composer, 3072);
+            }
+            composer.p(false);
+            String firstLabel = F.p_2.R(2131755195, composer);
+            MutableState first = this.unitState;
+            String firstValue = (String) first.getValue();
+            composer.Q(1934739540);
+            Object firstSetter = composer.G();
+            if (firstSetter == empty) {
+                firstSetter = new StateSetter(13, first);
+                composer.a0(firstSetter);
+            }
+            Function1 predicate3 = (Function1) firstSetter;
+            composer.p(false);
+            Model.textField(firstLabel, firstValue, predicate3, null, false, null, 0, null, composer, 384, 248);
+            String secondLabel = F.p_2.R(2131755385, composer);
+            MutableState second = this.scope;
+            String secondValue = (String) second.getValue();
+            composer.Q(1934742323);
+            Object secondSetter = composer.G();
+            if (secondSetter == empty) {
+                secondSetter = new StateSetter(14, second);
+                composer.a0(secondSetter);
+            }
+            Function1 predicate4 = (Function1) secondSetter;
+            composer.p(false);
+            Model.textField(secondLabel, secondValue, predicate4, null, false, null, 0, null, composer, 384, 248);
+            I0.m_2 companion = I0.m_2.a;
+            e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, I0.b_2.X, composer, 0);
+            int hash = composer.P;
+            w0.e0_2 localMap = composer.m();
+            Modifier rowModifier = I0.a_2.c(companion, composer);
+            h1.k.L.getClass();
+            h1.i_2 nodeFactory = h1.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            w0.d_2.Q(rowPolicy, h1.j_2.f, composer);
+            w0.d_2.Q(localMap, h1.j_2.e, composer);
+            h1.h_2 hashSetter = h1.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
+                A2.d_2.q(hash, composer, hash, hashSetter);
+            }
+            w0.d_2.Q(rowModifier, h1.j_2.d, composer);
+            String unitLabel = F.p_2.R(2131755514, composer);
+            MutableState unit = this.dateState;
+            String unitValue = (String) unit.getValue();
+            composer.Q(-1276261679);
+            Object unitSetter = composer.G();
+            if (unitSetter == empty) {
+                unitSetter = new StateSetter(15, unit);
+                composer.a0(unitSetter);
+            }
+            Function1 predicate5 = (Function1) unitSetter;
+            composer.p(false);
+            // Unit and amount share one row, each with weight 1.0f. Only the unit field gets the
+            // extra spacing modifier.
+            Modifier weighted = androidx.compose.foundation.layout.b_2.j(e0.i0_2.a(1.0f), 0.0f, 0.0f, 8, 0.0f, 11);
+            // The unit state is kept under a second name because the history lines below append
+            // its current value to each reading.
+            State unitLabelState = unit;
+            Model.textField(unitLabel, unitValue, predicate5, weighted, false, null, 0, null, composer, 384, 240);
+            String amountLabel = F.p_2.R(2131755085, composer);
+            MutableState amount = this.amountState;
+            String amountValue = (String) amount.getValue();
+            composer.Q(-1276257808);
+            Object amountSetter = composer.G();
+            if (amountSetter == empty) {
+                amountSetter = new StateSetter(16, amount);
+                composer.a0(amountSetter);
+            }
+            Function1 predicate6 = (Function1) amountSetter;
+            composer.p(false);
+            Model.textField(amountLabel, amountValue, predicate6, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
+            composer.p(true);
+            String thirdLabel = F.p_2.R(2131755424, composer);
+            MutableState third = this.fs;
+            String thirdValue = (String) third.getValue();
+            composer.Q(1934753073);
+            Object thirdSetter = composer.G();
+            if (thirdSetter == empty) {
+                thirdSetter = new StateSetter(17, third);
+                composer.a0(thirdSetter);
+            }
+            Function1 predicate7 = (Function1) thirdSetter;
+            composer.p(false);
+            Model.textArea(thirdLabel, thirdValue, predicate7, null, true, composer, 24960, 8);
+            String fourthLabel = F.p_2.R(2131755114, composer);
+            MutableState fourth = this.formState;
+            String fourthValue = (String) fourth.getValue();
+            composer.Q(1934756339);
+            Object fourthSetter = composer.G();
+            if (fourthSetter == empty) {
+                fourthSetter = new StateSetter(18, fourth);
+                composer.a0(fourthSetter);
+            }
+            Function1 predicate8 = (Function1) fourthSetter;
+            composer.p(false);
+            Model.textArea(fourthLabel, fourthValue, predicate8, null, true, composer, 24960, 8);
+            composer.Q(1934758293);
+            // Only scope, startTime, repository and title are keys. Replacing one of the
+            // MutableState instances does not rebuild the save action.
+            boolean changed = composer.h(this.viewModel) | composer.e(this.startTime) | composer.f(this.valueState) | composer.f(this.title);
+            Object saveAction = composer.G();
+            if (changed || saveAction == empty) {
+                // The mapping is positional and does not follow the names. extraState fills
+                // SaveEntryAction's nameState, typeState its dateState, notesState its indexState,
+                // dateState its countState, unitState its dateLimitState, scope its
+                // lastIndexState, amountState its gapState, fs its notesState, formState its
+                // errorState and nameState its errorMessageState.
+                saveAction = new SaveEntryAction(this.viewModel, this.startTime, this.valueState, this.extraState, this.typeState, this.notesState, this.dateState, this.unitState, this.scope, this.amountState, this.fs, this.formState, this.nameState, this.errorMessageState, this.title, this.criticalInfoStatesState);
+                composer.a0(saveAction);
+            }
+            Function0 noArgFunction = (Function0) saveAction;
+            composer.p(false);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            h2_2.b(noArgFunction, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, LineClickAction.saveButtonContent, composer, 805306416, 508);
+            composer.Q(1934764059);
+            // The secondary button appears only when the number in nameState is non-zero and
+            // formState holds null. An empty string does not count as null.
+            if (((Number) this.nameState.getValue()).longValue() != 0 && ((String) this.formState.getValue()) == null) {
+                composer.Q(1934766360);
+                Object secondaryAction = composer.G();
+                if (secondaryAction == empty) {
+                    secondaryAction = new StateAction(10, this.secondaryActionState);
+                    composer.a0(secondaryAction);
+                }
+                Function0 noArgFunction2 = (Function0) secondaryAction;
+                composer.p(false);
+                h2_2.g(noArgFunction2, fillElement, false, null, null, null, null, LineClickAction.dialogButtonContent, composer, 805306422);
+            }
+            composer.p(false);
+            // History section, only for an entry that already exists
+            if (((Number) this.nameState.getValue()).longValue() != 0) {
+                // The list size is the single format argument, so a history of 3 entries passes 3.
+                Object[] objArr = new Object[1];
+                MutableState history = this.historyState;
+                objArr[0] = Integer.valueOf(((List) history.getValue()).size());
+                String sectionTitle = F.p_2.S(2131755455, objArr, composer);
+                Integer valueOf = Integer.valueOf(2131165367);
+                MutableState selectedEntry = this.selectedEntryState;
+                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormContent2(this.nameState, history, selectedEntry, 1), composer), composer, 384);
+                composer.Q(1934788938);
+                // The hint shows for an empty history or one with a single entry, and disappears
+                // from two entries on.
+                if (((List) history.getValue()).size() <= 1) {
+                    String hint = F.p_2.R(2131755179, composer);
+                    q1.J_2 hintStyle = ((d3_2) composer.k(e3.a)).l;
+                    long hintColor = ColorPalette.ACCENT;
+                    W2_2.b(hint, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 8, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 432, 0, 65528);
+                }
+                Object historyAction = h1.C_2.f(composer, false, 1934799290);
+                if (historyAction == empty) {
+                    historyAction = new StateAction(11, this.historyActionState);
+                    composer.a0(historyAction);
+                }
+                Function0 noArgFunction3 = (Function0) historyAction;
+                composer.p(false);
+                h2_2.g(noArgFunction3, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, LineClickAction.historyButtonContent, composer, 805306422);
+                // Rows appear in the order the list in historyState holds. No sorting happens
+                // here.
+                Iterator it = ((List) history.getValue()).iterator();
+                while (it.hasNext()) {
+                    ReleveHistorique releveHistorique = (ReleveHistorique) it.next();
+                    String formattedDate = Model.formatDate(releveHistorique.date);
+                    // A new default-locale NumberFormat is made for each row. It keeps at most
+                    // three fraction digits, so 1234.5678 is formatted as 1234.568 with the
+                    // locale's separators.
+                    NumberFormat numberInstance = NumberFormat.getNumberInstance();
+                    numberInstance.setMaximumFractionDigits(3);
+                    String format = numberInstance.format(releveHistorique.reading);
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                    // Each line is the date, " · ", the formatted reading, a space and the current
+                    // unit text, for example "<date> · 12.5 <unit>".
+                    String line = formattedDate + " · " + format + " " + (String) unitLabelState.getValue();
+                    composer.Q(1934811874);
+                    // annualLabel is non-null only for annual entries.
+                    String annualLabel = releveHistorique.annual ? F.p_2.R(2131755448, composer) : null;
+                    composer.p(false);
+                    String comment = releveHistorique.comment;
+                    // An empty comment becomes null, the same as an absent annualLabel, before
+                    // both go through Y3.k.j0 and Y3.l.z0 with " · ".
+                    if (comment.length() == 0) {
+                        comment = null;
+                    }
+                    String details = Y3.l.z0(Y3.k.j0(new String[]{annualLabel, comment}), " · ", null, null, null, 62);
+                    composer.Q(-1276188928);
+                    // Rebuilt whenever this row's entry changes, so each row dispatches its own
+                    // ReleveHistorique to selectedEntryState.
+                    boolean entryChanged = composer.f(releveHistorique);
+                    Object entryAction = composer.G();
+                    if (entryChanged || entryAction == empty) {
+                        entryAction = new DispatchAction(releveHistorique, 3, selectedEntry);
+                        composer.a0(entryAction);
+                    }
+                    Function0 noArgFunction4 = (Function0) entryAction;
+                    composer.p(false);
+                    Model.listItem(line, details, null, null, noArgFunction4, composer, 0, 12);
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

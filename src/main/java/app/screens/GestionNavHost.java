@@ -1,0 +1,55 @@
+package app.screens;
+
+import app.chart.HouseFilterTask;
+import app.houses.HouseScreens;
+import be.landenia.app.gestion.GestionActivity;
+
+public final class GestionNavHost implements k4.g_2 {
+    public final MeterRepository repository;
+    public final GestionActivity activity;
+    public final y2.B_2 navController;
+
+    public GestionNavHost(MeterRepository meterRepository, GestionActivity gestionActivity, y2.B_2 navController) {
+        this.repository = meterRepository;
+        this.activity = gestionActivity;
+        this.navController = navController;
+    }
+
+    /**
+     * House list destination: wires a back handler tied to the activity and a navigator that opens
+     * a house by id.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        ((Number) obj4).intValue();
+        l4.i_2.f((X.l) obj, "$this$composable");
+        l4.i_2.f((y2.l) obj2, "it");
+        w0.o_2 composer = (w0.o_2) obj3;
+        composer.Q(-278079087);
+        GestionActivity gestionActivity = this.activity;
+        boolean zFh = composer.f(gestionActivity);
+        Object objG = composer.G();
+        w0.O_2 empty = w0.l.a;
+        // The handler is rebuilt when the activity instance changes, so it does not keep a
+        // previous one.
+        if (zFh || objG == empty) {
+            objG = new HouseFilterTask(gestionActivity, 2);
+            composer.a0(objG);
+        }
+        k4.a_2 onBack = (k4.a_2) objG;
+        composer.p(false);
+        composer.Q(-278077341);
+        y2.B_2 navController = this.navController;
+        boolean zH = composer.h(navController);
+        Object objG2 = composer.G();
+        // The navigator is rebuilt when the nav controller changes; kind 0 selects the house
+        // route.
+        if (zH || objG2 == empty) {
+            objG2 = new RouteNavigator(navController, 0);
+            composer.a0(objG2);
+        }
+        composer.p(false);
+        HouseScreens.HouseList(this.repository, onBack, (k4.c_2) objG2, composer, 0);
+        return X3.o_2.a;
+    }
+}

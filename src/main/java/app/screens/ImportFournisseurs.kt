@@ -1,0 +1,51 @@
+package app.screens
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.data.model.ReleveHistorique
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Importe un journal de consommation : un ReleveHistorique par releve. */
+suspend fun ImportFournisseurs(
+    repository: MeterRepository,
+    host: CoroutineScope,
+    totalState: MutableState<Long>,
+    refresh: MutableIntState,
+    savingState: MutableState<Boolean>,
+    inputAm: SnackbarHostState,
+    finAm: String,
+    rows: List<Triple<LocalDate, Double, Boolean>>,
+): Map<Int, InputException> {
+    // Les erreurs sont indexees par la position d'origine de la ligne.
+    val errors = LinkedHashMap<Int, InputException>()
+    var kept = 0
+    // Rows are inserted in date order, but errors are keyed by original position so callers can
+    // match them to their input.
+    for ((index, row) in rows.withIndex().sortedWith(compareBy { it.value.first })) {
+        try {
+            repository.insertReading(
+                ReleveHistorique(
+                    meterId = totalState.value,
+                    date = row.first.toString(),
+                    reading = row.second,
+                    annual = row.third,
+                    source = "FOURNISSEUR",
+                ),
+                null,
+            )
+            // Counts only accepted rows; a rejected row is recorded and the loop continues.
+            kept++
+        } catch (invalid: InputException) { errors[index] = invalid }
+    }
+    // Refresh runs even when some rows failed, since the accepted ones are already stored.
+    refresh.intValue++
+    if (errors.isEmpty()) {
+        // Saving ends and the count is shown only when every row was accepted.
+        savingState.value = false
+        host.launch { FormatAndNotify(inputAm, finAm, kept) }
+    }
+    return errors
+}

@@ -1,0 +1,41 @@
+package app.screens;
+
+import java.util.Map;
+
+public final class ItemEditor implements k4.c_2 {
+    public final G0.u_2 items;
+    public final int index;
+    public final w0.U_2 errorsState;
+
+    public ItemEditor(G0.u_2 items, int index, w0.U_2 errorsState) {
+        this.items = items;
+        this.index = index;
+        this.errorsState = errorsState;
+    }
+
+    /**
+     * Stores the edited text and clears that row's error, so the message goes away once the user
+     * changes the value.
+     */
+    @Override
+    public final Object j(Object obj) {
+        String it = (String) obj;
+        l4.i_2.f(it, "it");
+        G0.u_2 items = this.items;
+        int i = this.index;
+        items.set(i, it);
+        w0.U_2 errors = this.errorsState;
+        Map map = (Map) errors.getValue();
+        Integer numValueOf = Integer.valueOf(i);
+        // Drops the entry for the edited row
+        Map updated = Y3.B_2.Q(map);
+        // Editing a row that had no error leaves the contents unchanged, but the state is still
+        // set again.
+        updated.remove(numValueOf);
+        int size = updated.size();
+        // Empty, single-entry and larger maps each take a different form before being stored.
+        Map result = size != 0 ? size != 1 ? updated : Y3.B_2.R(updated) : Y3.v_2.O;
+        errors.setValue(result);
+        return X3.o_2.a;
+    }
+}

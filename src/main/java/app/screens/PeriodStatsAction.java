@@ -1,0 +1,66 @@
+package app.screens;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+public final class PeriodStatsAction implements k4.a_2 {
+    public final G0.u_2 dates;
+    public final G0.u_2 values;
+    public final z4.e_2 scope;
+    public final k4.a_2 onEmpty;
+    public final k4.e_2 onSave;
+    public final w0.U_2 flagState;
+    public final w0.U_2 errorsState;
+
+    public PeriodStatsAction(G0.u_2 dates, G0.u_2 values, k4.a_2 onEmpty, k4.e_2 onSave, w0.U_2 flagState, w0.U_2 errorsState, z4.e_2 scope) {
+        this.dates = dates;
+        this.values = values;
+        this.scope = scope;
+        this.onEmpty = onEmpty;
+        this.onSave = onSave;
+        this.flagState = flagState;
+        this.errorsState = errorsState;
+    }
+
+    /**
+     * Click handler: keeps only rows that have both a date and a parsable amount, then reports
+     * that nothing is left or hands the rows to ReindexItems in scope.
+     */
+    @Override
+    public final Object a() {
+        G0.u_2 dates = this.dates;
+        q4.b_2 indices = Y3.m_2.e0(dates);
+        ArrayList arrayList = new ArrayList();
+        q4.c_2 it = indices.iterator();
+        G0.u_2 values = this.values;
+        // Collects (index, (date, amount, flag)) for every row with a date and a parsable amount
+        while (it.Q) {
+            int index = it.a();
+            String str = (String) dates.get(index);
+            X3.g_2 entry = null;
+            if (str != null) {
+                Double amount = Model.parseNumber((String) values.get(index));
+                if (amount != null) {
+                    // A date string not in ISO form, such as "2024-03-01", makes LocalDate.parse
+                    // throw out of this handler.
+                    LocalDate parse = LocalDate.parse(str);
+                    Boolean value = (Boolean) this.flagState.getValue();
+                    // Each entry keeps its original row index; all entries share the flag value
+                    // current at click time.
+                    entry = new X3.g_2(Integer.valueOf(index), new X3.m_2(parse, amount, value));
+                }
+            }
+            if (entry != null) {
+                arrayList.add(entry);
+            }
+        }
+        // When no row qualifies, including when every row is blank, only onEmpty runs and nothing
+        // is saved.
+        if (arrayList.isEmpty()) {
+            this.onEmpty.a();
+        } else {
+            u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, this.errorsState, null), 3);
+        }
+        return X3.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.screens;
+
+/**
+ * Both kind values run navController.n() and return unit, so kind only tells apart the instances
+ * built by the two routes.
+ */
+public final class PopBackAction implements k4.a_2 {
+
+   public final y2.B_2 navController;
+   public final int kind;
+
+   public PopBackAction(y2.B_2 navController, int kind) {
+      this.navController = navController;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      switch (kind) {
+         case 0:
+            navController.n();
+            return X3.o_2.a;
+         default:
+            navController.n();
+            return X3.o_2.a;
+      }
+   }
+}

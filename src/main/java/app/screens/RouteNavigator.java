@@ -1,0 +1,37 @@
+package app.screens;
+
+import app.chart.PropertySelector;
+
+public final class RouteNavigator implements k4.c_2 {
+    public final int kind;
+    public final y2.B_2 navController;
+
+    public RouteNavigator(y2.B_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    /**
+     * Kind 0 opens the house screen. Any other kind opens the meter screen with options built by
+     * PropertySelector(18). For id 42 the routes are "maison/42" and "compteur/42".
+     */
+    @Override
+    public final Object j(Object obj) {
+        // A null id fails when unboxed.
+        Long l = (Long) obj;
+        switch (this.kind) {
+            case 0:
+                String route = "maison/" + l.longValue();
+                y2.B_2.m(this.navController, route, null, 6);
+                return X3.o_2.a;
+            default:
+                String route2 = "compteur/" + l.longValue();
+                PropertySelector propertySelector = new PropertySelector(18);
+                y2.B_2 navController = this.navController;
+                navController.getClass();
+                l4.i_2.f(route2, "route");
+                y2.B_2.m(navController, route2, y2.f_2.f(propertySelector), 4);
+                return X3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.screens;
+
+import java.util.List;
+
+import app.chart.StateSetter;
+import app.ui.MeterScreens;
+import t0.W2_2;
+import t0.h2_2;
+
+/**
+ * Each field means something different per variant, so every cast in i must match the constructor
+ * that set variant.
+ */
+public final class ScreenContent implements k4.e_2 {
+    // 0: save button content, 1: form fields
+    public final int variant;
+    public final Object onEmptyOrName;
+    public final Object scopeOrError;
+    public final Object onSaveOrChecked;
+    public final Object datesOrSource;
+    public final Object valuesOrNote;
+    public final w0.U_2 flagOrFirstText;
+    public final w0.U_2 errorsOrSecondText;
+
+    public ScreenContent(G0.u_2 dates, G0.u_2 values, k4.a_2 onEmpty, k4.e_2 onSave, w0.U_2 flagState, w0.U_2 errorsState, z4.e_2 scope) {
+        this.variant = 0;
+        this.onEmptyOrName = onEmpty;
+        this.scopeOrError = scope;
+        this.onSaveOrChecked = onSave;
+        this.datesOrSource = dates;
+        this.valuesOrNote = values;
+        this.flagOrFirstText = flagState;
+        this.errorsOrSecondText = errorsState;
+    }
+
+    public ScreenContent(String name, w0.U_2 firstText, w0.U_2 secondText, w0.U_2 error, w0.U_2 checked, w0.U_2 source, w0.U_2 note) {
+        this.variant = 1;
+        this.onEmptyOrName = name;
+        this.flagOrFirstText = firstText;
+        this.errorsOrSecondText = secondText;
+        this.scopeOrError = error;
+        this.onSaveOrChecked = checked;
+        this.datesOrSource = source;
+        this.valuesOrNote = note;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        if (this.variant == 0) {
+            w0.o_2 composer = (w0.o_2) obj;
+            // Low two bits equal to 2 mean no inputs changed; the body is then skipped if the
+            // composer allows it.
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(-2124839033);
+                boolean changed = composer.f((k4.a_2) this.onEmptyOrName);
+                z4.e_2 scope = (z4.e_2) this.scopeOrError;
+                boolean invalid = changed | composer.h(scope) | composer.h((k4.e_2) this.onSaveOrChecked);
+                Object objG = composer.G();
+                // The handler is rebuilt only when onEmpty, scope or onSave changes. Dates, values
+                // and the states are not keys, so the remembered handler keeps the first instances
+                // it received.
+                if (invalid || objG == w0.l.a) {
+                    objG = new PeriodStatsAction((G0.u_2) this.datesOrSource, (G0.u_2) this.valuesOrNote, (k4.a_2) this.onEmptyOrName, (k4.e_2) this.onSaveOrChecked, this.flagOrFirstText, this.errorsOrSecondText, scope);
+                    composer.a0(objG);
+                }
+                k4.a_2 onClick = (k4.a_2) objG;
+                composer.p(false);
+                h2_2.i(onClick, null, false, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 510);
+            }
+            return X3.o_2.a;
+        }
+        w0.o_2 composer = (w0.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            I0.m_2 modifier = I0.m_2.a;
+            I0.p_2 scrollModifier = b3.f_2.J(modifier, b3.f_2.G(composer));
+            e0.u_2 columnPolicy = e0.s_2.a(e0.j_2.c, composer, 0);
+            int hash = composer.P;
+            w0.e0_2 locals = composer.m();
+            I0.p_2 columnModifier = I0.a_2.c(scrollModifier, composer);
+            h1.k.L.getClass();
+            h1.i_2 constructor = h1.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            h1.h_2 setPolicy = h1.j_2.f;
+            w0.d_2.Q(columnPolicy, setPolicy, composer);
+            h1.h_2 setLocals = h1.j_2.e;
+            w0.d_2.Q(locals, setLocals, composer);
+            h1.h_2 setHash = h1.j_2.g;
+            // The hash is written only when O is set or the remembered value differs from it.
+            if (composer.O || !l4.i_2.a(composer.G(), hash)) {
+                A2.d_2.q(hash, composer, hash, setHash);
+            }
+            h1.h_2 setModifier = h1.j_2.d;
+            w0.d_2.Q(columnModifier, setModifier, composer);
+            String firstLabel = F.p_2.R(2131755104, composer);
+            w0.U_2 firstText = this.flagOrFirstText;
+            String str = (String) firstText.getValue();
+            composer.Q(-990384265);
+            Object objG2 = composer.G();
+            w0.O_2 empty = w0.l.a;
+            // These setters are remembered with no key, so a later instance that holds different
+            // state objects still reuses the first setter.
+            if (objG2 == empty) {
+                objG2 = new StateSetter(5, firstText);
+                composer.a0(objG2);
+            }
+            k4.c_2 onFirstChange = (k4.c_2) objG2;
+            composer.p(false);
+            Model.InputField(firstLabel, str, onFirstChange, null, false, composer, 384, 24);
+            // The second label is formatted with the name given to the constructor.
+            String secondLabel = F.p_2.S(2131755182, new Object[]{(String) this.onEmptyOrName}, composer);
+            w0.U_2 secondText = this.errorsOrSecondText;
+            String str2 = (String) secondText.getValue();
+            composer.Q(-990380570);
+            Object objG3 = composer.G();
+            w0.U_2 errorState = (w0.U_2) this.scopeOrError;
+            if (objG3 == empty) {
+                // Unlike the other fields' setters, this callback also receives the error state.
+                objG3 = new TextFieldCallbacks(secondText, errorState, 0);
+                composer.a0(objG3);
+            }
+            k4.c_2 onSecondChange = (k4.c_2) objG3;
+            composer.p(false);
+            MeterError meterError = (MeterError) errorState.getValue();
+            composer.Q(-990377886);
+            // errorMessage is called only when an error is present; otherwise the field gets null
+            // error text.
+            String errorText = meterError == null ? null : MeterScreens.errorMessage(meterError, composer);
+            composer.p(false);
+            Model.ValidatedField(secondLabel, str2, onSecondChange, null, true, errorText, 0, null, composer, 24960, 200);
+            I0.g_2 alignment = I0.b_2.Y;
+            // The checkbox and its label sit in a row inside the scrolling column.
+            e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, alignment, composer, 48);
+            int rowHash = composer.P;
+            w0.e0_2 rowLocals = composer.m();
+            I0.p_2 rowModifier = I0.a_2.c(modifier, composer);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            w0.d_2.Q(rowPolicy, setPolicy, composer);
+            w0.d_2.Q(rowLocals, setLocals, composer);
+            if (composer.O || !l4.i_2.a(composer.G(), rowHash)) {
+                A2.d_2.q(rowHash, composer, rowHash, setHash);
+            }
+            w0.d_2.Q(rowModifier, setModifier, composer);
+            w0.U_2 checkedState = (w0.U_2) this.onSaveOrChecked;
+            boolean zBooleanValue = ((Boolean) checkedState.getValue()).booleanValue();
+            composer.Q(1222246840);
+            Object objG4 = composer.G();
+            if (objG4 == empty) {
+                objG4 = new StateSetter(6, checkedState);
+                composer.a0(objG4);
+            }
+            k4.c_2 onCheckedChange = (k4.c_2) objG4;
+            composer.p(false);
+            t0.H_2.a(zBooleanValue, onCheckedChange, null, false, null, composer, 48);
+            String checkboxLabel = F.p_2.R(2131755448, composer);
+            X3.g_2[] sources = new X3.g_2[4];
+            W2_2.b(checkboxLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // Closes the row; the column opened at the top is closed at the end.
+            composer.p(true);
+            String sourceLabel = F.p_2.R(2131755475, composer);
+            // Keys are fixed strings that stay the same in every locale; only the labels come from
+            // resources.
+            sources[0] = new X3.g_2("MANUEL", F.p_2.R(2131755479, composer));
+            sources[1] = new X3.g_2("FOURNISSEUR", F.p_2.R(2131755477, composer));
+            sources[2] = new X3.g_2("ESTIME", F.p_2.R(2131755476, composer));
+            sources[3] = new X3.g_2("IMPORT", F.p_2.R(2131755478, composer));
+            List listG0 = Y3.m_2.g0(sources);
+            w0.U_2 sourceState = (w0.U_2) this.datesOrSource;
+            String str3 = (String) sourceState.getValue();
+            composer.Q(-990353223);
+            Object objG5 = composer.G();
+            if (objG5 == empty) {
+                objG5 = new StateSetter(7, sourceState);
+                composer.a0(objG5);
+            }
+            k4.c_2 onSourceChange = (k4.c_2) objG5;
+            composer.p(false);
+            Model.ChoiceField(sourceLabel, listG0, str3, onSourceChange, composer, 3072);
+            String noteLabel = F.p_2.R(2131755086, composer);
+            w0.U_2 noteState = (w0.U_2) this.valuesOrNote;
+            String str4 = (String) noteState.getValue();
+            composer.Q(-990350210);
+            Object objG6 = composer.G();
+            if (objG6 == empty) {
+                objG6 = new StateSetter(8, noteState);
+                composer.a0(objG6);
+            }
+            k4.c_2 onNoteChange = (k4.c_2) objG6;
+            composer.p(false);
+            Model.ValidatedField(noteLabel, str4, onNoteChange, null, false, null, 0, null, composer, 384, 248);
+            composer.p(true);
+        }
+        return X3.o_2.a;
+    }
+}

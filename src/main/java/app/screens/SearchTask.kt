@@ -1,0 +1,46 @@
+package app.screens
+
+import android.content.Context
+import app.compat.ProxyAdapter
+import app.geocoding.Failure
+import app.geocoding.Success
+import i1.R0_2
+import N0.h_2
+import w0.U_2
+import kotlinx.coroutines.withContext
+
+suspend fun searchTask(
+    database: R0_2?,
+    focus: h_2,
+    context: Context,
+    emptyMessage: String,
+    errorMessage: String,
+    searching: U_2,
+    results: U_2,
+    query: U_2,
+    items: U_2,
+) {
+    (database as i1.n0_2?)?.a()
+    (focus as androidx.compose.ui.focus.b_2).a(8, false, true)
+    // results is cleared before the search, so an earlier message is not shown next to new items.
+    searching.setValue(true)
+    results.setValue(null)
+    // Only the language of the first configured locale is passed to placeSearch.
+    val language = context.resources.configuration.locales[0].language
+    val adapter = ProxyAdapter(10)
+    val value = query.value as String
+    // placeSearch runs on u4.E_2.b, not on the caller's context.
+    val result = withContext(u4.E_2.b) {
+        placeSearch(value, language, adapter)
+    }
+    // On Failure, items keeps its previous value and only the message changes.
+    when (result) {
+        is Success -> {
+            items.setValue(result.value)
+            // An empty Success still sets items, to the empty value, and also shows emptyMessage.
+            if (result.value.isEmpty()) results.setValue(emptyMessage)
+        }
+        is Failure -> results.setValue(errorMessage)
+    }
+    searching.setValue(false)
+}

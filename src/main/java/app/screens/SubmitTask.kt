@@ -1,0 +1,75 @@
+package app.screens
+
+import app.chart.PropertySelector
+import app.data.model.MaisonLocale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import t0.D2_2
+import w0.U_2
+import w0.Y_2
+
+suspend fun submitTask(
+    repository: MeterRepository,
+    scope: CoroutineScope,
+    validator: PropertySelector,
+    nameState: U_2,
+    nameBlank: U_2,
+    existing: U_2,
+    addressState: U_2,
+    entryDateState: U_2,
+    exitDateState: U_2,
+    remarksState: U_2,
+    stationState: U_2,
+    cityState: U_2,
+    currentState: U_2,
+    notesState: U_2,
+    latitudeState: U_2,
+    longitudeState: U_2,
+    idState: U_2,
+    store: D2_2,
+    key: String,
+    counter: Y_2,
+) {
+    // The flag is set on every call, so a valid name clears it. A blank name returns before any
+    // write.
+    nameBlank.setValue((nameState.value as String).isBlank())
+    if (nameBlank.value as Boolean) return
+    // With no existing house, a new one with id 0 is used. The copy below replaces every field
+    // except id and photoUri.
+    val locale = (existing.value as MaisonLocale?) ?: MaisonLocale(
+        id = 0L,
+        nom = "",
+        favori = true,
+        photoUri = null,
+        adresse = "",
+        arriveeRaw = null,
+        departRaw = null,
+        observations = null,
+        metroStation = null,
+        modifiedAt = "",
+        uid = "",
+    )
+    // favori is true only when currentState is true and no station is chosen. nom is kept
+    // untrimmed, unlike adresse.
+    val entity = locale.copy(
+        nom = nameState.value as String,
+        favori = (currentState.value as Boolean) && stationState.value == null,
+        adresse = (addressState.value as String).trim(),
+        arriveeRaw = (entryDateState.value as String).toIntOrNull(),
+        departRaw = (exitDateState.value as String).toIntOrNull(),
+        observations = remarksState.value as String?,
+        metroStation = stationState.value as String?,
+        modifiedAt = (cityState.value as String).trim(),
+        uid = (notesState.value as String).trim(),
+    )
+    // insertHouse returns an id, which is stored in idState and later passed to select as a Long.
+    val id = repository.insertHouse(
+        entity,
+        (latitudeState.value as String).parseCoordinate(),
+        (longitudeState.value as String).parseCoordinate(),
+    )
+    idState.setValue(id)
+    scope.launch { refreshData(store, key) }
+    counter.i(counter.h() + 1)
+    validator.select((idState.value as Number).toLong())
+}

@@ -1,0 +1,53 @@
+package app.tasks;
+
+import android.os.Build;
+import android.view.View;
+
+import coroutines.context.d_2;
+
+import be.landenia.app.MainActivity;
+
+import i1.B0_2;
+
+import X3.o_2;
+
+import java.util.List;
+
+/**
+ * One collector whose behaviour is chosen by kind: 0 hands a list to MainActivity.updateList, 1
+ * forwards a float, anything else uses the API 34 branch.
+ */
+public final class ActionDispatcher implements x4.h_2 {
+	public final int kind;
+	public final Object target;
+
+	public ActionDispatcher(Object object, int i) {
+		this.kind = i;
+		this.target = object;
+	}
+
+	@Override
+	public Object g(Object next, d_2 continuation) {
+		int i = this.kind;
+		Object value = this.target;
+		switch (i) {
+			case 0: {
+				MainActivity.updateList((MainActivity) value, (List) next);
+				return o_2.a;
+			}
+			case 1: {
+				float F = ((Number) next).floatValue();
+				((B0_2) value).O.i(F);
+				return o_2.a;
+			}
+			default: {
+				n0.t_2 t = (n0.t_2) value;
+				// Below API 34 the emitted value is accepted and nothing else happens.
+				if (Build.VERSION.SDK_INT >= 34) {
+					n0.h_2.a.a(t.k(), (View) t.P);
+				}
+				return o_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,177 @@
+package app.tasks;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import base.Couple;
+import base.Failure;
+
+import binding.ViewLookup;
+
+import collections.EmptyListValue;
+
+import com.google.android.material.card.MaterialCardView;
+
+import common.Failures;
+
+import app.data.model.LocalMeter;
+
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import labels.CompteurDao;
+
+import recycler.DashboardViews;
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import res.ResourceHelper;
+
+import runtime.Intrinsics;
+
+/**
+ * Lists meters as cards. A tap on a card is passed to onSelect.
+ */
+public final class CounterAdapter extends ItemAdapter {
+    public final ValueMapper onSelect;
+    /**
+     * Starts empty, so the count is 0 until a list is assigned.
+     */
+    public List items = EmptyListValue.INSTANCE;
+
+    public CounterAdapter(ValueMapper valueMapper) {
+        this.onSelect = valueMapper;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        CounterViewHolder counterViewHolder = (CounterViewHolder) holder;
+        LocalMeter localMeter = (LocalMeter) this.items.get(position);
+        DashboardViews binding = counterViewHolder.binding;
+        Context context = ((MaterialCardView) binding.root).getContext();
+        Intrinsics.checkNotNull(context);
+        String textWithQualifier = CompteurDao.label(localMeter, context);
+        ((TextView) binding.nameText).setText(textWithQualifier);
+        Number dernierIndex = localMeter.dernierIndex;
+        String indexText;
+        if (dernierIndex != null) {
+            Object[] args = new Object[2];
+            double value = dernierIndex.doubleValue();
+            NumberFormat numberInstance = NumberFormat.getNumberInstance(Locale.getDefault());
+            // The number uses the device locale's grouping and at most 3 decimals. For example,
+            // 1234.56789 in an English locale becomes "1,234.568".
+            numberInstance.setMaximumFractionDigits(3);
+            String formatted = numberInstance.format(value);
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+            args[0] = formatted;
+            args[1] = localMeter.unite;
+            indexText = context.getString(2131755173, args);
+            if (indexText == null) {
+                indexText = context.getString(2131755052);
+                Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
+            }
+        } else {
+            // A meter with no reading yet shows a placeholder text instead of a value.
+            indexText = context.getString(2131755052);
+            Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
+        }
+        ((TextView) binding.valueText).setText(indexText);
+        String dernierReleve = localMeter.dernierReleve;
+        Object storedDate = dernierReleve;
+        String releveText;
+        if (storedDate != null) {
+            Object displayDate;
+            try {
+                // The stored date is parsed with Locale.ROOT, so parsing does not depend on the
+                // device language. Only the display format follows the device locale.
+                Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(dernierReleve);
+                Intrinsics.checkNotNull(date);
+                displayDate = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(date);
+            } catch (Throwable th) {
+                // A parse failure is captured as a Failure rather than thrown, so one bad date
+                // does not break binding.
+                displayDate = Failures.createFailure(th);
+            }
+            // when the stored date cannot be parsed it is shown as stored
+            releveText = context.getString(2131755450, (String) (!(displayDate instanceof Failure) ? displayDate : storedDate));
+            if (releveText == null) {
+                releveText = "";
+            }
+        } else {
+            releveText = "";
+        }
+        ((TextView) binding.dateText).setText(releveText);
+        String str = localMeter.energie;
+        // icon and tint per energy type; any other type gets the last pair
+        int iconChoice = 2131165338;
+        int tintChoice = 2131034207;
+        // Matching is case-sensitive. The equals check guards against another string with the same
+        // hash. A null energy throws here.
+        switch (str.hashCode()) {
+            case 68409:
+                if (str.equals("EAU")) {
+                    iconChoice = 2131165337;
+                    tintChoice = 2131034206;
+                }
+                break;
+            case 70336:
+                if (str.equals("GAZ")) {
+                    iconChoice = 2131165343;
+                    tintChoice = 2131034215;
+                }
+                break;
+            case 76102:
+                if (str.equals("MAZ")) {
+                    iconChoice = 2131165355;
+                    tintChoice = 2131034817;
+                }
+                break;
+        }
+        Couple iconAndTint = new Couple(Integer.valueOf(iconChoice), Integer.valueOf(tintChoice));
+        int iconRes = ((Number) iconAndTint.first).intValue();
+        int tintRes = ((Number) iconAndTint.second).intValue();
+        ImageView imageView = (ImageView) binding.iconView;
+        imageView.setImageResource(iconRes);
+        imageView.setImageTintList(ResourceHelper.colorList(context, tintRes));
+        ((MaterialCardView) binding.root).setOnClickListener(new ActionClickListener(this, 0, localMeter));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // The view is not attached to the parent here; the list attaches it later.
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427378, viewGroup, false);
+        // missingId tracks the lookup in progress, so the exception names the first view that is
+        // absent.
+        int missingId = 2131230894;
+        TextView textView = (TextView) ViewLookup.findChild(itemView, 2131230894);
+        if (textView != null) {
+            missingId = 2131230991;
+            TextView textView2 = (TextView) ViewLookup.findChild(itemView, 2131230991);
+            if (textView2 != null) {
+                missingId = 2131231007;
+                TextView textView3 = (TextView) ViewLookup.findChild(itemView, 2131231007);
+                if (textView3 != null) {
+                    missingId = 2131231124;
+                    ImageView imageView = (ImageView) ViewLookup.findChild(itemView, 2131231124);
+                    if (imageView != null) {
+                        return new CounterViewHolder(new DashboardViews((MaterialCardView) itemView, textView, textView2, textView3, imageView, 6));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,96 @@
+package app.tasks;
+
+import static b3.f_2.q;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
+public final class CurrencyUtils {
+	/**
+	 * The currency picker lists these codes in this order, next to an empty code that stands for
+	 * the locale default.
+	 */
+	public static final List supportedCurrencies = Y3.m_2.g0(new String[]{"EUR", "USD", "GBP", "CHF", "CAD", "AUD"});
+
+	public static Currency currencyForLocale(Context contexte) {
+		l4.i_2.f(contexte, "contexte");
+		String result = (primaryLocale(contexte).getCountry());
+		// A language-only locale has an empty country, so the system locale's country is tried
+		// instead.
+		if (result.length() == 0) {
+			// Fall back to the system locale when the app locale has no country
+			String override = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
+			result = override;
+		}
+		Object obj;
+		try {
+			// An unknown or empty country code throws here; the throw is caught and, like a null
+			// result, ends in the EUR fallback.
+			obj = Currency.getInstance(new Locale("", result));
+		} catch (Throwable name) {
+			obj = q(name);
+		}
+		Currency currency = (Currency) (obj instanceof X3.i_2 ? null : obj);
+		if (currency == null) {
+			currency = Currency.getInstance("EUR");
+			l4.i_2.e(currency, "getInstance(...)");
+		}
+		return currency;
+	}
+
+	public static Currency selectedCurrency(Context contexte) {
+		l4.i_2.f(contexte, "contexte");
+		SharedPreferences preferences = contexte.getApplicationContext().getSharedPreferences("reglages", 0);
+		l4.i_2.e(preferences, "getSharedPreferences(...)");
+		// An empty stored code means "follow the locale"; a stored code that Currency rejects
+		// falls back the same way.
+		String selectedCurrency = preferences.getString("devise", "");
+		String val = selectedCurrency == null ? "" : selectedCurrency;
+		String value = val.length() > 0 ? val : null;
+		if (value != null) {
+			Object obj;
+			try {
+				obj = Currency.getInstance(value);
+			} catch (Throwable originalCurrency) {
+				obj = q(originalCurrency);
+			}
+			Currency currency = (Currency) (obj instanceof X3.i_2 ? null : obj);
+			if (currency != null) {
+				return currency;
+			}
+		}
+		return currencyForLocale(contexte);
+	}
+
+	/**
+	 * Separators and symbol placement follow the UI locale, the currency follows the setting. With
+	 * minimum 0 and maximum 2, 12.5 prints one decimal and 12.0 prints none.
+	 */
+	public static String formatAmount(Context contexte, double number, int maxFractionDigits) {
+		l4.i_2.f(contexte, "contexte");
+		NumberFormat format = NumberFormat.getCurrencyInstance(primaryLocale(contexte));
+		format.setCurrency(selectedCurrency(contexte));
+		format.setMinimumFractionDigits(0);
+		format.setMaximumFractionDigits(maxFractionDigits);
+		String result = format.format(number);
+		l4.i_2.e(result, "format(...)");
+		return result;
+	}
+
+	public static Locale primaryLocale(Context context) {
+		Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+		l4.i_2.e(locale, "get(...)");
+		return locale;
+	}
+	public static String currencyLabel(Context contexte, Currency currency) {
+		// Both parts are localised to the UI locale, with the symbol first and the display name
+		// after the dash.
+		return currency.getSymbol(primaryLocale(contexte)) + " — " + currency.getDisplayName(primaryLocale(contexte));
+	}
+}

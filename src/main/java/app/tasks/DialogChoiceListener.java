@@ -1,0 +1,68 @@
+package app.tasks;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.lifecycle.Q_2;
+
+import be.landenia.app.MainActivity;
+import be.landenia.app.ReglagesActivity;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.ArrayList;
+
+import runtime.Intrinsics;
+
+import app.main.VariantHolder;
+
+import ui.BaseActivity;
+
+/**
+ * Kind 0 starts the confirmed document job for a Uri. Any other kind saves the currency at the
+ * tapped position of an ArrayList of strings.
+ */
+public final class DialogChoiceListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final BaseActivity owner;
+    public final Object values;
+
+    public DialogChoiceListener(BaseActivity owner, Object values, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.values = values;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Object captured = values;
+        BaseActivity host = owner;
+        switch (kind) {
+            case 0:
+                {
+                    int flag = MainActivity.defaultFlag;
+                    MainActivity activity = (MainActivity) host;
+                    CoroutineLauncher.launch(Q_2.h(activity), null, new ConfirmedDocumentJob(activity, (Uri) captured, null), 3);
+                    return;
+                }
+            default:
+                {
+                    ReglagesActivity activity = (ReglagesActivity) host;
+                    VariantHolder settings = activity.settings;
+                    // Settings must be loaded before a currency can be chosen.
+                    if (settings == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("reglages");
+                        throw null;
+                    }
+                    String currency = (String) ((ArrayList) captured).get(which);
+                    Intrinsics.checkNotNullParameter(currency, "valeur");
+                    ((SharedPreferences) settings.value).edit().putString("devise", currency).apply();
+                    ReglagesActivity.refreshViews(activity);
+                    // The dialog closes only after the value is saved.
+                    dialogInterface.dismiss();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.tasks;
+
+import static b3.f_2.I;
+import static b3.f_2.q;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.backup.BackupWriter;
+import app.data.model.HistoryExport;
+import app.util2.AppHelper;
+
+import coroutines.context.d_2;
+
+import be.landenia.app.MainActivity;
+
+import u4.w_2;
+
+import X3.j_2;
+import X3.o_2;
+
+import java.io.OutputStream;
+
+public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
+	public final MainActivity activity;
+	public final Uri uri;
+	public final HistoryExport content;
+
+	public ExportCoroutine(MainActivity mainActivity, Uri uri, HistoryExport exported, d_2 continuation) {
+		super(2, continuation);
+		this.activity = mainActivity;
+		this.uri = uri;
+		this.content = exported;
+	}
+
+	// ... CreateCoroutine
+	@Override
+	public d_2 k(d_2 continuation, Object caller) {
+		Uri uri = this.uri;
+		HistoryExport exported = this.content;
+		ExportCoroutine fn = new ExportCoroutine(this.activity, uri, exported, continuation);
+		fn.scope = caller;
+		return fn;
+	}
+	// ... InvokeCoroutine
+	@Override
+	public Object i(Object o, Object o2)
+		{
+		w_2 coroutineScope = (w_2) o;
+		d_2 coroutineContinuation = (d_2) o2;
+		return ((ExportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
+	}
+	// ... InvokeSuspend
+	@Override
+	public Object m(Object date)
+		{
+		I(date);
+		w_2 coroutineScope = (w_2) this.scope;
+		Context context = this.activity;
+		Uri destination = this.uri;
+		HistoryExport exported = this.content;
+		Object result;
+		try {
+			// Mode "wt" truncates the target, so a shorter export leaves no trailing bytes from an
+			// older, longer file.
+			java.io.OutputStream stream = context.getContentResolver().openOutputStream(destination, "wt");
+			// A provider may return no stream; this is treated like any other failure and reported
+			// through the result, not thrown.
+			if (stream == null) throw new IllegalStateException("destination inaccessible");
+			try {
+				BackupWriter.write(exported, stream);
+			} catch (Throwable e) {
+				// The original write error is passed along when closing, then rethrown so the
+				// outer catch turns it into the result.
+				AppHelper.closeSafely(stream, e);
+				throw e;
+			}
+			// Close the stream after write completion
+			stream.close();
+			result = o_2.a;
+		} catch (Throwable t) {
+			// Every failure, including from close, becomes the returned value instead of escaping.
+			result = q(t);
+		}
+		return new j_2(result);
+	}
+
+	public Object scope;
+}

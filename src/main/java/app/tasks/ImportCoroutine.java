@@ -1,0 +1,88 @@
+package app.tasks;
+
+import static b3.f_2.I;
+import static b3.f_2.q;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.backup.BackupImporter;
+import app.util2.AppHelper;
+
+import coroutines.context.d_2;
+
+import be.landenia.app.MainActivity;
+
+import u4.w_2;
+
+import X3.j_2;
+import X3.o_2;
+
+import java.io.InputStream;
+
+public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
+	public final MainActivity activity;
+	public final Uri uri;
+
+	public ImportCoroutine(MainActivity mainActivity, Uri uri, d_2 continuation) {
+		super(2, continuation);
+		this.activity = mainActivity;
+		this.uri = uri;
+	}
+
+	// ... CreateCoroutine
+	@Override
+	public d_2 k(d_2 continuation, Object caller) {
+		ImportCoroutine fn = new ImportCoroutine(this.activity, this.uri, continuation);
+		fn.scope = caller;
+		return fn;
+	}
+	// ... InvokeCoroutine
+	@Override
+	public Object i(Object o, Object o2)
+		{
+		w_2 coroutineScope = (w_2) o;
+		d_2 coroutineContinuation = (d_2) o2;
+		return ((ImportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
+	}
+	// ... InvokeSuspend
+	@Override
+	public Object m(Object date)
+		{
+		I(date);
+		w_2 coroutineScope = (w_2) this.scope;
+		Context context = this.activity;
+		Uri file = this.uri;
+		Object result;
+		try {
+			InputStream stream = context.getContentResolver().openInputStream(file);
+			// A null stream is turned into a failure result, the same as an exception from the
+			// provider.
+			if (stream == null) throw new IllegalStateException("fichier inaccessible");
+			D2.t_2 parsed;
+			try {
+				parsed = L4.d_2.A(stream);
+			} catch (Throwable e) {
+				// The parse error is kept as the primary one when closing, then rethrown to the
+				// outer catch.
+				AppHelper.closeSafely(stream, e);
+				throw e;
+			}
+			// Close the stream after read completion
+			stream.close();
+			// Import only starts after the whole stream is parsed and closed, so the file is not
+			// held open during the import.
+			BackupImporter instance = BackupImporter.INSTANCE;
+			// The label carries the current time in milliseconds, so imports run at different
+			// moments get different labels.
+			result = BackupImporter.importData(parsed, "import-" + System.currentTimeMillis());
+		} catch (Throwable t) {
+			// Failures from opening, parsing, closing or importing all come back as the result
+			// value.
+			result = q(t);
+		}
+		return new j_2(result);
+	}
+
+	public Object scope;
+}

@@ -1,0 +1,19 @@
+package app.tasks
+
+import androidx.room.RoomSQLiteQuery
+import app.data.model.CompteursCallable
+import be.landenia.app.MainActivity
+import be.landenia.app.donnees.BaseLocale
+import be.landenia.app.donnees.BaseLocale_Impl
+
+/** Observe la table des compteurs et transmet chaque nouvelle liste à l'activité. */
+suspend fun MainActivity.LoadCountersAction() {
+    val compteursDao = BaseLocale.get(this).compteurDao()
+    val requete = RoomSQLiteQuery.acquire("SELECT * FROM compteurs ORDER BY energie, libelle", 0)
+    // Only changes to this table re-run the query.
+    val tables = arrayOf("compteurs")
+    // Every new list the query yields goes to CompteursCollector with this activity.
+    X2.h_2(
+        D2.d_2(compteursDao.db as BaseLocale_Impl, tables, CompteursCallable(compteursDao, requete, 0), null),
+    ).b(CompteursCollector(this, 0))
+}

@@ -1,0 +1,189 @@
+package app.tasks;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import app.databinding.ReglagesBinding;
+import app.main.VariantHolder;
+import app.util2.AppHelper;
+
+import be.landenia.app.R;
+import be.landenia.app.ReglagesActivity;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Currency;
+
+/**
+ * Action 0 closes the screen, 1 saves the reminder settings, 2 opens the currency picker, and any
+ * other value opens the support page.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+	public final int action;
+	public final ReglagesActivity activity;
+	public SettingsClickListener(ReglagesActivity reglagesActivity, int i) {
+		this.action = i;
+		this.activity = reglagesActivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		ReglagesActivity activity = this.activity;
+		switch (action)
+		{
+			case 0 -> {
+				// Back button handler
+				int index = ReglagesActivity.DEFAULT_INDEX;
+				activity.finish();
+			}
+			case 1 -> {
+				// Save reminder button handler: store the reminder preferences before scheduling the next notification
+				VariantHolder preferences = activity.preferences;
+				if (preferences != null) {
+					ReglagesBinding binding = activity.viewBinding;
+					if (binding == null) {
+						l4.i_2.j("vues");
+						throw null;
+					}
+					// apply() updates the in-memory values at once, so the rappel_actif read
+					// further down already sees this value.
+					boolean enabled = ((MaterialSwitch) binding.reminderSwitch).isChecked(); // Toggleable state
+					((SharedPreferences) preferences.payload).edit().putBoolean("rappel_actif", enabled).apply();
+					binding = activity.viewBinding;
+					if (binding == null) {
+						l4.i_2.j("vues");
+						throw null;
+					}
+					// Interval extraction
+					Editable interval = ((TextInputEditText) binding.reminderDaysInput).getText();
+					// Empty or unparseable text stores nothing, and the previous interval stays in
+					// effect.
+					if (interval != null) {
+						String text = interval.toString();
+						if (text != null) {
+							// The interval is clamped between 1 and 365 days
+							Number n = t4.m_2.t0(text);
+							if (n != null) {
+								int days = n.intValue();
+								preferences = activity.preferences;
+								if (preferences != null) {
+									((SharedPreferences) preferences.payload).edit().putInt("rappel_jours", T2.t_2.r(days, 1, 365)).apply();
+								} else {
+									l4.i_2.j("reglages");
+									throw null;
+								}
+							}
+						}
+					}
+					// Scheduling runs only after both values are stored, so it works from the new
+					// flag and interval.
+					AppHelper.scheduleReminder(activity);
+					preferences = activity.preferences;
+					if (preferences != null)
+					{
+						String next = "";
+						// A state notification to send back to the user
+						if (((SharedPreferences) preferences.payload).getBoolean("rappel_actif", false)) {
+							preferences = activity.preferences;
+							if (preferences != null) {
+								// A value of 0 means no next date is stored, and then only the
+								// generic saved message is shown.
+								if (((SharedPreferences) preferences.payload).getLong("rappel_prochain", 0L) > 0) {
+									preferences = activity.preferences;
+									if (preferences != null) {
+										// The stored milliseconds are read as a date in the device
+										// time zone and shown in the long localised form.
+										Object locale = Instant.ofEpochMilli(((SharedPreferences) preferences.payload).getLong("rappel_prochain", 0L)).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
+										l4.i_2.e(locale, "format(...)");
+										next = activity.getString(R.string.dialog_reminder_message, locale);
+									} else {
+										l4.i_2.j("reglages");
+										throw null;
+									}
+								} else {
+									next = activity.getString(R.string.reminder_feedback_saved);
+								}
+							} else {
+								l4.i_2.j("reglages");
+								throw null;
+							}
+						} else {
+							next = activity.getString(R.string.reminder_feedback_saved);
+						}
+						l4.i_2.c(next);
+						// 1 is Toast.LENGTH_LONG.
+						Toast.makeText(activity, next, 1).show();
+						activity.finish();
+					} else {
+						l4.i_2.j("reglages");
+						throw null;
+					}
+				} else {
+					l4.i_2.j("reglages");
+					throw null;
+				}
+			}
+			case 2 -> {
+				// Currency picker implementation
+				int i = ReglagesActivity.DEFAULT_INDEX;
+				// The empty code is labelled with the currency the locale default resolves to
+				// right now.
+				ArrayList codes = Y3.l.H0(G.e_2.P(""), CurrencyUtils.supportedCurrencies);
+				ArrayList labels = new ArrayList<>(Y3.n_2.k0(codes, 10));
+				for (Object next : codes) {
+					String str = (String) next;
+					labels.add(str.length() == 0
+							? activity.getString(R.string.pref_currency_system_default, CurrencyUtils.currencyLabel(activity, CurrencyUtils.currencyForLocale(activity)))
+							: CurrencyUtils.currencyLabel(activity, Currency.getInstance(str))
+					);
+				}
+				Object[] charSequence = labels.toArray(new String[0]);
+				D3.b_2 builder = new D3.b_2(activity);
+				j.b_2 params = (j.b_2) builder.P;
+				params.d = params.a.getText(R.string.pref_currency_title);
+				String[] charSequenceArray = (String[]) charSequence;
+				VariantHolder preferences = activity.preferences;
+				if (preferences != null) {
+					String code = ((SharedPreferences) preferences.payload).getString("devise", "");
+					if (code == null) {
+						code = "";
+					}
+					// A stored code that is not in the list preselects the first entry.
+					int indexOf = codes.indexOf(code);
+					int i2 = (indexOf < 0 ? 0 : indexOf);
+					// The listener gets the same codes list, so the chosen index maps back to the
+					// code shown at that position.
+					DialogChoiceListener onclick = new DialogChoiceListener(activity, codes, 1);
+					params.m = charSequenceArray;
+					params.o = onclick;
+					params.q = i2;
+					params.p = true;
+					builder.e().show();
+				} else {
+					l4.i_2.j("reglages");
+					throw null;
+				}
+			}
+			default -> {
+				// Support button handler
+				int index2 = ReglagesActivity.DEFAULT_INDEX;
+				try {
+					// Jump to support page anchor.
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://project.example/#soutenir")));
+				} catch (Throwable name) {
+					b3.f_2.q(name);
+				}
+			}
+		}
+	}
+}

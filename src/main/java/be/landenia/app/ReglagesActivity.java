@@ -1,0 +1,344 @@
+package be.landenia.app;
+
+import kotlin.Pair;
+
+import Y3.m_2;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b2.E_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.tasks.CurrencyUtils;
+import app.tasks.SettingsClickListener;
+import app.tasks.ReminderSettingsListener;
+import app.tasks.ActionClickListener;
+
+import appcompat.AppCompatActivity;
+import appcompat.AppCompatDelegate;
+import j.k;
+
+import databinding.ReglagesBinding;
+
+import listeners.ReminderToggleListener;
+
+import actionbar.ActionBar;
+
+import locale.LocaleListCompat;
+
+import prefs.PreferencesHolder;
+
+import result.ActivityResultLauncher;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import internal.Intrinsics;
+
+import text.StringsKt;
+
+/**
+ * Activité Réglages
+ */
+public final class ReglagesActivity extends AppCompatActivity {
+    public ReglagesBinding vues;
+    public PreferencesHolder reglages;
+
+    /**
+     * The first entry has no display name. findLanguageName replaces a null name with a string
+     * resource. Codes must be unique, because lookups stop at the first match.
+     */
+    public final List languages = m_2.g0(new Pair[]{new Pair("", null), new Pair("fr", "Français"), new Pair("en", "English"), new Pair("nl", "Nederlands")});
+
+    /**
+     * Registered in a field initializer, so registration happens while the activity is
+     * constructed. AndroidX requires this to happen before the activity reaches STARTED.
+     */
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new g.a_2(4), new ReminderSettingsListener(this));
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View content = getLayoutInflater().inflate(R.layout.activity_reglages, null, false);
+        // Each lookup first stores its view ID in layoutId, so if a view is missing, the exception
+        // at the end names the first ID that failed. Views later in the chain are never looked up.
+        int layoutId = 2131230816;
+        MaterialToolbar toolbar = (MaterialToolbar) n4.a_2.q(content, 2131230816);
+        if (toolbar != null) {
+            layoutId = 2131230822;
+            LinearLayout reminderLayout = (LinearLayout) n4.a_2.q(content, 2131230822);
+            if (reminderLayout != null) {
+                layoutId = 2131230832;
+                MaterialButton currencyButton = (MaterialButton) n4.a_2.q(content, 2131230832);
+                if (currencyButton != null) {
+                    layoutId = 2131230833;
+                    MaterialButton supportButton = (MaterialButton) n4.a_2.q(content, 2131230833);
+                    if (supportButton != null) {
+                        layoutId = 2131230834;
+                        MaterialButton shareButton = (MaterialButton) n4.a_2.q(content, 2131230834);
+                        if (shareButton != null) {
+                            layoutId = 2131230838;
+                            MaterialButton languageButton = (MaterialButton) n4.a_2.q(content, 2131230838);
+                            if (languageButton != null) {
+                                layoutId = 2131230861;
+                                TextInputEditText daysField = (TextInputEditText) n4.a_2.q(content, 2131230861);
+                                if (daysField != null) {
+                                    layoutId = 2131230994;
+                                    MaterialSwitch reminderToggle = (MaterialSwitch) n4.a_2.q(content, 2131230994);
+                                    if (reminderToggle != null) {
+                                        LinearLayout root = (LinearLayout) content;
+                                        layoutId = 2131231238;
+                                        TextView nextReminderView = (TextView) n4.a_2.q(content, 2131231238);
+                                        if (nextReminderView != null) {
+                                            layoutId = 2131231239;
+                                            TextView versionView = (TextView) n4.a_2.q(content, 2131231239);
+                                            if (versionView != null) {
+                                                vues = new ReglagesBinding(toolbar, reminderLayout, currencyButton,
+                                                        supportButton, shareButton, languageButton, daysField,
+                                                        reminderToggle, root, nextReminderView, versionView);
+                                                setContentView(root);
+
+                                                ReglagesBinding binding3 = vues;
+
+                                                setSupportActionBar(binding3.a);
+                                                ActionBar actionBar = o();
+                                                if (actionBar != null) {
+                                                    actionBar.p0(true);
+                                                }
+
+                                                ReglagesBinding binding4 = vues;
+
+                                                binding4.a.setNavigationOnClickListener(new SettingsClickListener(this, 0));
+
+                                                ReglagesBinding binding5 = vues;
+
+                                                E_2.u(binding5.f, new ReminderSettingsListener(this));
+
+                                                reglages = new PreferencesHolder(this, 23);
+
+                                                // Langue actuelle de l'application
+                                                LocaleListCompat localeListWrapper;
+                                                // On API 33 and above, the locale list comes from a
+                                                // platform call. Below that, it comes from a stored
+                                                // AppCompatDelegate value. Both fall back to
+                                                // LocaleListCompat.b.
+                                                if (Build.VERSION.SDK_INT >= 33) {
+                                                    Object localeListTemp = AppCompatDelegate.b();
+                                                    if (localeListTemp != null) {
+                                                        LocaleList platformLocaleList = k.a(localeListTemp);
+                                                        localeListWrapper = new LocaleListCompat(new X1.i_2(platformLocaleList));
+                                                    } else {
+                                                        localeListWrapper = LocaleListCompat.b;
+                                                    }
+                                                } else {
+                                                    LocaleListCompat tempAppLocales = AppCompatDelegate.Q;
+                                                    localeListWrapper = tempAppLocales != null ? tempAppLocales : LocaleListCompat.b;
+                                                }
+
+                                                String fullTag = localeListWrapper.a.a.toLanguageTags();
+                                                // Cuts the tag at its first '-'. For example,
+                                                // "fr-BE,en-US" has its '-' at index 2 and gives
+                                                // "fr". A tag with no '-', such as "en,fr" or "", is
+                                                // kept whole.
+                                                int commaIndex = StringsKt.z0(fullTag, '-', 0, 6);
+                                                String shortTag = (commaIndex != -1) ? fullTag.substring(0, commaIndex) : fullTag;
+
+                                                ReglagesBinding binding6 = vues;
+
+                                                // Keeps shortTag only when it matches the first
+                                                // element of an entry. Otherwise the result is null,
+                                                // which turns into "" below and selects the first
+                                                // entry. For example, "en,fr" matches nothing and
+                                                // falls back to "".
+                                                List iterable = languages;
+                                                String tempSelected;
+                                                if (iterable != null && iterable.isEmpty()) {
+                                                    tempSelected = null;
+                                                } else {
+                                                    Iterator<?> it = iterable.iterator();
+                                                    while (true) {
+                                                        if (!it.hasNext()) {
+                                                            tempSelected = null;
+                                                            break;
+                                                        }
+                                                        Object element = it.next();
+                                                        Pair entry = (Pair) element;
+                                                        if (Intrinsics.areEqual(entry.first, shortTag)) {
+                                                            tempSelected = shortTag;
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+
+                                                String finalTag = (tempSelected != null) ? tempSelected : "";
+                                                // finalTag is always a code from languages, so
+                                                // findLanguageName cannot throw from this call.
+                                                Object[] args = new Object[]{findLanguageName(this, finalTag)};
+                                                String languageLabel = getString(R.string.setting_language, args);
+
+                                                ((MaterialButton) binding6.i).setText(languageLabel);
+
+                                                ReglagesBinding bindingLang = vues;
+
+                                                ((MaterialButton) bindingLang.i).setOnClickListener(new ActionClickListener(this, 1, shortTag));
+
+                                                updateLanguageLabel(this);
+
+                                                ReglagesBinding bindingCurrency = vues;
+
+                                                bindingCurrency.c.setOnClickListener(new SettingsClickListener(this, 2));
+
+                                                String tempSupportUrl = "https://developer.example/suivi_compteurs_project/#soutenir";
+                                                // The support button is made visible and given a
+                                                // click listener only when this check on the URL
+                                                // returns false. Otherwise it keeps the visibility
+                                                // set in the layout.
+                                                if (!StringsKt.C0(tempSupportUrl)) {
+
+                                                    ReglagesBinding binding8 = vues;
+
+                                                    binding8.d.setVisibility(View.VISIBLE);
+
+                                                    ReglagesBinding binding9 = vues;
+
+                                                    binding9.d.setOnClickListener(new SettingsClickListener(this, 3));
+                                                }
+
+                                                ReglagesBinding version = vues;
+
+                                                // The version name and the number are passed as
+                                                // format arguments to the version string.
+                                                Object[] versionArgs = new Object[]{"1.3.12", 126};
+                                                String versionText = getString(R.string.settings_version_info, versionArgs);
+
+                                                version.h.setText(versionText);
+
+                                                ReglagesBinding reminderSwitch = vues;
+
+                                                // The switch is set before its change listener is
+                                                // attached. Loading the stored state therefore does
+                                                // not run the listener.
+                                                boolean active = ((SharedPreferences) reglages.value).getBoolean("rappel_actif", false);
+                                                ((MaterialSwitch) reminderSwitch.k).setChecked(active);
+
+                                                ReglagesBinding daysInput = vues;
+
+                                                // The interval defaults to 14 when no value is
+                                                // stored.
+                                                int interval = ((SharedPreferences) reglages.value).getInt("rappel_jours", 14);
+                                                ((TextInputEditText) daysInput.j).setText(String.valueOf(interval));
+
+                                                // Called after the switch is set, so the reminder
+                                                // layout's visibility matches the stored
+                                                // rappel_actif value on first display.
+                                                updateReminderVisibility();
+
+                                                long nextDate = ((SharedPreferences) reglages.value).getLong("rappel_prochain", 0L);
+                                                ReglagesBinding statusText = vues;
+
+                                                // The date is shown only when reminders are active
+                                                // and rappel_prochain is above 0. With the default
+                                                // of 0, the other string is used. The millis are
+                                                // turned into a calendar day in the device's default
+                                                // zone, so the same instant can show different days
+                                                // in different zones.
+                                                String text = (((SharedPreferences) reglages.value).getBoolean("rappel_actif", false)
+                                                        && nextDate > 0L) ? getString(2131755430, new Object[]{
+                                                        Instant.ofEpochMilli(nextDate)
+                                                                .atZone(ZoneId.systemDefault())
+                                                                .toLocalDate()
+                                                                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG))
+                                                }) : getString(2131755431);
+
+                                                statusText.g.setText(text);
+
+                                                ReglagesBinding bindstat = vues;
+
+                                                ((MaterialSwitch) bindstat.k).setOnCheckedChangeListener(new ReminderToggleListener(this, 1));
+
+                                                ReglagesBinding bindshare = vues;
+
+                                                bindshare.e.setOnClickListener(new SettingsClickListener(this, 1));
+
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when some required view lookup returned null. The message carries the
+        // resource name of the stored layoutId.
+        String resName = content.getResources().getResourceName(layoutId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    /**
+     * Shows the reminder layout only while the switch is checked. Otherwise it uses GONE, so the
+     * layout takes no space.
+     */
+    public final void updateReminderVisibility() {
+        ReglagesBinding binding = vues;
+
+        MaterialSwitch switchRappel = (MaterialSwitch) binding.k;
+
+        int visibilityVal = switchRappel.isChecked() ? View.VISIBLE : View.GONE;
+
+        binding.b.setVisibility(visibilityVal);
+    }
+
+    /**
+     * Despite the name, this sets the currency button's text from the currently selected currency
+     * and its label. It needs vues to be set, so it must run after the binding is created.
+     */
+    public static final void updateLanguageLabel(ReglagesActivity thisShadowActivity) {
+        ReglagesBinding vues = thisShadowActivity.vues;
+
+        String currentCurrency = CurrencyUtils.selectedCurrency(thisShadowActivity);
+        String label = thisShadowActivity.getString(2131755121, CurrencyUtils.currencyLabel(thisShadowActivity, currentCurrency));
+        vues.c.setText(label);
+    }
+
+    /**
+     * Returns the display name for a code in languages, using a string resource when the name is
+     * null. Throws NoSuchElementException when no entry has that code.
+     */
+    public static final String findLanguageName(
+            ReglagesActivity thisShadowActivity,
+            String languageCode
+    ) {
+        for (Pair entry : (List<Pair>) thisShadowActivity.languages) {
+            if (Intrinsics.areEqual(entry.first, languageCode)) {
+                String label = (String) entry.second;
+                if (label == null) {
+                    label = thisShadowActivity.getString(2131755192);
+                }
+                return label;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,359 @@
+package be.landenia.app
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.chart.HouseResume
+import app.chart.TextFormatter
+import app.energy.AlertLevel
+import app.tasks.AnalyseClickListener
+import app.tasks.CurrencyUtils
+import app.tasks.DashboardListener
+import app.tasks.DashboardRefreshTask
+import be.landenia.app.analyse.AnalyseActivity
+import clicks.ActivityClickListener
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.card.MaterialCardView
+import compat.CompatActivity
+import compatcolor.ColorResources
+import compatres.TintResources
+import java.text.Collator
+import kotlin.math.abs
+import launcher.CoroutineLauncher
+import layouts.AlertComparator
+import layouts.DashboardViews
+import menus.OptionsMenu
+import sorting.CollatorComparator
+import viewsupport.ViewSupport
+import viewutil.ViewFinder
+
+class TableauDeBordActivity : CompatActivity() {
+
+    lateinit var vues: DashboardViews
+    lateinit var textes: TextFormatter
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Liaison des vues de l'écran ; une vue absente du layout est une erreur fatale
+        val view = getLayoutInflater().inflate(2131427359, null, false)
+        val toolbar = ViewFinder.findChildViewById(view, 2131230816) as MaterialToolbar?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131230816))
+        val cards = ViewFinder.findChildViewById(view, 2131230882) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131230882))
+        val refresh = ViewFinder.findChildViewById(view, 2131231139) as SwipeRefreshLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231139))
+        val root = view as LinearLayout
+        val titre = ViewFinder.findChildViewById(view, 2131231274) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231274))
+        vues = DashboardViews(toolbar, cards, refresh, root, titre, 5)
+        setContentView(root)
+        setToolbar(vues.toolbar as MaterialToolbar)
+        getToolbarBar()?.showHomeAsUp(true)
+        (vues.toolbar as MaterialToolbar).setNavigationOnClickListener(ActivityClickListener(this, 4))
+        ViewSupport.setWindowInsetsListener(vues.root as LinearLayout, DashboardListener(this))
+        textes = TextFormatter(this)
+        (vues.refresh as SwipeRefreshLayout).setOnRefreshListener(DashboardListener(this))
+        // This is started last, so vues and textes, which renderDashboard reads, are already
+        // assigned by this point.
+        CoroutineLauncher.launch(lifecycleScope, null, DashboardRefreshTask(this, null), 3)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Icons are requested only when the menu is an OptionsMenu, and other Menu implementations
+        // are left as they are.
+        getMenuInflater().inflate(2131558401, menu)
+        (menu as? OptionsMenu)?.showIcons = true
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Both menu items open AnalyseActivity, with the "ecran" extra selecting the screen, and
+        // any other item goes to the superclass.
+        when (item.getItemId()) {
+            2131230778 -> {
+                startActivity(
+                    Intent(this, AnalyseActivity::class.java)
+                        .putExtra("ecran", "comparaison")
+                )
+                return true
+            }
+            2131230785 -> {
+                startActivity(
+                    Intent(this, AnalyseActivity::class.java)
+                        .putExtra("ecran", "justesse")
+                )
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun addSectionHeader(title: String) {
+        // Inflating against the card list gives the header that parent's layout params, and
+        // attachToRoot is false because the view is added explicitly below.
+        val header = getLayoutInflater().inflate(
+            2131427379,
+            vues.cards as LinearLayout,
+            false
+        ) as TextView
+        header.text = title
+        (vues.cards as LinearLayout).addView(header)
+    }
+
+    companion object {
+        /** Masque les vues passées en argument (util pour les champs "facultatifs"). */
+        @JvmStatic
+        fun hide(vararg views: View) {
+            // GONE also frees the view's layout space, unlike INVISIBLE.
+            for (view in views) view.setVisibility(View.GONE)
+        }
+    }
+
+    fun renderDashboard(resume: HouseResume, enRecherche: Boolean) {
+        // This appends to the card list without clearing it, so each call adds another house
+        // section.
+        addSectionHeader(resume.name)
+        // The Collator uses the default locale, so line order follows that locale's rules.
+        val collator = Collator.getInstance()
+        for (compteurLine in resume.lines.sortedWith(CollatorComparator(collator, this, 2))) {
+            val card = getLayoutInflater().inflate(
+                2131427380,
+                vues.cards as LinearLayout,
+                false
+            )
+            val anomaliesView = ViewFinder.findChildViewById(card, 2131230804) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230804))
+            val coutView = ViewFinder.findChildViewById(card, 2131230888) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230888))
+            val detailReelView = ViewFinder.findChildViewById(card, 2131230907) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230907))
+            val ecartView = ViewFinder.findChildViewById(card, 2131230940) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230940))
+            val plageProbableView = ViewFinder.findChildViewById(card, 2131230961) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230961))
+            val methodeView = ViewFinder.findChildViewById(card, 2131231044) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231044))
+            val iconView = ViewFinder.findChildViewById(card, 2131231124) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231124))
+            val periodeView = ViewFinder.findChildViewById(card, 2131231130) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231130))
+            val evolutionView = ViewFinder.findChildViewById(card, 2131231227) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231227))
+            val statutView = ViewFinder.findChildViewById(card, 2131231250) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231250))
+            val syntheseView = ViewFinder.findChildViewById(card, 2131231272) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231272))
+            val cardView = card as MaterialCardView
+            val compteur = compteurLine.line
+            val unite = compteur.unitName
+
+            // Icône et teinte selon le type d'énergie du compteur
+            val (iconRes, couleurRes) = when (compteur.energy.ordinal) {
+                0 -> 2131165337 to 2131034206
+
+                1 -> 2131165343 to 2131034215
+
+                2 -> 2131165338 to 2131034207
+
+                3 -> 2131165355 to 2131034817
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            iconView.setImageResource(iconRes)
+            iconView.setImageTintList(TintResources.getTintList(this, couleurRes))
+
+            statutView.setText(textes.formatStatus(compteur))
+
+            // While searching, the forecast is ignored and the card falls back to the no-forecast
+            // layout.
+            val prevision = if (enRecherche)
+                null
+            else {
+                compteurLine.forecast
+            }
+            if (prevision == null) {
+                syntheseView.setText(getString(2131755501).toString())
+
+                // This takes the last date in list order across all reading groups, which is not
+                // necessarily the latest date, and it is null when there are no readings.
+                val derniereDate = compteur.readings.flatMap { it.readings.map { releve -> releve.date } }.lastOrNull()
+                // In search mode with a known reading, the period shows that date and the summary
+                // is hidden.
+                if (enRecherche && derniereDate != null) {
+                    hide(syntheseView)
+                    periodeView.setText(getString(2131755454, textes.formatDate(derniereDate)))
+                }
+                else
+                    periodeView.setText(2131755405)
+                hide(detailReelView, plageProbableView, ecartView, coutView, methodeView)
+            } else {
+                syntheseView.setText(
+                    getString(
+                        2131755515,
+                        textes.formatNumber(prevision.totalForecast, 0), unite
+                    )
+                )
+                val precedente = compteurLine.previousForecast
+                if (precedente != null) {
+                    val totalPrecedent = precedente.forecast.totalForecast
+                    val delta = prevision.totalForecast - totalPrecedent
+                    val dateLibellePrecedente = textes.formatDate(precedente.readingDate)
+                    // A change under 1% of the previous total counts as stable. For example, with
+                    // a previous total of 2000, a new total of 2015 gives a delta of 15, under 20,
+                    // so it is stable, while 2030 shows as a rise. A previous total of zero or
+                    // less is always stable, so no threshold is built on zero.
+                    val stable = totalPrecedent <= 0.0 || abs(delta) < totalPrecedent * 0.01
+                    val libelle = if (stable) {
+                        getString(2131755499, dateLibellePrecedente)
+                    } else if (delta > 0.0) {
+                        getString(
+                            2131755498,
+                            textes.formatNumber(delta, 0),
+                            unite,
+                            dateLibellePrecedente
+                        )
+                    } else {
+                        getString(
+                            2131755497,
+                            textes.formatNumber(-delta, 0),
+                            unite,
+                            dateLibellePrecedente
+                        )
+                    }
+                    evolutionView.setText(libelle)
+                    evolutionView.setTextColor(
+                        ColorResources.getColor(
+                            this,
+                            if (stable) 2131034209
+                            else if (delta > 0.0) 2131034163
+                            else 2131034148
+                        )
+                    )
+                    // The evolution line is made visible only when a previous forecast exists.
+                    evolutionView.setVisibility(View.VISIBLE)
+                }
+                val periode = if (prevision.annualReading) {
+                    // For annual readings the period is shown as starting one day before
+                    // prevision.start.
+                    val debut = prevision.start.minusDays(1)
+                    getString(
+                        2131755415,
+                        textes.formatDate(debut),
+                        textes.formatDate(prevision.end)
+                    )
+                } else getString(2131755411, prevision.year)
+                periodeView.setText(periode)
+                val detail = StringBuilder()
+                detail.append(
+                    getString(
+                        2131755119,
+                        textes.formatNumber(prevision.realised, 0), unite,
+                        prevision.daysRealised, textes.formatNumber(prevision.estimatedRemaining, 0), prevision.daysRemaining
+                    )
+                )
+                val jours = prevision.daysEstimatedBefore
+                // The line about estimates before the first reading is added only for a positive
+                // day count.
+                if (jours > 0) {
+                    detail.append(
+                        "\n" + getString(
+                            2131755138,
+                            textes.formatNumber(prevision.estimatedBefore, 0), unite, jours
+                        )
+                    )
+                }
+                detailReelView.text = detail
+                val basseBound = prevision.lowerBound
+                val hauteBound = prevision.upperBound
+                // The probable range is shown only when both bounds are known.
+                if (basseBound != null && hauteBound != null) {
+                    plageProbableView
+                        .setText(
+                            getString(
+                                2131755153, textes.formatNumber(basseBound, 0), textes.formatNumber(hauteBound, 0)
+                            )
+                        )
+                } else
+                     hide(plageProbableView)
+                val ecart = prevision.ecartVsReference
+                val refAnnee = prevision.referenceYear
+                // The reference deviation needs both the deviation and the reference year, and a
+                // missing reference amount is shown as 0.
+                if (ecart != null && refAnnee != null) {
+                    val ref = prevision.reference
+                    var texte = getString(
+                        2131755142,
+                        textes.formatSignedNumber(ecart), refAnnee, textes.formatNumber(ref ?: 0.0, 0), unite
+                    )
+                    val ecartNorm = prevision.ecartVsNormalise
+                    if (ecartNorm != null) {
+                        texte += "\n" + getString(
+                            2131755141,
+                            textes.formatSignedNumber(ecartNorm.toDouble())
+                        )
+                    }
+                    ecartView.setText(texte)
+                    // Deviations strictly between -1 and 1 use the neutral colour, while exactly
+                    // 1.0 or -1.0 already take the rise and fall colours used by the evolution
+                    // line.
+                    ecartView.setTextColor(
+                        ColorResources.getColor(
+                            this,
+                            if (ecart >= 1.0) 2131034163
+                            else if (ecart <= -1.0) 2131034148
+                            else 2131034209
+                        )
+                    )
+                } else
+                    hide(ecartView)
+                val cout = compteurLine.cost
+                // A zero or negative cost hides the cost view.
+                if (cout != null && cout > 0.0)
+                    coutView.setText(getString(2131755098, CurrencyUtils.formatAmount(this, cout, 0)))
+                else
+                    hide(coutView)
+                methodeView.setText(getString(2131755304, textes.formatCondition(prevision.method)))
+            }
+
+            val anomalies = compteurLine.anomalies
+            if (anomalies.isEmpty())
+                hide(anomaliesView)
+            else {
+                // Only ALERTE-level entries switch the block to its other colour, and all other
+                // levels keep the neutral one.
+                val nbAlertes = anomalies.count() { it.severity == AlertLevel.ALERTE }
+                val bloc = StringBuilder()
+                // The quantity string receives the count twice, once to pick the plural form and
+                // once as a format argument.
+                bloc.append(
+                    getResources().getQuantityString(
+                        2131689478,
+                        anomalies.size, anomalies.size
+                    )
+                )
+                // The header counts every anomaly, but only the first three after sorting are
+                // listed.
+                for (notice in anomalies.sortedWith(AlertComparator(4)).take(3)) {
+                    bloc.append("\n• ").append(textes.formatAnomaly(notice))
+                }
+                anomaliesView.text = bloc.toString()
+                anomaliesView.setTextColor(
+                    ColorResources.getColor(
+                        this, if (nbAlertes > 0) 2131034141 else 2131034209
+                    )
+                )
+            }
+            // The click listener captures the house id and the meter of this card.
+            cardView.setOnClickListener(AnalyseClickListener(this, resume.houseId, compteur))
+            (vues.cards as LinearLayout).addView(cardView)
+        }
+    }
+}
