@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ranges.RangesKt (coerceIn).
+package T2;
+
+public final class t_2 {
+    public static long s(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
