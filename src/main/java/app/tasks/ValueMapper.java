@@ -10,7 +10,7 @@ import base.Done;
 import be.landenia.app.MainActivity;
 import be.landenia.app.SaisieActivity;
 
-import app.data.model.BackupDao;
+import app.data.model.DatabaseHolder;
 import app.data.model.LocalMeter;
 import app.data.model.MeterHistoryEntry;
 
@@ -76,9 +76,9 @@ public final class ValueMapper implements Predicate {
             case 3:
                 {
                     Suspension continuation = (Suspension) value;
-                    BackupDao dao = (BackupDao) captured;
+                    DatabaseHolder dao = (DatabaseHolder) captured;
                     dao.getClass();
-                    return BackupDao.load(dao, "", continuation);
+                    return DatabaseHolder.readSnapshot(dao, "", continuation);
                 }
             case 4:
                 {

@@ -8,19 +8,19 @@ import results.NoResult;
 import storage.CompiledStatement;
 import util.Checks;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Mode 0 inserts the listed ids. Any other mode deletes every compteur not among them.
+ * Mode 0 inserts the listed compteurs. Any other mode deletes every compteur not among them.
  */
 public final class CompteurPurgeTask implements Callable {
 
     public final int mode;
     public final DelegatingHolder database;
-    public final ArrayList ids;
+    public final List ids;
 
-    public CompteurPurgeTask(DelegatingHolder delegatingHolder, ArrayList arrayList, int i) {
+    public CompteurPurgeTask(DelegatingHolder delegatingHolder, List arrayList, int i) {
         mode = i;
         database = delegatingHolder;
         ids = arrayList;

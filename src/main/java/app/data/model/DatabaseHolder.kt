@@ -2,17 +2,13 @@ package app.data.model
 
 import adapters.CompteurWriter
 import adapters.Saver
-import app.tasks.ValueMapper
+import android.database.sqlite.SQLiteConstraintException
+import java.util.concurrent.Callable
 import android.os.CancellationSignal
 import be.landenia.app.donnees.BaseLocale_Impl
 import transactions.TransactionBlock
 
 class DatabaseHolder(val database: BaseLocale_Impl) {
-    init {
-        // Instance created without being kept.
-        CompteurWriter(database, 9)
-    }
-
     val maisonsTable =                     CompteurWriter(database, 11)
     val compteursTable =                     CompteurWriter(database, 17)
     val relevesTable =                     CompteurWriter(database, 19)
@@ -22,7 +18,7 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
     val pointsTable =                     CompteurWriter(database, 23)
     val stationsTable =                     CompteurWriter(database, 24)
 
-    suspend fun getMaisons(): List<MaisonEntity> {
+    suspend fun getMaisons(): List<MaisonLocale> {
         // Rows sort by actuelle descending, so a row with actuelle 1 comes before one with 0, and
         // ties sort by nom.
         val query = D2.A_2.c("SELECT * FROM maisons ORDER BY actuelle DESC, nom", 0)
@@ -116,7 +112,7 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
         }
     }
 
-    suspend fun getStations(): List<StationEntity> {
+    suspend fun getStations(): List<StationLocale> {
         // This query has no ORDER BY, so SQL does not fix the row order of the stations, unlike
         // every other list in the export.
         val query = D2.A_2.c("SELECT * FROM stations", 0)
@@ -124,7 +120,7 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
         return Z0.c_2.I(database, signal, QueryCallable(this, query, 1))
     }
 
-    suspend fun getCompteursByMaison(maisonId: Long): List<CompteurEntity> {
+    suspend fun getCompteursByMaison(maisonId: Long): List<MeterHistoryEntry> {
         // This SQL has one ? placeholder, filled from maisonId, and 1 is passed here where the
         // queries without placeholders pass 0. Results are grouped by energie, then plage, then
         // datePose.
@@ -152,12 +148,82 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
     val evenementsReader =                     Reader(database, 5)
     val pointsReader =                     Reader(database, 6)
     val stationsReader =                     Reader(database, 7)
-    val compteursWriter =                     DelegatingHolder(CompteurWriter(database, 10), 3, ValueMapper(database, 1))
-    val degresWriter =                     DelegatingHolder(CompteurWriter(database, 12), 3, ValueMapper(database, 2))
-    val relevesWriter =                     DelegatingHolder(CompteurWriter(database, 13), 3, ValueMapper(database, 3))
-    val tarifsWriter =                     DelegatingHolder(CompteurWriter(database, 14), 3, ValueMapper(database, 4))
-    val evenementsWriter =                     DelegatingHolder(CompteurWriter(database, 15), 3, ValueMapper(database, 5))
-    val pointsWriter =                     DelegatingHolder(CompteurWriter(database, 16), 3, ValueMapper(database, 6))
-    val stationsWriter =                     DelegatingHolder(CompteurWriter(database, 18), 3, ValueMapper(database, 7))
+    val compteursWriter =                     DelegatingHolder(CompteurWriter(database, 10), 3, compteursReader)
+    val degresWriter =                     DelegatingHolder(CompteurWriter(database, 12), 3, degresReader)
+    val relevesWriter =                     DelegatingHolder(CompteurWriter(database, 13), 3, relevesReader)
+    val tarifsWriter =                     DelegatingHolder(CompteurWriter(database, 14), 3, tarifsReader)
+    val evenementsWriter =                     DelegatingHolder(CompteurWriter(database, 15), 3, evenementsReader)
+    val pointsWriter =                     DelegatingHolder(CompteurWriter(database, 16), 3, pointsReader)
+    val stationsWriter =                     DelegatingHolder(CompteurWriter(database, 18), 3, stationsReader)
+    val maisonsWriter =                     DelegatingHolder(CompteurWriter(database, 9), 3, maisonsReader)
     val stationsAdapter =                     CompteurWriter(database, 8)
+    suspend fun exporterHistorique(): HistoryExport = runInTransaction(this) as HistoryExport
+
+    /** Ce que la renumérotation des compteurs lit : tout l'historique. */
+    suspend fun chargerDonnees(): HistoryExport = readSnapshot(this, "")
+
+    private suspend fun lire(sql: String, queryId: Int, vararg ids: Long): Any? {
+        val query = D2.A_2.c(sql, ids.size)
+        ids.forEachIndexed { i, id -> query.z(id, i + 1) }
+        return Z0.c_2.I(database, CancellationSignal(), QueryCallable(this, query, queryId))
+    }
+
+    /** Une écriture dans sa transaction, hors du thread principal. */
+    private suspend fun ecrire(bloc: () -> Unit) {
+        Z0.c_2.J(database, Callable {
+            database.beginTransaction()
+            try {
+                bloc()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    suspend fun getMaison(id: Long) = lire("SELECT * FROM maisons WHERE id = ?", 12, id) as MaisonLocale?
+
+    suspend fun getCompteur(id: Long) = lire("SELECT * FROM historique_compteurs WHERE id = ?", 13, id) as MeterHistoryEntry?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRelevesByCompteur(compteurId: Long) =
+        lire("SELECT * FROM historique_releves WHERE compteurId = ? ORDER BY date", 15, compteurId) as List<ReleveHistorique>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun tarifsForHouse(maisonId: Long) =
+        lire("SELECT * FROM tarifs WHERE maisonId = ? OR maisonId IS NULL ORDER BY energie, debut", 16, maisonId) as List<TarifLocal>
+
+    suspend fun getMaxMaisonId() = lire("SELECT COALESCE(MAX(id), 0) + 1 FROM maisons", 18) as Long
+
+    suspend fun getMaxStationId() = lire("SELECT COALESCE(MAX(id), 0) + 1 FROM stations", 19) as Long
+
+    suspend fun getMaxCompteurHistoriqueId() = lire("SELECT COALESCE(MAX(id), 0) + 1 FROM historique_compteurs", 20) as Long
+
+    suspend fun insertMaison(maison: MaisonLocale) = ecrire { maisonsWriter.upsert(maison) }
+
+    suspend fun insertStation(station: StationLocale) = ecrire { stationsWriter.upsert(station) }
+
+    suspend fun insertCompteur(compteur: MeterHistoryEntry) = ecrire { compteursWriter.upsert(compteur) }
+
+    suspend fun insertReleve(releve: ReleveHistorique) = ecrire { relevesWriter.upsert(releve) }
+
+    suspend fun upsertTariff(tarif: TarifLocal) = ecrire { tarifsWriter.upsert(tarif) }
+
+    suspend fun recordMeterEntry(evenement: LocalEvent) = ecrire { evenementsWriter.upsert(evenement) }
+
+    suspend fun update(point: PointVerifie) = ecrire { pointsWriter.upsert(point) }
+
+    suspend fun deleteMaison(id: Long) = executeForMaison(this, id)
+
+    /** Supprime le relevé du compteur à cette date. */
+    suspend fun renommerMaison(compteurId: Long, date: String) = ecrire { maisonsDeleter.executer(compteurId, date) }
+
+    /** La station n'est plus rattachée à aucune maison ; sa ligne et ses degrés-jours restent. */
+    suspend fun desactiverStation(id: Long) = ecrire { stationsDeleter.executer(id) }
+
+    suspend fun deleteTariff(id: Long) = ecrire { database.executer("DELETE FROM tarifs WHERE id = ?", id) }
+
+    suspend fun deleteMeterEntry(id: Long) = ecrire { database.executer("DELETE FROM evenements WHERE id = ?", id) }
+
+    suspend fun deleteById(id: Long) = ecrire { database.executer("DELETE FROM points_verifies WHERE id = ?", id) }
 }

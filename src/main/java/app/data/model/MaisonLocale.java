@@ -17,10 +17,10 @@ public final class MaisonLocale {
 	public MaisonLocale(long localeId, String name, boolean current, Long stationId,
 			String address, Integer facadeCount, Integer area, String entryDate, String exitDate,
 			String notes, String city) {
-		Intrinsics.f(name, "nom");
-		Intrinsics.f(address, "adresse");
-		Intrinsics.f(notes, "notes");
-		Intrinsics.f(city, "ville");
+		Intrinsics.checkNotNullParameter(name, "nom");
+		Intrinsics.checkNotNullParameter(address, "adresse");
+		Intrinsics.checkNotNullParameter(notes, "notes");
+		Intrinsics.checkNotNullParameter(city, "ville");
 
 		this.localeId = localeId;
 		this.name = name;
@@ -76,10 +76,10 @@ public final class MaisonLocale {
 		String newCity = (mask & 1024) != 0 ? source.city : city;
 		// The merged values are checked here as well as in the constructor, whichever side they
 		// came from.
-		Intrinsics.f(name, "nom");
-		Intrinsics.f(newAddress, "adresse");
-		Intrinsics.f(newNotes, "notes");
-		Intrinsics.f(newCity, "ville");
+		Intrinsics.checkNotNullParameter(name, "nom");
+		Intrinsics.checkNotNullParameter(newAddress, "adresse");
+		Intrinsics.checkNotNullParameter(newNotes, "notes");
+		Intrinsics.checkNotNullParameter(newCity, "ville");
 		return new MaisonLocale(newId, name, current, newStationId, newAddress, newFacadeCount, newArea, newEntryDate, newExitDate, newNotes, newCity);
 	}
 

@@ -13,14 +13,14 @@ public final class PointVerifie {
 	 * Every String argument is required, unlike the optional fields of MaisonLocale.
 	 */
 	public PointVerifie(long pointId, long maisonId, String energy, String range, String kind, String start, String end, String description, String resolvedOn, String note) {
-		Intrinsics.f(energy, "energie");
-		Intrinsics.f(range, "plage");
-		Intrinsics.f(kind, "genre");
-		Intrinsics.f(start, "debut");
-		Intrinsics.f(end, "fin");
-		Intrinsics.f(description, "description");
-		Intrinsics.f(resolvedOn, "resoluLe");
-		Intrinsics.f(note, "note");
+		Intrinsics.checkNotNullParameter(energy, "energie");
+		Intrinsics.checkNotNullParameter(range, "plage");
+		Intrinsics.checkNotNullParameter(kind, "genre");
+		Intrinsics.checkNotNullParameter(start, "debut");
+		Intrinsics.checkNotNullParameter(end, "fin");
+		Intrinsics.checkNotNullParameter(description, "description");
+		Intrinsics.checkNotNullParameter(resolvedOn, "resoluLe");
+		Intrinsics.checkNotNullParameter(note, "note");
 
 		this.pointId = pointId;
 		this.maisonId = maisonId;
@@ -72,14 +72,14 @@ public final class PointVerifie {
 		String texte = source.description;
 		String resoluLe = (mask & 256) != 0 ? source.resolvedOn : resolvedOn;
 		// Copied values are checked again along with the new ones before construction.
-		Intrinsics.f(energie, "energie");
-		Intrinsics.f(plage, "plage");
-		Intrinsics.f(genre, "genre");
-		Intrinsics.f(debut, "debut");
-		Intrinsics.f(fin, "fin");
-		Intrinsics.f(texte, "description");
-		Intrinsics.f(resoluLe, "resoluLe");
-		Intrinsics.f(note, "note");
+		Intrinsics.checkNotNullParameter(energie, "energie");
+		Intrinsics.checkNotNullParameter(plage, "plage");
+		Intrinsics.checkNotNullParameter(genre, "genre");
+		Intrinsics.checkNotNullParameter(debut, "debut");
+		Intrinsics.checkNotNullParameter(fin, "fin");
+		Intrinsics.checkNotNullParameter(texte, "description");
+		Intrinsics.checkNotNullParameter(resoluLe, "resoluLe");
+		Intrinsics.checkNotNullParameter(note, "note");
 		return new PointVerifie(id, maison, energie, plage, genre, debut, fin, texte, resoluLe, note);
 	}
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReleveHistorique {
 
 	public ReleveHistorique(long meterId, String date, double reading, boolean annual, String source, String comment, String photo) {
-		Intrinsics.f(date, "date");
-		Intrinsics.f(source, "source");
-		Intrinsics.f(comment, "commentaire");
+		Intrinsics.checkNotNullParameter(date, "date");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(comment, "commentaire");
 
 		this.meterId = meterId;
 		this.date = date;
@@ -53,9 +53,9 @@ public final class ReleveHistorique {
 		String newComment = (mask & 32) != 0 ? original.comment : comment;
 		// There is no photo parameter, so a copy always keeps the original photo.
 		String newPhoto = original.photo;
-		Intrinsics.f(newDate, "date");
-		Intrinsics.f(newSource, "source");
-		Intrinsics.f(newComment, "commentaire");
+		Intrinsics.checkNotNullParameter(newDate, "date");
+		Intrinsics.checkNotNullParameter(newSource, "source");
+		Intrinsics.checkNotNullParameter(newComment, "commentaire");
 		return new ReleveHistorique(newMeterId, newDate, newReading, newAnnual, newSource, newComment, newPhoto);
 	}
 

@@ -1,10 +1,13 @@
 package be.landenia.app.donnees;
 
+import D2.h_2;
 import D2.u_2;
+
+import android.content.Context;
 
 import Y3.m_2;
 
-import app.data.model.BackupDao;
+import app.data.model.DatabaseHolder;
 import app.data.model.DelegatingHolder;
 import data.SchemaMigration;
 
@@ -106,10 +109,30 @@ public abstract class BaseLocale extends u_2 {
     public static final DatabaseLock lock = new DatabaseLock();
     public abstract DelegatingHolder compteurDao();
 
-    public abstract BackupDao relevesDao();
+    public abstract DatabaseHolder relevesDao();
 
     /**
      * Volatile so a value set by one thread is seen by others; null until something assigns it.
      */
     public static volatile BaseLocale instance = null;
+
+    /** L'instance unique, ouverte au premier appel avec toutes les migrations. */
+    public static BaseLocale get(Context context) {
+        BaseLocale base = instance;
+        if (base != null) return base;
+        synchronized (lock) {
+            if (instance == null) {
+                BaseLocale_Impl nouvelle = new BaseLocale_Impl();
+                nouvelle.init(new h_2(context.getApplicationContext(), "base_locale.db", MIGRATION_1_2,
+                        MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
+                        MIGRATION_7_8, MIGRATION_8_9));
+                instance = nouvelle;
+            }
+            return instance;
+        }
+    }
+
+    public static BaseLocale getInstance(Context context) {
+        return get(context);
+    }
 }
