@@ -1,0 +1,25 @@
+// Stands in for AndroidX AppCompatActivity under another name.
+package base;
+
+import android.widget.Toolbar;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import appbar.AppBar;
+
+import result.ResultLauncher;
+
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+    public void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public AppBar getAppBar() {
+        return (AppBar) getSupportActionBar();
+    }
+
+    public <I, O> ResultLauncher<I> registerForResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
+    }
+}
