@@ -1,0 +1,16 @@
+// Stands in for AndroidX Insets.
+package androidx.core.graphics;
+
+public class Insets {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Insets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

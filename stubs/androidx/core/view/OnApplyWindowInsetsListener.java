@@ -1,0 +1,8 @@
+// Stands in for AndroidX OnApplyWindowInsetsListener.
+package androidx.core.view;
+
+import android.view.View;
+
+public interface OnApplyWindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}
