@@ -40,7 +40,7 @@ public final class MeterSeries {
             int size = meterReadings.size();
             for (int i = 0; i < size; i++) {
                 Object releve = meterReadings.get(i);
-                if (((Releve) releve).annual) {
+                if (((Releve) releve).annuel) {
                     annualReadings.add(releve);
                 }
             }

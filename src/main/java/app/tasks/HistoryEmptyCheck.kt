@@ -3,7 +3,7 @@ package app.tasks
 import android.os.CancellationSignal
 import android.view.View
 import androidx.room.RoomSQLiteQuery
-import app.data.model.RelevesCallable
+import app.data.model.QueryCallable
 import be.landenia.app.MainActivity
 import be.landenia.app.R
 import be.landenia.app.donnees.BaseLocale
@@ -15,9 +15,9 @@ suspend fun MainActivity.HistoryEmptyCheck() {
     val requete = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM historique_releves", 0)
     val nombre =
         Z0.c_2.I(
-            relevesDao.db,
+            relevesDao.database,
             CancellationSignal(),
-            RelevesCallable(relevesDao, requete, 8),
+            QueryCallable(relevesDao, requete, 8),
         ) as Number
     if (nombre.toInt() > 0) {
         // The banner is only made visible here; nothing in this function hides it again when the

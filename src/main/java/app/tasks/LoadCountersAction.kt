@@ -1,7 +1,7 @@
 package app.tasks
 
 import androidx.room.RoomSQLiteQuery
-import app.data.model.CompteursCallable
+import app.data.model.CompteurQueryTask
 import be.landenia.app.MainActivity
 import be.landenia.app.donnees.BaseLocale
 import be.landenia.app.donnees.BaseLocale_Impl
@@ -14,6 +14,6 @@ suspend fun MainActivity.LoadCountersAction() {
     val tables = arrayOf("compteurs")
     // Every new list the query yields goes to CompteursCollector with this activity.
     X2.h_2(
-        D2.d_2(compteursDao.db as BaseLocale_Impl, tables, CompteursCallable(compteursDao, requete, 0), null),
+        D2.d_2(compteursDao.target as BaseLocale_Impl, tables, CompteurQueryTask(compteursDao, requete, 0), null),
     ).b(CompteursCollector(this, 0))
 }

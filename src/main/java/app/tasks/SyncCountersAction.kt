@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import app.chart.PropertySelector
-import app.data.model.CompteursCallable
-import app.data.model.CompteursEcriture
+import app.data.model.CompteurQueryTask
+import app.data.model.CompteurPurgeTask
 import app.data.model.LocalMeter
 import app.data.model.ReleveHistorique
 import app.data.model.RelevesTransaction
@@ -40,9 +40,9 @@ suspend fun MainActivity.SyncCountersAction(uri: Uri) {
     val requete = RoomSQLiteQuery.acquire("SELECT * FROM compteurs ORDER BY energie, libelle", 0)
     val compteurs =
         Z0.c_2.I(
-            compteursDao.db as BaseLocale_Impl,
+            compteursDao.target as BaseLocale_Impl,
             CancellationSignal(),
-            CompteursCallable(compteursDao, requete, 1),
+            CompteurQueryTask(compteursDao, requete, 1),
         ) as List<LocalMeter>
     val historiqueLocal = baseLocale.relevesDao().exporterHistorique()
     val idsLocaux = compteurs.map { it.id.toLong() }.toSet()
@@ -86,7 +86,7 @@ suspend fun MainActivity.SyncCountersAction(uri: Uri) {
                         nouveauCompteur.energie,
                         nouveauCompteur.unite,
                         nouveauCompteur.decimales,
-                        dernierReleve?.annual,
+                        dernierReleve?.reading,
                         dernierReleve?.date,
                         nouveauCompteur.consoJournaliereMax,
                         nouveauCompteur.plage,
@@ -97,12 +97,12 @@ suspend fun MainActivity.SyncCountersAction(uri: Uri) {
             )
     }
     val relevesDao = baseLocale.relevesDao()
-    C.d_2.E(relevesDao.db, RelevesTransaction(relevesDao, 0, sync.historique))
+    C.d_2.E(relevesDao.database, RelevesTransaction(relevesDao, 0, sync.historique))
     baseLocale.compteurDao().let {
-        Z0.c_2.J(it.db as BaseLocale_Impl, CompteursEcriture(it, sync.compteurs, 0))
+        Z0.c_2.J(it.target as BaseLocale_Impl, CompteurPurgeTask(it, sync.compteurs, 0))
     }
     baseLocale.compteurDao().let {
-        Z0.c_2.J(it.db as BaseLocale_Impl, CompteursEcriture(it, sync.compteurs.map { compteur -> compteur.id }, 1))
+        Z0.c_2.J(it.target as BaseLocale_Impl, CompteurPurgeTask(it, sync.compteurs.map { compteur -> compteur.id }, 1))
     }
     Snackbar.make(
         vues.root,

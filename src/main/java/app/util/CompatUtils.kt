@@ -208,7 +208,7 @@ abstract class CompatUtils {
                 for (pair in sortedReadings) {
                     val r0 = pair.first
                     val r1 = pair.second
-                    val liters = r1.annual - r0.annual
+                    val liters = r1.index - r0.index
 
                     // 3. Vérification et création de la période si les conditions sont remplies
                     if (r1.date > r0.date && !(liters < 0.0)) {

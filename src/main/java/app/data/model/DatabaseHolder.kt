@@ -8,7 +8,8 @@ import android.os.CancellationSignal
 import be.landenia.app.donnees.BaseLocale_Impl
 import transactions.TransactionBlock
 
-class DatabaseHolder(val database: BaseLocale_Impl) {
+@Suppress("UNCHECKED_CAST")
+class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
     val maisonsTable =                     CompteurWriter(database, 11)
     val compteursTable =                     CompteurWriter(database, 17)
     val relevesTable =                     CompteurWriter(database, 19)
@@ -25,7 +26,7 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
         // The signal is local and never returned, so nothing outside this call can cancel the
         // query through it.
         val signal = CancellationSignal()
-        return Z0.c_2.I(database, signal, QueryCallable(this, query, 0))
+        return Z0.c_2.I(database, signal, QueryCallable(this, query, 0)) as List<MaisonLocale>
     }
 
     companion object {
@@ -39,29 +40,29 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
             val stations = holder.getStations()
             val compteurs = run {
                 val query = D2.A_2.c("SELECT * FROM historique_compteurs ORDER BY id", 0)
-                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 2))
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 2)) as List<MeterHistoryEntry>
             }
             val releves = run {
                 // Releves are grouped per compteurId and run in date order within each group.
                 val query = D2.A_2.c("SELECT * FROM historique_releves ORDER BY compteurId, date", 0)
-                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 3))
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 3)) as List<ReleveHistorique>
             }
             val degres = run {
                 // Degres-jours are grouped per stationId and run in date order within each group.
                 val query = D2.A_2.c("SELECT * FROM degres_jours ORDER BY stationId, date", 0)
-                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 21))
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 21)) as List<LocalDegreeDay>
             }
             val tarifs = run {
                 val query = D2.A_2.c("SELECT * FROM tarifs ORDER BY debut", 0)
-                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 5))
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 5)) as List<TarifLocal>
             }
             val evenements = run {
                 val query = D2.A_2.c("SELECT * FROM evenements ORDER BY date", 0)
-                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 6))
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 6)) as List<LocalEvent>
             }
             val pointsVerifies = run {
                 val query = D2.A_2.c("SELECT * FROM points_verifies ORDER BY resoluLe", 0)
-                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 7))
+                Z0.c_2.I(holder.database, CancellationSignal(), QueryCallable(holder, query, 7)) as List<PointVerifie>
             }
             return HistoryExport(label, maisons, stations, compteurs, releves, degres, tarifs, evenements, pointsVerifies)
         }
@@ -117,7 +118,7 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
         // every other list in the export.
         val query = D2.A_2.c("SELECT * FROM stations", 0)
         val signal = CancellationSignal()
-        return Z0.c_2.I(database, signal, QueryCallable(this, query, 1))
+        return Z0.c_2.I(database, signal, QueryCallable(this, query, 1)) as List<StationLocale>
     }
 
     suspend fun getCompteursByMaison(maisonId: Long): List<MeterHistoryEntry> {
@@ -127,7 +128,7 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
         val query = D2.A_2.c("SELECT * FROM historique_compteurs WHERE maisonId = ? ORDER BY energie, plage, datePose", 1)
         query.z(maisonId, 1)
         val signal = CancellationSignal()
-        return Z0.c_2.I(database, signal, QueryCallable(this, query, 14))
+        return Z0.c_2.I(database, signal, QueryCallable(this, query, 14)) as List<MeterHistoryEntry>
     }
 
     val maisonsSaver =                     Saver(database, 20)
@@ -185,11 +186,9 @@ class DatabaseHolder(val database: BaseLocale_Impl) {
 
     suspend fun getCompteur(id: Long) = lire("SELECT * FROM historique_compteurs WHERE id = ?", 13, id) as MeterHistoryEntry?
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun getRelevesByCompteur(compteurId: Long) =
         lire("SELECT * FROM historique_releves WHERE compteurId = ? ORDER BY date", 15, compteurId) as List<ReleveHistorique>
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun tarifsForHouse(maisonId: Long) =
         lire("SELECT * FROM tarifs WHERE maisonId = ? OR maisonId IS NULL ORDER BY energie, debut", 16, maisonId) as List<TarifLocal>
 
