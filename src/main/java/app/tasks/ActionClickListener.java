@@ -4,8 +4,6 @@ import android.view.View;
 
 import be.landenia.app.ReglagesActivity;
 
-import base.Couple;
-
 import collections.CollectionHelpers;
 
 import app.data.model.LocalMeter;
@@ -15,6 +13,8 @@ import dialogs.AlertBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
 
 import runtime.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         // Labels follow the order of languages, so a dialog position maps straight
                         // back to an entry in that list.
-                        labels.add(ReglagesActivity.languageName(activity, (String) ((Couple) iterator.next()).first));
+                        labels.add(ReglagesActivity.findLanguageName(activity, (String) ((Pair) iterator.next()).getFirst()));
                     }
                     int fallback = 0;
                     String[] names = (String[]) labels.toArray(new String[0]);
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((Couple) languageIterator.next()).first, (String) value)) {
+                        if (Intrinsics.areEqual(((Pair) languageIterator.next()).getFirst(), (String) value)) {
                             break;
                         }
                         index++;

@@ -49,7 +49,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             default:
                 {
                     ReglagesActivity activity = (ReglagesActivity) host;
-                    VariantHolder settings = activity.settings;
+                    VariantHolder settings = activity.reglages;
                     // Settings must be loaded before a currency can be chosen.
                     if (settings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reglages");
@@ -58,7 +58,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     String currency = (String) ((ArrayList) captured).get(which);
                     Intrinsics.checkNotNullParameter(currency, "valeur");
                     ((SharedPreferences) settings.value).edit().putString("devise", currency).apply();
-                    ReglagesActivity.refreshViews(activity);
+                    ReglagesActivity.updateLanguageLabel(activity);
                     // The dialog closes only after the value is saved.
                     dialogInterface.dismiss();
                     return;

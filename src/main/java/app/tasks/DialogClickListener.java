@@ -3,8 +3,6 @@ package app.tasks;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import base.Couple;
-
 import be.landenia.app.MainActivity;
 import be.landenia.app.ReglagesActivity;
 
@@ -14,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+
+import kotlin.Pair;
 
 import locale.LocaleTags;
 
@@ -62,11 +62,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 {
                     ReglagesActivity activity = (ReglagesActivity) owner;
-                    int flag = ReglagesActivity.defaultFlag;
+                    int flag = ReglagesActivity.DEFAULT_INDEX;
                     dialogInterface.dismiss();
                     // which indexes activity.languages, which the dialog items were built from in
                     // the same order.
-                    LocaleTags locales = LocaleTags.forTags((String) ((Couple) activity.languages.get(which)).first);
+                    LocaleTags locales = LocaleTags.forTags((String) ((Pair) activity.languages.get(which)).getFirst());
                     SerialTasks executor = DelegateRegistry.serialExecutor;
                     Objects.requireNonNull(locales);
                     // from API 33 the system locale manager stores per-app languages

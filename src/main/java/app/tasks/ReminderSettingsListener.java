@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.view.View;
 
-import app.databinding.ReglagesBinding;
+import databinding.ReglagesBinding;
 
 import b2.v0_2;
 
@@ -25,13 +25,13 @@ public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 		if (!enabled) {
 			ReglagesActivity activity = this.activity;
 			// Reverse operation
-			ReglagesBinding vues = activity.viewBinding;
+			ReglagesBinding vues = activity.vues;
 			boolean enabled2 = false;
 			if (vues != null) {
-				((MaterialSwitch) vues.reminderSwitch).setChecked(enabled2);
-				vues = activity.viewBinding;
+				((MaterialSwitch) vues.k).setChecked(enabled2);
+				vues = activity.vues;
 				if (vues != null) {
-					Q3.j_2.f(vues.rootLayout, R.string.reminder_feedback_notification_denied, 0).h();
+					Q3.j_2.f(vues.f, R.string.reminder_feedback_notification_denied, 0).h();
 					return;
 				} else {
 					l4.i_2.j("vues");
@@ -54,9 +54,9 @@ public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 		T1.c_2 gestureInsets = inset.a.f(135);
 		l4.i_2.e(gestureInsets, "getInsets(...)");
 		vue.setPadding(gestureInsets.a, 0, gestureInsets.c, gestureInsets.d);
-		ReglagesBinding vues = this.activity.viewBinding;
+		ReglagesBinding vues = this.activity.vues;
 		if (vues != null) {
-			vues.appBar.setPadding(0, gestureInsets.b, 0, 0);
+			vues.a.setPadding(0, gestureInsets.b, 0, 0);
 			return v0_2.b;
 		} else {
 			l4.i_2.j("vues");

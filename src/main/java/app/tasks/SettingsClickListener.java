@@ -7,9 +7,9 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
-import app.databinding.ReglagesBinding;
 import app.main.VariantHolder;
-import app.util2.AppHelper;
+import app.util2.MeterReading;
+import databinding.ReglagesBinding;
 
 import be.landenia.app.R;
 import be.landenia.app.ReglagesActivity;
@@ -48,24 +48,24 @@ public final class SettingsClickListener implements View.OnClickListener {
 			}
 			case 1 -> {
 				// Save reminder button handler: store the reminder preferences before scheduling the next notification
-				VariantHolder preferences = activity.preferences;
+				VariantHolder preferences = activity.reglages;
 				if (preferences != null) {
-					ReglagesBinding binding = activity.viewBinding;
+					ReglagesBinding binding = activity.vues;
 					if (binding == null) {
 						l4.i_2.j("vues");
 						throw null;
 					}
 					// apply() updates the in-memory values at once, so the rappel_actif read
 					// further down already sees this value.
-					boolean enabled = ((MaterialSwitch) binding.reminderSwitch).isChecked(); // Toggleable state
-					((SharedPreferences) preferences.payload).edit().putBoolean("rappel_actif", enabled).apply();
-					binding = activity.viewBinding;
+					boolean enabled = ((MaterialSwitch) binding.k).isChecked(); // Toggleable state
+					((SharedPreferences) preferences.value).edit().putBoolean("rappel_actif", enabled).apply();
+					binding = activity.vues;
 					if (binding == null) {
 						l4.i_2.j("vues");
 						throw null;
 					}
 					// Interval extraction
-					Editable interval = ((TextInputEditText) binding.reminderDaysInput).getText();
+					Editable interval = ((TextInputEditText) binding.j).getText();
 					// Empty or unparseable text stores nothing, and the previous interval stays in
 					// effect.
 					if (interval != null) {
@@ -75,9 +75,9 @@ public final class SettingsClickListener implements View.OnClickListener {
 							Number n = t4.m_2.t0(text);
 							if (n != null) {
 								int days = n.intValue();
-								preferences = activity.preferences;
+								preferences = activity.reglages;
 								if (preferences != null) {
-									((SharedPreferences) preferences.payload).edit().putInt("rappel_jours", T2.t_2.r(days, 1, 365)).apply();
+									((SharedPreferences) preferences.value).edit().putInt("rappel_jours", T2.t_2.r(days, 1, 365)).apply();
 								} else {
 									l4.i_2.j("reglages");
 									throw null;
@@ -87,23 +87,23 @@ public final class SettingsClickListener implements View.OnClickListener {
 					}
 					// Scheduling runs only after both values are stored, so it works from the new
 					// flag and interval.
-					AppHelper.scheduleReminder(activity);
-					preferences = activity.preferences;
+					MeterReading.scheduleReminder(activity);
+					preferences = activity.reglages;
 					if (preferences != null)
 					{
 						String next = "";
 						// A state notification to send back to the user
-						if (((SharedPreferences) preferences.payload).getBoolean("rappel_actif", false)) {
-							preferences = activity.preferences;
+						if (((SharedPreferences) preferences.value).getBoolean("rappel_actif", false)) {
+							preferences = activity.reglages;
 							if (preferences != null) {
 								// A value of 0 means no next date is stored, and then only the
 								// generic saved message is shown.
-								if (((SharedPreferences) preferences.payload).getLong("rappel_prochain", 0L) > 0) {
-									preferences = activity.preferences;
+								if (((SharedPreferences) preferences.value).getLong("rappel_prochain", 0L) > 0) {
+									preferences = activity.reglages;
 									if (preferences != null) {
 										// The stored milliseconds are read as a date in the device
 										// time zone and shown in the long localised form.
-										Object locale = Instant.ofEpochMilli(((SharedPreferences) preferences.payload).getLong("rappel_prochain", 0L)).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
+										Object locale = Instant.ofEpochMilli(((SharedPreferences) preferences.value).getLong("rappel_prochain", 0L)).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
 										l4.i_2.e(locale, "format(...)");
 										next = activity.getString(R.string.dialog_reminder_message, locale);
 									} else {
@@ -148,13 +148,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 					);
 				}
 				Object[] charSequence = labels.toArray(new String[0]);
-				D3.b_2 builder = new D3.b_2(activity);
-				j.b_2 params = (j.b_2) builder.P;
-				params.d = params.a.getText(R.string.pref_currency_title);
+				dialogs.AlertBuilder builder = new dialogs.AlertBuilder(activity);
+				ui.AlertParams params = (ui.AlertParams) builder.params;
+				params.title = params.context.getText(R.string.pref_currency_title);
 				String[] charSequenceArray = (String[]) charSequence;
-				VariantHolder preferences = activity.preferences;
+				VariantHolder preferences = activity.reglages;
 				if (preferences != null) {
-					String code = ((SharedPreferences) preferences.payload).getString("devise", "");
+					String code = ((SharedPreferences) preferences.value).getString("devise", "");
 					if (code == null) {
 						code = "";
 					}
@@ -164,11 +164,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 					// The listener gets the same codes list, so the chosen index maps back to the
 					// code shown at that position.
 					DialogChoiceListener onclick = new DialogChoiceListener(activity, codes, 1);
-					params.m = charSequenceArray;
-					params.o = onclick;
-					params.q = i2;
-					params.p = true;
-					builder.e().show();
+					params.items = charSequenceArray;
+					params.itemListener = onclick;
+					params.checkedItem = i2;
+					params.singleChoice = true;
+					builder.create().show();
 				} else {
 					l4.i_2.j("reglages");
 					throw null;

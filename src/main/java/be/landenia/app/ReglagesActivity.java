@@ -44,6 +44,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -181,7 +182,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                         }
                                                         Object element = it.next();
                                                         Pair entry = (Pair) element;
-                                                        if (Intrinsics.areEqual(entry.first, shortTag)) {
+                                                        if (Intrinsics.areEqual(entry.getFirst(), shortTag)) {
                                                             tempSelected = shortTag;
                                                             break;
                                                         }
@@ -317,7 +318,7 @@ public final class ReglagesActivity extends AppCompatActivity {
     public static final void updateLanguageLabel(ReglagesActivity thisShadowActivity) {
         ReglagesBinding vues = thisShadowActivity.vues;
 
-        String currentCurrency = CurrencyUtils.selectedCurrency(thisShadowActivity);
+        Currency currentCurrency = CurrencyUtils.selectedCurrency(thisShadowActivity);
         String label = thisShadowActivity.getString(2131755121, CurrencyUtils.currencyLabel(thisShadowActivity, currentCurrency));
         vues.c.setText(label);
     }
@@ -331,8 +332,8 @@ public final class ReglagesActivity extends AppCompatActivity {
             String languageCode
     ) {
         for (Pair entry : (List<Pair>) thisShadowActivity.languages) {
-            if (Intrinsics.areEqual(entry.first, languageCode)) {
-                String label = (String) entry.second;
+            if (Intrinsics.areEqual(entry.getFirst(), languageCode)) {
+                String label = (String) entry.getSecond();
                 if (label == null) {
                     label = thisShadowActivity.getString(2131755192);
                 }

@@ -1,0 +1,75 @@
+package databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+
+import be.landenia.app.R;
+import be.landenia.app.ocr.VueCadrage;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Liaison des vues de activity_saisie. Les noms des boutons suivent SaisieActivity : saveButton
+ * prend la photo, cameraButton enregistre, captureButton lit l'index cadré, scanButton ouvre la
+ * galerie, previousButton reprend la photo, nextButton passe à la saisie manuelle.
+ */
+public final class SaisieBinding {
+    public final PreviewView preview;
+    public final VueCadrage cadrage;
+    public final MaterialToolbar toolbar;
+    public final MaterialButton saveButton, cameraButton, scanButton, torchButton, captureButton, previousButton, nextButton;
+    public final MaterialCheckBox checkBox;
+    public final TextInputEditText commentInput, dateInput, valueInput;
+    public final TextInputLayout valueLayout;
+    public final TextView titleText, statusText, infoText, meterNameText, lastReadingText;
+    public final LinearLayout root, cameraContainer;
+    public final ScrollView formScroll;
+    /** Vues que SaisieActivity ne cherche pas : trouvées ici par leur id. */
+    public final TextView unitText, cropHint;
+    public final View loadingIndicator, photoPreview, imageActions;
+
+    public SaisieBinding(PreviewView preview, VueCadrage cadrage, MaterialToolbar toolbar, MaterialButton saveButton,
+            MaterialButton cameraButton, MaterialButton scanButton, MaterialButton torchButton,
+            MaterialButton captureButton, MaterialButton previousButton, MaterialButton nextButton,
+            MaterialCheckBox checkBox, TextInputEditText commentInput, TextInputEditText dateInput,
+            TextInputEditText valueInput, TextInputLayout valueLayout, TextView titleText, TextView statusText,
+            TextView infoText, LinearLayout root, TextView meterNameText, TextView lastReadingText,
+            LinearLayout cameraContainer, ScrollView formScroll) {
+        this.preview = preview;
+        this.cadrage = cadrage;
+        this.toolbar = toolbar;
+        this.saveButton = saveButton;
+        this.cameraButton = cameraButton;
+        this.scanButton = scanButton;
+        this.torchButton = torchButton;
+        this.captureButton = captureButton;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.checkBox = checkBox;
+        this.commentInput = commentInput;
+        this.dateInput = dateInput;
+        this.valueInput = valueInput;
+        this.valueLayout = valueLayout;
+        this.titleText = titleText;
+        this.statusText = statusText;
+        this.infoText = infoText;
+        this.root = root;
+        this.meterNameText = meterNameText;
+        this.lastReadingText = lastReadingText;
+        this.cameraContainer = cameraContainer;
+        this.formScroll = formScroll;
+        unitText = root.findViewById(R.id.texte_unite);
+        cropHint = root.findViewById(R.id.aide_cadrage);
+        loadingIndicator = root.findViewById(R.id.chargement);
+        photoPreview = root.findViewById(R.id.apercu_photo);
+        imageActions = root.findViewById(R.id.actions_image);
+    }
+}

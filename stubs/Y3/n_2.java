@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault).
+package Y3;
+
+public final class n_2 {
+    public static int k0(Iterable iterable, int defaut) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaut);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Material Components' MaterialPickerOnPositiveButtonClickListener.
+package com.google.android.material.datepicker;
+
+public interface MaterialPickerOnPositiveButtonClickListener {
+    void onPositiveButtonClick(Object selection);
+}
