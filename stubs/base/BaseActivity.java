@@ -11,6 +11,9 @@ import appbar.AppBar;
 import result.ResultLauncher;
 
 public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+    /** The fragment controller: i0.P is its host. */
+    public final q2.FragmentController i0 = new q2.FragmentController(new q2.r_2(this));
+
     public void setToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
     }

@@ -31,6 +31,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        ui.DelegateRegistry.register(this);
     }
 
     @Override

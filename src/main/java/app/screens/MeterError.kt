@@ -4,6 +4,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
+typealias ErrorCode = EntryError
+
 class MeterError(
     val code: ErrorCode,
     vararg val args: Any?

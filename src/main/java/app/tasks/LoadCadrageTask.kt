@@ -18,16 +18,16 @@ class LoadCadrageTask(private val activity: SaisieActivity, private val file: Fi
 
         if (loaded != null) {
             // Nouvelle image : la zone de cadrage précédente est abandonnée
-            val vueCadrage = activity.vues.vueCadrage
+            val vueCadrage = activity.views.cadrage
             vueCadrage.bitmap = loaded
             vueCadrage.cropArea = null
             // The listener gets false because the crop area was just cleared.
             vueCadrage.onCropAreaChanged?.invoke(false)
             vueCadrage.requestLayout()
             vueCadrage.invalidate()
-            activity.vues.vueCadrage.setVisibility(View.VISIBLE)
-            activity.vues.cropHint.setVisibility(View.VISIBLE)
-            activity.vues.imageActions.setVisibility(View.VISIBLE)
+            activity.views.cadrage.setVisibility(View.VISIBLE)
+            activity.views.cropHint.setVisibility(View.VISIBLE)
+            activity.views.imageActions.setVisibility(View.VISIBLE)
         }
 
         // The flash is turned off whether or not the image loaded.
@@ -41,7 +41,7 @@ class LoadCadrageTask(private val activity: SaisieActivity, private val file: Fi
         }
 
         // The button is re-enabled on every outcome.
-        activity.vues.photoButton.setEnabled(true)
+        activity.views.saveButton.setEnabled(true)
         SaisieActivity.showInputError(activity)
     }
 }

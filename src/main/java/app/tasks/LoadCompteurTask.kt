@@ -14,7 +14,7 @@ class LoadCompteurTask(private val activity: SaisieActivity, private val compteu
 
         // An unknown id shows a message and closes the screen before any field is filled.
         if (compteur == null) {
-            Snackbar.make(activity.vues.coordinator, R.string.error_compteur_not_found, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(activity.views.root, R.string.error_compteur_not_found, Snackbar.LENGTH_LONG).show()
             activity.finish()
             return
         }
@@ -31,7 +31,7 @@ class LoadCompteurTask(private val activity: SaisieActivity, private val compteu
         }
 
         val numero = CompteurDao.libelle(compteur, activity)
-        activity.vues.counterNameText.setText(numero)
+        activity.views.meterNameText.setText(numero)
 
         // A null value means there is no previous index, so a prompt replaces the formatted
         // number.
@@ -39,13 +39,13 @@ class LoadCompteurTask(private val activity: SaisieActivity, private val compteu
             activity.getString(R.string.saisie_add_new)
         } else {
             // The value was assigned just above and checked non-null here.
-            activity.getString(R.string.saisie_new_counter, SaisieActivity.formatNumber(
+            activity.getString(R.string.saisie_new_counter, SaisieActivity.formatValue(
                 activity.counterValue!!.toDouble()), compteur.unite)
         }
-        activity.vues.lastIndexText.setText(indexStr)
-        activity.vues.unitText.setText(compteur.unite)
+        activity.views.lastReadingText.setText(indexStr)
+        activity.views.unitText.setText(compteur.unite)
 
-        activity.vues.loadingIndicator.setVisibility(View.GONE)
+        activity.views.loadingIndicator.setVisibility(View.GONE)
         activity.showManualInput()
     }
 }

@@ -10,10 +10,11 @@ import androidx.lifecycle.Q_2;
 
 import app.callbacks.ActivityCallback;
 import app.data.model.LocalMeter;
-import app.databinding.SaisieBinding;
 
 import be.landenia.app.R;
 import be.landenia.app.SaisieActivity;
+
+import databinding.SaisieBinding;
 
 import com.google.android.material.datepicker.G_2;
 
@@ -25,6 +26,10 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Action 0 closes the screen, 1 launches the picker request, 2 saves the value, 3 opens the date
@@ -80,7 +85,7 @@ public final class SaisieClickListener implements View.OnClickListener {
                 			Double currentValue = saisie.counterValue;
                 			// The save runs asynchronously with the parsed value and the current
                 			// counter value, and this handler returns at once.
-                			u4.y_2.p(Q_2.h(saisie), null, new SaveMeasurementTask(saisie, mesure, doubleOrNull, currentValue, null), 3);
+                			u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> new SaveMeasurementTask(saisie, mesure, doubleOrNull, currentValue).run((Continuation) suite), 3);
 							return;
                         } else {
                             l4.i_2.j("vues");
@@ -177,7 +182,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					if (photoBinding != null) {
 						// The button stays disabled so a second tap cannot start another capture
 						// while this one is pending.
-						photoBinding.captureButton.setEnabled(false);
+						photoBinding.saveButton.setEnabled(false);
 						b3.c_2 outputFile = new b3.c_2(newFile);
 						Executor executor = a.a_2.B(saisie);
 						ActivityCallback callback = new ActivityCallback(saisie, 8, newFile);
@@ -198,13 +203,13 @@ public final class SaisieClickListener implements View.OnClickListener {
 				saisie.photoFile = null;
 				SaisieBinding binding2 = saisie.views;
 				if (binding2 != null) {
-					binding2.cropOverlay.setVisibility(View.GONE);
+					binding2.cadrage.setVisibility(View.GONE);
 					SaisieBinding binding3 = saisie.views;
                     if (binding3 != null) {
-						binding3.photoPreview.setVisibility(View.GONE);
+						binding3.imageActions.setVisibility(View.GONE);
 						binding3 = saisie.views;
                         if (binding3 != null) {
-							binding3.cameraPreview.setVisibility(View.VISIBLE);
+							binding3.cameraContainer.setVisibility(View.VISIBLE);
 							// 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the
 							// camera is requested instead of started.
 							if (a.a_2.s(saisie, "android.permission.CAMERA") == 0) {
@@ -239,7 +244,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					l4.i_2.j("vues");
 					throw null;
 				}
-				Rect selectionRect = binding4.cropOverlay.getCropRect();
+				Rect selectionRect = binding4.cadrage.getCropRect();
 				// With no crop region selected, nothing is cropped or recognised.
 				if (selectionRect == null) return;
 				int left = selectionRect.left;
@@ -254,13 +259,13 @@ public final class SaisieClickListener implements View.OnClickListener {
 				SaisieBinding binding5 = saisie.views;
 				if (binding5 != null) {
 					// 0 is View.VISIBLE.
-					binding5.ocrStatus.setVisibility(0);
-					binding5.ocrStatus.setText(R.string.ocr_running);
+					binding5.statusText.setVisibility(0);
+					binding5.statusText.setText(R.string.ocr_running);
 					// The OCR button stays disabled while recognition of the cropped bitmap runs.
-					binding5.ocrButton.setEnabled(false);
+					binding5.captureButton.setEnabled(false);
 					
 					// BitmapRecycleTask
-					u4.y_2.p(Q_2.h(saisie), null, new BitmapRecycleTask(saisie, bmp, null), 3);
+					u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> { new BitmapRecycleTask(saisie, createBitmap).run(); return Unit.INSTANCE; }, 3);
 					return;
 				}
 				l4.i_2.j("vues");

@@ -56,6 +56,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.data.model.LocalMeter;
 
 import databinding.SaisieBinding;
@@ -174,7 +177,7 @@ public final class SaisieActivity extends BaseActivity {
         views.formScroll.setVisibility(View.VISIBLE);
         views.statusText.setVisibility(View.VISIBLE);
         views.statusText.setText(2131755394);
-        Launcher.launch(Q_2.h(this), null, new LoadCadrageTask(this, photoFile, null), 3);
+        Launcher.launch(Q_2.h(this), null, (Function2) (portee, suite) -> new LoadCadrageTask(this, photoFile).run((Continuation) suite), 3);
     }
 
     /**
@@ -344,7 +347,7 @@ public final class SaisieActivity extends BaseActivity {
                                                                                                 int compteurId = getIntent()
                                                                                                         .getIntExtra("compteur", -1);
                                                                                                 Launcher.launch(Q_2.h(this), null,
-                                                                                                        new LoadCompteurTask(this, compteurId, null), 3);
+                                                                                                        (Function2) (portee, suite) -> new LoadCompteurTask(this, compteurId).run((Continuation) suite), 3);
                                                                                                 return;
                                                                                             }
                                                                                         }
@@ -381,7 +384,7 @@ public final class SaisieActivity extends BaseActivity {
 
     public static final void recordTimestampIfReady(SaisieActivity saisieActivity) {
         LocalMeter reading = saisieActivity.reading;
-        if (reading != null && !(reading.lastReading <= 0.0) && saisieActivity.timestamp != null) {
+        if (reading != null && reading.dernierIndex != null && !(reading.dernierIndex <= 0.0) && saisieActivity.timestamp != null) {
             System.currentTimeMillis();
         }
     }
