@@ -1,0 +1,15 @@
+// Stand-in for foundation-layout PaddingKt: padding(horizontal, vertical) i and
+// padding(start, top, end, bottom) j with their default masks.
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    public static I0.p_2 i(I0.p_2 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return I0.m_2.with(modifier, "padding", h, v, h, v);
+    }
+
+    public static I0.p_2 j(I0.p_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return I0.m_2.with(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+}

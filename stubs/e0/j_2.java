@@ -1,0 +1,7 @@
+// Stand-in for Arrangement: a Start, c Top (carried and ignored).
+package e0;
+
+public final class j_2 {
+    public static final Object a = new Object();
+    public static final Object c = new Object();
+}

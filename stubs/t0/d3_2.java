@@ -1,0 +1,7 @@
+// Stand-in for material3 Typography: k bodyMedium, l bodySmall.
+package t0;
+
+public final class d3_2 {
+    public final q1.J_2 k = new q1.J_2(14, false);
+    public final q1.J_2 l = new q1.J_2(12, false);
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.StringsKt (isBlank) under its short name.
+package t4;
+
+public final class f_2 {
+    public static boolean C0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
