@@ -1,22 +1,24 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its short name.
 package l4;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class i_2 {
-    public static void j(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void e(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void f(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
     }
 
     public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean a(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void j(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }
