@@ -12,7 +12,7 @@ public final class Meter {
     public final Range range;
     public final String unit;
     public final LocalDate installDate;
-    public final ArrayList readings;
+    public final ArrayList<Releve> readings;
 
     /**
      * energie, plage and unite are rejected when null. datePose may be null, and hashCode maps it

@@ -15,7 +15,7 @@ import java.util.List;
 public final class MeterSeries {
     public final Energy energy;
     public final Range range;
-    public final List readings;
+    public final List<Meter> readings;
     public final Source source;
     public final LocalDate date;
 
@@ -40,7 +40,7 @@ public final class MeterSeries {
             int size = meterReadings.size();
             for (int i = 0; i < size; i++) {
                 Object releve = meterReadings.get(i);
-                if (((Releve) releve).annual) {
+                if (((Releve) releve).annuel) {
                     annualReadings.add(releve);
                 }
             }

@@ -5,7 +5,7 @@ import text.ToStrings;
 /**
  * A model set only by a year count. Two instances with the same years are equal and hash alike.
  */
-public final class PastAverage implements Model {
+public final class PastAverage implements Methode {
     public final int years;
 
     public PastAverage(int nbAnnees) {

@@ -6,7 +6,7 @@ import text.ToStrings;
  * A model holding only a year count. It never equals a PastAverage with the same count, because
  * equals checks the type.
  */
-public final class SeasonalProfile implements Model {
+public final class SeasonalProfile implements Methode {
     public final int years;
 
     public SeasonalProfile(int nbAnnees) {

@@ -1,0 +1,4 @@
+package app.energy
+
+typealias MeterType = Energy
+typealias MeterSite = Range

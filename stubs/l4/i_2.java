@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, checkNotNullParameter).
+package l4;
+
+public final class i_2 {
+    public static boolean a(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
