@@ -1,9 +1,16 @@
-// Stand-in for Room's DBUtil (query) under its short name.
+// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P)
+// and Room's DBUtil (query, U).
 package G;
 
 import android.database.Cursor;
 
+import java.util.List;
+
 public final class e_2 {
+    public static List P(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static Cursor U(D2.u_2 db, persistence.QuerySpec query) {
         return queries.QueryRunner.query(db, query);
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class MeterSeries {
     public final Energy energy;
     public final Range range;
-    public final List readings;
+    public final List<Meter> readings;
     public final Source source;
     public final LocalDate date;
 

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt (isBlank, trim) under its short name.
+package t4;
+
+public final class f_2 {
+    public static boolean C0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence N0(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
