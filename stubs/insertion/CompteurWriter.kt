@@ -17,9 +17,12 @@ open class CompteurWriter(val db: D2.u_2, val kind: Int) {
         else -> throw IllegalArgumentException("adaptateur $kind")
     }
 
+    /** The compteurs list is rewritten whole: its rows replace those of the same id. */
+    val sql = if (kind == 0) table.insertion.replaceFirst("OR ABORT", "OR REPLACE") else table.insertion
+
     /** Inserts one row; the caller holds the transaction. Returns the row id. */
     fun insert(entite: Any): Long {
-        val statement = db.openHelper.writableDatabase.sql.compileStatement(table.insertion)
+        val statement = db.openHelper.writableDatabase.sql.compileStatement(sql)
         try {
             table.valeurs(entite).forEachIndexed { i, v -> DatabaseUtils.bindObjectToProgram(statement, i + 1, v) }
             return statement.executeInsert()

@@ -17,6 +17,6 @@ class Reader(val db: D2.u_2, val kind: Int) {
         else -> throw IllegalArgumentException("adaptateur $kind")
     }
 
-    /** Updates the row of the entity's key; the caller holds the transaction. */
+    /** Updates the row of the entity's key. */
     fun handle(entite: Any): Int = db.executer(table.miseAJour, *table.valeursMiseAJour(entite).toTypedArray())
 }

@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 class MeterRepository(contexte: Context) {
     val base = BaseLocale.getInstance(contexte)
-    val relevesDao = base.relevesDao
+    val relevesDao = base.relevesDao()
 
     suspend fun insertHouse(maison: MaisonLocale, latitude: Double?, longitude: Double?): Long {
         // Blank names are rejected before any id or station is created.
@@ -24,28 +24,26 @@ class MeterRepository(contexte: Context) {
             // these coordinates.
             findStation(maison.stationId)?.takeIf { it ->
                 GpsDistance.enMetres(latitude, longitude, it.latitude, it.longitude) <= GpsDistance.SEUIL_REUTILISATION_METRES
-            }?.id ?: relevesDao.getStations()
+            }?.stationId ?: relevesDao.getStations()
                 .firstOrNull { it ->
                     GpsDistance.enMetres(latitude, longitude, it.latitude, it.longitude) <= GpsDistance.SEUIL_REUTILISATION_METRES
-                }?.id ?: run {
+                }?.stationId ?: run {
                 val nouvelleId = relevesDao.getMaxStationId()
                 relevesDao.insertStation(StationLocale(nouvelleId, maison.name.trim(), latitude, longitude, 16.5))
                 nouvelleId
             }
         }
         relevesDao.insertMaison(
-            maison.copy(
-                localeId = localeId,
-                name = maison.name.trim(),
-                nouvelle = maison.nouvelle && maison.idDistant == null,
-                stationId = stationId,
+            MaisonLocale.`copy$default`(
+                maison, localeId, maison.name.trim(), maison.current, stationId,
+                null, null, null, null, null, null, null, 0x7F0,
             )
         )
         renumeroterCompteurs()
         return localeId
     }
 
-    suspend fun insertMeter(meter: HistoriqueCompteur): Long {
+    suspend fun insertMeter(meter: MeterHistoryEntry): Long {
         val id = if (meter.id == 0L) relevesDao.getMaxCompteurHistoriqueId() else meter.id
         relevesDao.insertCompteur(
             meter.copy(
@@ -59,7 +57,7 @@ class MeterRepository(contexte: Context) {
 
     suspend fun saveReading(releve: ReleveHistorique, ancienneDate: String?) {
         // Other readings of the meter, without the one being edited
-        val autres = relevesDao.getRelevesByCompteur(releve.compteurId).filter { it.date != ancienneDate }
+        val autres = relevesDao.getRelevesByCompteur(releve.meterId).filter { it.date != ancienneDate }
         // Filtering out the old date lets an edit keep its own date without counting as a
         // duplicate.
         if (autres.any { it.date == releve.date }) {
@@ -68,15 +66,15 @@ class MeterRepository(contexte: Context) {
         val precedent = autres.filter { it.date < releve.date }.maxByOrNull { it.date }
         // Indexes must not decrease over time: with 1200 on the previous date, 1150 is rejected
         // and 1200 is accepted.
-        if (precedent != null && releve.index < precedent.index) {
-            throw MeterError(EntryError.INDEX_RECULE, precedent.date, precedent.index)
+        if (precedent != null && releve.reading < precedent.reading) {
+            throw MeterError(EntryError.INDEX_RECULE, precedent.date, precedent.reading)
         }
         val suivant = autres.filter { it.date > releve.date }.minByOrNull { it.date }
-        if (suivant != null && releve.index > suivant.index) {
-            throw MeterError(EntryError.INDEX_DEPASSE, suivant.date, suivant.index)
+        if (suivant != null && releve.reading > suivant.reading) {
+            throw MeterError(EntryError.INDEX_DEPASSE, suivant.date, suivant.reading)
         }
         if (ancienneDate != null && ancienneDate != releve.date) {
-            relevesDao.renommerMaison(releve.compteurId, ancienneDate)
+            relevesDao.renommerMaison(releve.meterId, ancienneDate)
         }
         relevesDao.insertReleve(releve)
         renumeroterCompteurs()
@@ -90,7 +88,7 @@ class MeterRepository(contexte: Context) {
     }
 
     suspend fun findStation(id: Long?): StationLocale? =
-        id?.let { stationId -> relevesDao.getStations().find { it.id == stationId } }
+        id?.let { stationId -> relevesDao.getStations().find { it.stationId == stationId } }
 
     suspend fun deleteStation(id: Long) {
         // The station is deactivated, not deleted.
@@ -105,9 +103,9 @@ class MeterRepository(contexte: Context) {
 
     suspend fun renumeroterCompteurs() {
         val numeros = Renumerotation.renumeroter(relevesDao.chargerDonnees())
-        base.numerotationDao.insertNumeros(numeros)
+        base.compteurDao().insertNumeros(numeros)
         // Numbers whose ids were not just produced are dropped, so stale entries disappear.
-        base.numerotationDao.supprimerAbsents(numeros.map { it.id })
+        base.compteurDao().supprimerAbsents(numeros.map { it.id })
     }
 
     suspend fun recordMeterChange(
@@ -118,23 +116,23 @@ class MeterRepository(contexte: Context) {
     ): Long {
         val ancien = relevesDao.getCompteur(compteurId) ?: error("compteur inconnu")
         // The old meter ends on the change date, the same day the new one starts.
-        relevesDao.insertCompteur(ancien.copy(dateFin = dateChangement.toString()))
+        relevesDao.insertCompteur(ancien.copy(dateDepose = dateChangement.toString()))
         // Counts the meters of the same type and energy already stored for the house, so with two
         // of them the new one is labelled "compteur 3".
-        val rang = relevesDao.getCompteursByMaison(ancien.maison)
-            .count { it.type == ancien.type && it.energie == ancien.energie } + 1
+        val rang = relevesDao.getCompteursByMaison(ancien.maisonId)
+            .count { it.energie == ancien.energie && it.plage == ancien.plage } + 1
         val idHistorique = relevesDao.getMaxCompteurHistoriqueId()
-        val nouveau = HistoriqueCompteur(
+        val nouveau = MeterHistoryEntry(
             id = idHistorique,
-            maison = ancien.maison,
-            type = ancien.type,
+            maisonId = ancien.maisonId,
             energie = ancien.energie,
+            plage = ancien.plage,
             unite = ancien.unite,
             libelle = "compteur $rang",
-            dateDebut = dateChangement.toString(),
-            commentaire = commentaire.trim(),
-            coefficient = ancien.coefficient,
-            ancienId = ancien.id,
+            datePose = dateChangement.toString(),
+            numero = commentaire.trim(),
+            coefKwh = ancien.coefKwh,
+            remplaceId = ancien.id,
         )
         relevesDao.insertCompteur(nouveau)
         // The given index becomes the new meter's first reading on the change date.
@@ -144,6 +142,9 @@ class MeterRepository(contexte: Context) {
                 dateChangement.toString(),
                 indexDetapose,
                 false,
+                "",
+                "",
+                48,
             )
         )
         renumeroterCompteurs()
