@@ -9,6 +9,6 @@ public final class c_2 {
     public static void a(Activity activity, E0.c_2 content) {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        new w0.o_2(activity, root, content);
+        new app.runtime.Composer(activity, root, content);
     }
 }

@@ -12,7 +12,8 @@ public final class Z1_2 {
             Object textStyle, E0.c_2 label, E0.c_2 trailingIcon, Object supportingText, boolean isError,
             Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, S2_2 colors, w0.o_2 composer, int changed, int changed1, int defaults) {
-        field(composer, modifier, value, onValueChange, composer.words(label), readOnly, false, null);
+        field(composer, modifier, value, onValueChange, composer.words(label), readOnly, false,
+                isError ? composer.words(supportingText) : null);
     }
 
     /** The field itself, also used by the form fields of the code. */

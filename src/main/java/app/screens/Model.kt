@@ -1,0 +1,84 @@
+@file:JvmName("Model")
+
+package app.screens
+
+import E0.c_2
+import w0.o_2
+
+/* Composables partagés des écrans de gestion (maisons, compteurs). */
+
+/** Thème de l'application : le contenu tel quel. */
+fun appTheme(content: c_2, composer: o_2, changed: Int) {
+    content.i(composer, changed)
+}
+
+/** Valeur mémorisée au premier passage. */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(composer: o_2, make: () -> T): T {
+    val value = composer.G()
+    if (value !== w0.l.a) return value as T
+    return make().also { composer.a0(it) }
+}
+
+fun <T> state(composer: o_2, initial: T): w0.U_2 = remember(composer) { w0.d_2.J(initial, w0.O_2.T) }
+
+/** Bloc lancé après le passage, relancé quand la clé change. */
+@Suppress("UNCHECKED_CAST")
+fun effect(key: Any?, composer: o_2, block: suspend () -> Unit) {
+    val lambda: suspend (Any?) -> Unit = { block() }
+    w0.d_2.f(key, lambda as Function2<Any?, Any?, Any?>, composer)
+}
+
+fun action(onClick: () -> Unit): k4.a_2 = object : k4.a_2 {
+    override fun a(): Any? {
+        onClick()
+        return X3.o_2.a
+    }
+}
+
+inline fun column(composer: o_2, modifier: I0.p_2, content: () -> Unit) {
+    val policy = e0.s_2.a(e0.j_2.c, composer, 0)
+    composer.U()
+    composer.d0()
+    w0.d_2.Q(policy, h1.j_2.f, composer)
+    w0.d_2.Q(modifier, h1.j_2.d, composer)
+    content()
+    composer.p(true)
+}
+
+inline fun row(composer: o_2, modifier: I0.p_2, content: () -> Unit) {
+    val policy = e0.g0_2.b(e0.j_2.a, I0.b_2.Y, composer, 48)
+    composer.U()
+    composer.d0()
+    w0.d_2.Q(policy, h1.j_2.f, composer)
+    w0.d_2.Q(modifier, h1.j_2.d, composer)
+    content()
+    composer.p(true)
+}
+
+fun text(value: String, composer: o_2, style: q1.J_2? = null, modifier: I0.p_2? = null, color: Long = 0L) {
+    t0.W2_2.b(value, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+        131070 - (if (style != null) 65536 else 0) - (if (modifier != null) 2 else 0) - (if (color != 0L) 4 else 0))
+}
+
+/** Champ de saisie sur toute la largeur, avec son libellé ; opt : clavier numérique. */
+fun textField(label: String, value: String?, onChange: k4.c_2, modifier: I0.p_2?, opt: Boolean, composer: o_2, changed: Int, default: Int) {
+    textField(label, value, onChange, modifier, opt, null, 0, null, composer, changed, default)
+}
+
+/** Le même avec un texte d'erreur. */
+fun textField(label: String, value: String?, onChange: k4.c_2, modifier: I0.p_2?, opt: Boolean, error: String?, n: Int, action: k4.a_2?, composer: o_2, changed: Int, default: Int) {
+    val labelContent = E0.h_2.b(-1, TextContent(label, 0), composer)
+    val errorContent = error?.let { E0.h_2.b(-2, TextContent(it, 0), composer) }
+    t0.Z1_2.a(value ?: "", onChange, (modifier ?: I0.m_2.a).h(androidx.compose.foundation.layout.c_2.a), true, false, null,
+        labelContent, null, errorContent, error != null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+}
+
+/** Ligne de liste cliquable : titre et détail. */
+fun listItem(headline: String, supporting: String?, leading: Any?, trailing: Any?, onClick: () -> Any?, composer: o_2, changed: Int, default: Int) {
+    val typography = composer.k(t0.e3.a) as t0.d3_2
+    column(composer, androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1), onClick)) {
+        text(headline, composer, typography.k)
+        if (!supporting.isNullOrBlank()) text(supporting, composer, typography.l)
+    }
+}
