@@ -13,7 +13,7 @@ public final class HouseResume {
     public final long houseId;
     public final String name;
     public final boolean current;
-    public final ArrayList lines;
+    public final ArrayList<ResumeLine> lines;
 
     public HouseResume(long houseId, String name, boolean current, ArrayList lines) {
         Intrinsics.checkNotNullParameter(name, "nom");

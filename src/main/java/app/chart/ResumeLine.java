@@ -3,6 +3,7 @@ package app.chart;
 import java.util.ArrayList;
 
 import app.energy.MeterSeries;
+import app.energy.Notice;
 import app.energy.Prevision;
 import app.energy.PrevisionPrecedente;
 import app.energy.RollingComparison;
@@ -17,7 +18,7 @@ public final class ResumeLine {
     public final MeterSeries line;
     public final Prevision forecast;
     public final RollingComparison comparison;
-    public final ArrayList anomalies;
+    public final ArrayList<Notice> anomalies;
     public final Double cost;
     public final PrevisionPrecedente previousForecast;
 

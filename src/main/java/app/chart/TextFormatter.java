@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dates.DateUtils;
-import energy.Condition;
-import energy.EnergyType;
-import energy.FlatRateCondition;
-import energy.FrozenCondition;
+import app.energy.Methode;
+import app.energy.Energy;
+import app.energy.FlatRateCondition;
+import app.energy.FrozenCondition;
 import app.energy.IndexFige;
 import app.energy.Lacune;
 import app.energy.MeterSeries;
@@ -15,7 +15,7 @@ import app.energy.Notice;
 import app.energy.PastAverage;
 import app.energy.SeasonalProfile;
 import app.energy.Surconsommation;
-import energy.UnconfiguredCondition;
+import app.energy.UnconfiguredCondition;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TextFormatter {
 
     public final String formatAnomaly(Notice anomalie) {
         Intrinsics.checkNotNullParameter(anomalie, "anomalie");
-        Object[] periodArgs = {formatDate(anomalie.startDate()), formatDate(anomalie.endDate())};
+        Object[] periodArgs = {formatDate(anomalie.getDebut()), formatDate(anomalie.getFin())};
         Context context = this.context;
         // The period text is computed first and then wrapped, together with the detail text, in
         // one outer message.
@@ -48,15 +48,15 @@ public final class TextFormatter {
             Resources resources = context.getResources();
             Object[] countArgs = new Object[1];
             Lacune lacune = (Lacune) anomalie;
-            LocalDate startDate = lacune.start;
-            LocalDate endDate = lacune.end;
+            LocalDate startDate = lacune.debut;
+            LocalDate endDate = lacune.fin;
             // One is added to daysBetween's result. The same value picks the plural form and fills
             // the placeholder.
             countArgs[0] = Integer.valueOf(DateUtils.daysBetween(startDate, endDate) + 1);
             quantityString = resources.getQuantityString(2131689473, DateUtils.daysBetween(startDate, endDate) + 1, countArgs);
         } else if (anomalie instanceof IndexFige) {
             Resources resources2 = context.getResources();
-            int dayCount = ((IndexFige) anomalie).dayCount;
+            int dayCount = ((IndexFige) anomalie).nbJours;
             quantityString = resources2.getQuantityString(2131689472, dayCount, Integer.valueOf(dayCount));
         } else {
             if (!(anomalie instanceof Surconsommation)) {
@@ -66,11 +66,11 @@ public final class TextFormatter {
             Surconsommation surconsommation = (Surconsommation) anomalie;
             // The weatherAdjusted flag picks the message. Arguments are volume, unit, day count
             // and ratio, with volume and ratio at one decimal.
-            int messageId = surconsommation.weatherAdjusted ? 2131755048 : 2131755047;
-            Integer num = surconsommation.dayCount;
+            int messageId = surconsommation.faceAuClimat ? 2131755048 : 2131755047;
+            Integer num = surconsommation.nbJours;
             String formatNumber = formatNumber(surconsommation.volume, 1);
-            String formatNumber2 = formatNumber(surconsommation.ratio, 1);
-            quantityString = context.getString(messageId, formatNumber, surconsommation.unit, num, formatNumber2);
+            String formatNumber2 = formatNumber(surconsommation.rapport, 1);
+            quantityString = context.getString(messageId, formatNumber, surconsommation.unite, num, formatNumber2);
         }
         Intrinsics.checkNotNull(quantityString);
         String string2 = context.getString(2131755046, string, quantityString);
@@ -87,7 +87,7 @@ public final class TextFormatter {
         return format;
     }
 
-    public final String formatEnergy(EnergyType energie) {
+    public final String formatEnergy(Energy energie) {
         Intrinsics.checkNotNullParameter(energie, "energie");
         // Mapped by ordinal, so reordering EnergyType changes the labels, and a fifth constant
         // throws.
@@ -118,7 +118,7 @@ public final class TextFormatter {
         // Ordinal 0 shows only the energy name. Ordinals 1 and 2 add a qualifier through a shared
         // pattern. Any other ordinal throws.
         int ordinal = status.range.ordinal();
-        EnergyType energy = status.energy;
+        Energy energy = status.energy;
         if (ordinal != 0) {
             Context context = this.context;
             if (ordinal == 1) {
@@ -136,7 +136,7 @@ public final class TextFormatter {
         return formatEnergy(energy);
     }
 
-    public final String formatCondition(Condition condition) {
+    public final String formatCondition(Methode condition) {
         // Unconfigured is checked first. The two year-based conditions choose a plural form by
         // year count. The remaining singletons are matched with equals, and anything else throws.
         boolean unconfigured = condition.equals(UnconfiguredCondition.INSTANCE);
