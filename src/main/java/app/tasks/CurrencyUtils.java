@@ -36,7 +36,7 @@ public final class CurrencyUtils {
 		} catch (Throwable name) {
 			obj = q(name);
 		}
-		Currency currency = (Currency) (obj instanceof X3.i_2 ? null : obj);
+		Currency currency = (Currency) (obj instanceof kotlin.Result.Failure ? null : obj);
 		if (currency == null) {
 			currency = Currency.getInstance("EUR");
 			l4.i_2.e(currency, "getInstance(...)");
@@ -60,7 +60,7 @@ public final class CurrencyUtils {
 			} catch (Throwable originalCurrency) {
 				obj = q(originalCurrency);
 			}
-			Currency currency = (Currency) (obj instanceof X3.i_2 ? null : obj);
+			Currency currency = (Currency) (obj instanceof kotlin.Result.Failure ? null : obj);
 			if (currency != null) {
 				return currency;
 			}
