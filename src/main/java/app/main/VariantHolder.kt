@@ -7,7 +7,7 @@ import android.content.Context
  * l'application ; 25 charge les résumés du tableau de bord ; les autres sortes gardent la valeur
  * reçue.
  */
-class VariantHolder(source: Any?, @JvmField val kind: Int) {
+open class VariantHolder(source: Any?, @JvmField val kind: Int) {
 
     @JvmField
     val value: Any? = if (kind == 23) (source as Context).applicationContext.getSharedPreferences("reglages", 0) else source
