@@ -1,11 +1,25 @@
-// Stand-in for Room's RoomDatabaseKt.withTransaction: runs the block on the database's
-// transaction thread inside one transaction (nested calls join the open one).
+// Stand-in for R8-merged short names: navigation-compose NavHost(navController, startDestination,
+// builder) (d): registers the routes, starts at the start route and shows the top entry's content
+// in a group of its own; Room's RoomDatabaseKt.withTransaction (E): runs the block on the
+// database's transaction thread inside one transaction (nested calls join the open one).
 package C
 
 import kotlinx.coroutines.withContext
 
 class d_2 {
     companion object {
+        @JvmStatic
+        fun d(controller: y2.B_2, start: String, modifier: Any?, alignment: Any?, route: Any?, enter: Any?,
+              exit: Any?, sizeTransform: Any?, builder: Function1<Any?, Any?>, composer: w0.o_2, changed: Int) {
+            builder.invoke(app.navigation.NavGraphBuilder(controller))
+            if (controller.stack.isEmpty()) controller.navigate(start, null)
+            val entry = controller.stack[controller.stack.size - 1]
+            composer.Q(entry.id)
+            @Suppress("UNCHECKED_CAST")
+            (controller.graph[entry.pattern]!![1] as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(X.l.a, entry, composer, 0)
+            composer.p(false)
+        }
+
         @JvmStatic
         suspend fun <R> E(db: D2.u_2, block: suspend () -> R): R {
             if (db.inTransaction()) return block()
