@@ -19,7 +19,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         return (AppBar) getSupportActionBar();
     }
 
-    public <I, O> ResultLauncher<I> registerForResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public <I, O> ResultLauncher<I> registerForResult(ActivityResultContract<I, O> contract, ActivityResultCallback<? super O> callback) {
         return registerForActivityResult(contract, callback);
     }
 }

@@ -63,7 +63,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         super.onDestroy();
     }
 
-    public <I, O> ResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public <I, O> ResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<? super O> callback) {
         final int requestCode = registrations.size();
         registrations.add(new Object[]{contract, callback});
         return new ResultLauncher<I>() {

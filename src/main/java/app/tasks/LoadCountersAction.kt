@@ -12,8 +12,8 @@ suspend fun MainActivity.LoadCountersAction() {
     val requete = RoomSQLiteQuery.acquire("SELECT * FROM compteurs ORDER BY energie, libelle", 0)
     // Only changes to this table re-run the query.
     val tables = arrayOf("compteurs")
-    // Every new list the query yields goes to CompteursCollector with this activity.
+    // Every new list the query yields goes to ActionDispatcher with this activity.
     X2.h_2(
         D2.d_2(compteursDao.db as BaseLocale_Impl, tables, CompteursCallable(compteursDao, requete, 0), null),
-    ).b(CompteursCollector(this, 0))
+    ).b(ActionDispatcher(this, 0))
 }

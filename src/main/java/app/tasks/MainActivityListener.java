@@ -1,7 +1,9 @@
 package app.tasks;
 
 import android.net.Uri;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.lifecycle.Q_2;
 
@@ -30,7 +32,7 @@ import views.WindowInsetsState;
  * Handles insets and pull-to-refresh for the main screen. onResult depends on kind: kind 2
  * confirms before importing a chosen document, and any other kind runs DocumentJob at once.
  */
-public final class MainActivityListener implements InsetsListener, ResultCallback, RefreshListener {
+public final class MainActivityListener implements InsetsListener, ResultCallback, RefreshListener, PopupMenu.OnMenuItemClickListener {
     public final MainActivity activity;
     public final int kind;
 
@@ -49,7 +51,7 @@ public final class MainActivityListener implements InsetsListener, ResultCallbac
         // The top inset goes to the top bar below, so the root view takes only the sides and
         // bottom.
         view.setPadding(bars.left, 0, bars.right, bars.bottom);
-        MainViews mainViews = this.activity.views;
+        MainViews mainViews = this.activity.vues;
         // The views must be set before insets arrive, or this throws.
         if (mainViews == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vues");
@@ -101,6 +103,12 @@ public final class MainActivityListener implements InsetsListener, ResultCallbac
     public void onRefresh() {
         int flag = MainActivity.defaultFlag;
         // Always asks for a reload with true.
-        this.activity.reload(true);
+        this.activity.rafraichir(true);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // The add menu's items are handled like the activity's own menu items.
+        return this.activity.onOptionsItemSelected(item);
     }
 }

@@ -61,7 +61,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 {
                     // The views must be set before the add button can anchor the popup.
-                    MainViews mainViews = mainActivity.views;
+                    MainViews mainViews = mainActivity.vues;
                     if (mainViews == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vues");
                         throw null;

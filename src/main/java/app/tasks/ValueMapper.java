@@ -42,7 +42,7 @@ public final class ValueMapper implements Predicate {
 
     @Override
     public final Object invoke(Object value) {
-        Done done = Done.INSTANCE;
+        Object done = Done.INSTANCE;
         Object captured = context;
         switch (kind) {
             case 0:
