@@ -1,4 +1,5 @@
-// Stand-in for androidx.viewbinding.ViewBindings (findChildViewById).
+// Stand-in for an R8-merged class: androidx.viewbinding.ViewBindings (findChildViewById, q) and
+// navigation-compose rememberNavController (A).
 package n4;
 
 import android.view.View;
@@ -17,5 +18,9 @@ public final class a_2 {
             }
         }
         return null;
+    }
+
+    public static y2.B_2 A(y2.P_2[] navigators, w0.o_2 composer) {
+        return (y2.B_2) composer.remember(false, app.navigation.NavController::new);
     }
 }
