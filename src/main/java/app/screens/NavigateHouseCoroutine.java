@@ -9,8 +9,8 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
    public final y2.B_2 navController;
 
    public NavigateHouseCoroutine(y2.B_2 navController, b4.d_2 completion) {
-      this.navController = navController;
       super(2, completion);
+      this.navController = navController;
    }
 
    @Override

@@ -91,7 +91,7 @@ public final class RouteComposable implements k4.g_2 {
             boolean changed2 = composer.h(navController);
             Object onResult = composer.G();
             if (changed2 || onResult == composerKey) {
-               onResult = new RouteCallback(navController, 1);
+               onResult = new RouteNavigator(navController, 1);
                composer.a0(onResult);
             }
             k4.c_2 resultHandler = (k4.c_2) onResult;

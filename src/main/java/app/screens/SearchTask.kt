@@ -8,6 +8,7 @@ import i1.R0_2
 import N0.h_2
 import w0.U_2
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun searchTask(
     database: R0_2?,
@@ -43,4 +44,14 @@ suspend fun searchTask(
         is Failure -> results.setValue(errorMessage)
     }
     searching.setValue(false)
+}
+
+/** The search as a coroutine block (LaunchAction launches it). */
+class SearchTask(
+    private val database: R0_2?, private val focus: h_2, private val context: Context, private val emptyMessage: String,
+    private val errorMessage: String, private val searching: U_2, private val results: U_2, private val query: U_2,
+    private val items: U_2, completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) =
+        searchTask(database, focus, context, emptyMessage, errorMessage, searching, results, query, items)
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import t0.D2_2
 import w0.U_2
 import w0.Y_2
+import kotlin.coroutines.Continuation
 
 suspend fun submitTask(
     repository: MeterRepository,
@@ -71,5 +72,21 @@ suspend fun submitTask(
     idState.setValue(id)
     scope.launch { refreshData(store, key) }
     counter.i(counter.h() + 1)
-    validator.select((idState.value as Number).toLong())
+    validator.j((idState.value as Number).toLong())
+}
+
+/** The save as a coroutine block (LaunchTaskAction launches it). */
+class SubmitTask(
+    private val repository: MeterRepository, private val scope: CoroutineScope, private val validator: PropertySelector,
+    private val nameState: U_2, private val nameBlank: U_2, private val existing: U_2, private val addressState: U_2,
+    private val entryDateState: U_2, private val exitDateState: U_2, private val remarksState: U_2,
+    private val stationState: U_2, private val cityState: U_2, private val currentState: U_2, private val notesState: U_2,
+    private val latitudeState: U_2, private val longitudeState: U_2, private val idState: U_2, private val store: D2_2,
+    private val key: String, private val counter: Y_2, completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = submitTask(
+        repository, scope, validator, nameState, nameBlank, existing, addressState, entryDateState, exitDateState,
+        remarksState, stationState, cityState, currentState, notesState, latitudeState, longitudeState, idState, store,
+        key, counter,
+    )
 }
