@@ -1,10 +1,9 @@
 package app.fn;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Untyped one-argument callable. Callers cast the argument and the result.
  */
-public interface Predicate extends Function1 {
+public interface Predicate extends k4.c_2 {
     Object invoke(Object value);
 }
