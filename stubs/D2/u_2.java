@@ -52,8 +52,9 @@ public abstract class u_2 implements persistence.Model {
         return openHelper.getWritableDatabase().sql;
     }
 
+    /** Never opens the database: one not yet open holds no transaction. */
     public boolean inTransaction() {
-        return base().inTransaction();
+        return openHelper.isOpen() && base().inTransaction();
     }
 
     @Override

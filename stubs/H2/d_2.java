@@ -63,6 +63,10 @@ public final class d_2 {
         };
     }
 
+    public synchronized boolean isOpen() {
+        return base != null;
+    }
+
     public synchronized Base getWritableDatabase() {
         if (base == null) base = new Base(helper.getWritableDatabase());
         return base;
