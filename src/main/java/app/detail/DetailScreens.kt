@@ -39,7 +39,7 @@ object DetailScreens {
         val entree = state<String?>(c, null)
         val sortie = state<String?>(c, null)
         val actuelle = state<Boolean?>(c, true)
-        val notes = state<String?>(c, null)
+        val notes = state<String?>(c, "")
         val ville = state<String?>(c, "")
         val latitude = state(c, "")
         val longitude = state(c, "")
@@ -56,7 +56,7 @@ object DetailScreens {
         val host = remember(c) { app.material.HostState() }
         val scope = EffectsKt.rememberCoroutineScope(c)
         effect(rafraichir.h() to idState.value, c) {
-            LoadHouseholdData(repository, idState as MutableState<Long>, maison as MutableState<app.data.model.Maison?>,
+            LoadHouseholdData(repository, idState as MutableState<Long>, maison as MutableState<app.data.model.MaisonLocale?>,
                 nom as MutableState<String?>, adresse as MutableState<String?>, facades as MutableState<String>,
                 surface as MutableState<String>, entree as MutableState<String?>, sortie as MutableState<String?>,
                 actuelle as MutableState<Boolean?>, notes as MutableState<String?>, ville as MutableState<String?>,

@@ -2,13 +2,13 @@ package app.screens
 
 import android.os.CancellationSignal
 import androidx.compose.runtime.MutableState
-import app.data.model.Maison
+import app.data.model.MaisonLocale
 import app.data.model.QueryCallable
 
 suspend fun LoadHouseholdData(
     repository: MeterRepository,
     maisonIdState: MutableState<Long>,
-    maisonState: MutableState<Maison?>,
+    maisonState: MutableState<MaisonLocale?>,
     nameState: MutableState<String?>,
     addressState: MutableState<String?>,
     levelText: MutableState<String>,
@@ -24,23 +24,23 @@ suspend fun LoadHouseholdData(
     tarifsState: MutableState<List<*>>,
     evenementsState: MutableState<List<*>>,
 ) {
-    val db = repository.database
+    val db = repository.relevesDao
     // Id 0 means no house is selected, so every state is left as it was.
     if (maisonIdState.value == 0L) return
     // An unknown id also leaves every state untouched.
-    val row = repository.findById(maisonIdState.value) ?: return
+    val row = repository.getHouse(maisonIdState.value) ?: return
     // Les champs ne sont remplis qu'au premier chargement de la maison.
     if (maisonState.value == null) {
         nameState.value = row.name
         addressState.value = row.address
         // A null level or base slot shows as empty text.
-        levelText.value = row.level?.toString() ?: ""
-        baseSlotText.value = row.baseSlot?.toString() ?: ""
-        categoryState.value = row.category
-        activeState.value = row.active
-        slotState.value = row.slot
-        phoneNumberState.value = row.phoneNumber
-        commentState.value = row.comment
+        levelText.value = row.facadeCount?.toString() ?: ""
+        baseSlotText.value = row.area?.toString() ?: ""
+        categoryState.value = row.entryDate
+        activeState.value = row.exitDate
+        slotState.value = row.current
+        phoneNumberState.value = row.notes
+        commentState.value = row.city
         // Coordinates change only when the station exists; otherwise the previous text stays.
         val station = repository.findStation(row.stationId)
         if (station != null) {
@@ -50,7 +50,7 @@ suspend fun LoadHouseholdData(
     }
     // Set after the fill block, so later calls skip it and keep what the user typed.
     maisonState.value = row
-    maintenance.value = db.tarifsForHouse(maisonIdState.value)
+    maintenance.value = db.getCompteursByMaison(maisonIdState.value)
     // Tarifs de la maison et tarifs communs (maisonId nul).
     val tarifsId = maisonIdState.value
     val tarifsQuery = D2.A_2.c(

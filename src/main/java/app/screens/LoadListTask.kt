@@ -7,5 +7,5 @@ suspend fun loadListTask(
     target: U_2,
 ) {
     // Each call replaces the value of target with the full result of getMaisons.
-    target.setValue(repository.dao.getMaisons())
+    target.setValue(repository.relevesDao.getMaisons())
 }

@@ -82,3 +82,9 @@ fun listItem(headline: String, supporting: String?, leading: Any?, trailing: Any
         if (!supporting.isNullOrBlank()) text(supporting, composer, typography.l)
     }
 }
+
+/** Nombre saisi (virgule ou point décimal) ; null si vide ou invalide. */
+fun parseDecimal(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
+
+/** Latitude ou longitude saisie ; null si vide ou invalide. */
+fun String.parseCoordinate(): Double? = parseDecimal(this)

@@ -36,32 +36,23 @@ suspend fun submitTask(
     nameBlank.setValue((nameState.value as String).isBlank())
     if (nameBlank.value as Boolean) return
     // With no existing house, a new one with id 0 is used. The copy below replaces every field
-    // except id and photoUri.
-    val locale = (existing.value as MaisonLocale?) ?: MaisonLocale(
-        id = 0L,
-        nom = "",
-        favori = true,
-        photoUri = null,
-        adresse = "",
-        arriveeRaw = null,
-        departRaw = null,
-        observations = null,
-        metroStation = null,
-        modifiedAt = "",
-        uid = "",
-    )
-    // favori is true only when currentState is true and no station is chosen. nom is kept
-    // untrimmed, unlike adresse.
-    val entity = locale.copy(
-        nom = nameState.value as String,
-        favori = (currentState.value as Boolean) && stationState.value == null,
-        adresse = (addressState.value as String).trim(),
-        arriveeRaw = (entryDateState.value as String).toIntOrNull(),
-        departRaw = (exitDateState.value as String).toIntOrNull(),
-        observations = remarksState.value as String?,
-        metroStation = stationState.value as String?,
-        modifiedAt = (cityState.value as String).trim(),
-        uid = (notesState.value as String).trim(),
+    // except id and station.
+    val locale = (existing.value as MaisonLocale?) ?: MaisonLocale(0L, "", true, null, "", null, null, null, null, "", "")
+    // current is true only when currentState is true and no exit date is given. The name is kept
+    // untrimmed, unlike the address.
+    val entity = MaisonLocale.`copy$default`(
+        locale, 0L,
+        nameState.value as String,
+        (currentState.value as Boolean) && stationState.value == null,
+        null,
+        (addressState.value as String).trim(),
+        (entryDateState.value as String).toIntOrNull(),
+        (exitDateState.value as String).toIntOrNull(),
+        remarksState.value as String?,
+        stationState.value as String?,
+        (cityState.value as String).trim(),
+        (notesState.value as String).trim(),
+        9,
     )
     // insertHouse returns an id, which is stored in idState and later passed to select as a Long.
     val id = repository.insertHouse(

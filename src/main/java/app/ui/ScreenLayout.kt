@@ -11,16 +11,15 @@ import w0.o_2
 object ScreenLayout {
     @JvmStatic
     fun screen(
-        title: String, onBack: kotlin.jvm.functions.Function0<*>?, host: t0.D2_2, onDelete: kotlin.jvm.functions.Function0<*>?,
-        onAdd: kotlin.jvm.functions.Function0<*>?, enabled: Boolean, content: E0.c_2, composer: o_2, changed: Int, default: Int,
+        title: String, onBack: Any?, host: t0.D2_2, onDelete: Any?, onAdd: Any?, enabled: Boolean, content: E0.c_2, composer: o_2, changed: Int, default: Int,
     ) {
         val fill = androidx.compose.foundation.layout.c_2.a
         column(composer, fill) {
             row(composer, fill) {
-                if (onBack != null) t0.h2_2.f(action { onBack.invoke() }, null, true, null, IconComposables.iconComposable01, composer, 0, 4)
+                if (onBack != null) t0.h2_2.f(action { (onBack as () -> Any?)() }, null, true, null, IconComposables.iconComposable01, composer, 0, 4)
                 text(title, composer, q1.J_2(20f, true), e0.i0_2.a(1f))
-                if (onDelete != null) t0.h2_2.f(action { onDelete.invoke() }, null, enabled, null, IconComposables.iconComposable02, composer, 0, 0)
-                if (onAdd != null) t0.h2_2.f(action { onAdd.invoke() }, null, enabled, null, IconComposables.iconComposable03, composer, 0, 0)
+                if (onDelete != null) t0.h2_2.f(action { (onDelete as () -> Any?)() }, null, enabled, null, IconComposables.iconComposable02, composer, 0, 0)
+                if (onAdd != null) t0.h2_2.f(action { (onAdd as () -> Any?)() }, null, enabled, null, IconComposables.iconComposable03, composer, 0, 0)
             }
             t0.h2_2.h(host, null, null, composer, 0)
             val scroll = b3.f_2.G(composer)
