@@ -36,7 +36,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         VariantHolder wrapped;
         if (inputContentInfo == null) {
-            wrapped = null;
+            return super.commitContent(inputContentInfo, flags, bundle);
         } else {
             wrapped = new VariantHolder(new VariantHolder(inputContentInfo, 21), 22);
         }
