@@ -55,8 +55,9 @@ public final class HandwritingNode extends n_2 implements x_2, o0_2, N0.c_2 {
         // px per side reports 100.
         final int height = placeable.P - verticalTotal;
         final int width = placeable.O - horizontalTotal;
-        // The placeable is offset by one side's padding on each axis.
-        final T_2 placement = new T_2(placeable, horizontalPx, verticalPx, 1);
+        // The placeable is moved back by one side's padding on each axis, so the padding lies
+        // outside the reported bounds.
+        final T_2 placement = new T_2(placeable, -horizontalPx, -verticalPx, 1);
         return scope.c0(width, height, Y3.v_2.O, placement);
     }
 
