@@ -8,6 +8,10 @@ public final class v_2 {
         this.name = name;
     }
 
+    public void setValue(semantics.PropertyConfig config, Object value) {
+        config.put(this, value);
+    }
+
     @Override
     public String toString() {
         return "AccessibilityKey: " + name;

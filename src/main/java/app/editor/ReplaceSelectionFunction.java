@@ -9,7 +9,7 @@ import semantics.PropertyConfig;
 import text.StyledText;
 import text.TextSpan;
 import textinput.CommitTextCommand;
-import textinput.DeleteAllCommand;
+import textinput.FinishComposingCommand;
 import textinput.EditCommand;
 import textinput.EditorValue;
 import textinput.InputSession;
@@ -44,9 +44,9 @@ public final class ReplaceSelectionFunction extends Lambda implements Predicate 
 		InputSession session = editorState.session;
 		Model callback = editorState.valueCallback;
 		if (session != null) {
-			// With a session, both commands go through the processor, and the session is updated
-			// before the value callback runs.
-			List commands = ListHelpers.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(replacement, 1)});
+			// With a session, the composition is finished and the text committed at the selection;
+			// the session is updated before the value callback runs.
+			List commands = ListHelpers.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(replacement, 1)});
 			EditorValue updated = editorState.processor.apply(commands);
 			session.updateState(null, updated);
 			callback.invoke(updated);
@@ -61,8 +61,8 @@ public final class ReplaceSelectionFunction extends Lambda implements Predicate 
 			int start = (int) (range >> 32);
 			int end = (int) (range & 4294967295L);
 			String text = currentText.text;
-			Intrinsics.f(text, "<this>");
-			Intrinsics.f(replacement, "replacement");
+			Intrinsics.checkNotNullParameter(text, "<this>");
+			Intrinsics.checkNotNullParameter(replacement, "replacement");
 			// A reversed range throws instead of being normalised.
 			if (end < start) {
 				throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start + ").");

@@ -48,7 +48,7 @@ class ThunkLambda(
     /**
      * The offset argument is not stored; kind 15 only reads the source's current value.
      */
-    constructor(source: SelectionSource, offset: Long) : this(source, 15)
+    constructor(source: SelectionSource, offset: Long) : this(source as Any, 15)
     /**
      * The owner argument is not stored; kind 9 only runs the action.
      */

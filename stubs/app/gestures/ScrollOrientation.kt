@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation Orientation.
+package app.gestures
+
+enum class ScrollOrientation { Vertical, Horizontal }

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty references of delegated properties.
+package reflect;
+
+public final class PropertyRef {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose SemanticsPropertiesKt: the delegated property references and
+// getTextLayoutResult.
+package semantics;
+
+import reflect.PropertyRef;
+
+public final class PropertySetters {
+    public static final PropertyRef[] properties = new PropertyRef[0];
+
+    public static void setCallback(PropertyConfig config, kotlin.Function action) {
+        config.put(ActionKeys.GET_TEXT_LAYOUT_RESULT, new SemanticAction(null, action));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose SoftwareKeyboardController: shows the keyboard.
+package session;
+
+public interface SessionHandle {
+    void show();
+}

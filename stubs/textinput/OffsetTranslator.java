@@ -1,0 +1,6 @@
+// Stand-in for Compose OffsetMapping (displayed to original offsets).
+package textinput;
+
+public interface OffsetTranslator {
+    int toOriginal(int offset);
+}
