@@ -1,5 +1,7 @@
-// Stand-in for Room's CoroutinesRoom.execute: runs a DAO callable off the main thread, or in
-// place when the calling thread already holds a transaction.
+// Stand-in for Room's CoroutinesRoom.execute (I, J): runs a DAO callable off the main thread, or in
+// place when the calling thread already holds a transaction; and for Compose's Constraints.offset
+// (X) on packed constraints: minimum width, maximum width, minimum height and maximum height,
+// 16 bits each from the top, 0xFFFF meaning unbounded.
 package Z0
 
 import android.os.CancellationSignal
@@ -15,5 +17,16 @@ class c_2 {
         @JvmStatic
         suspend fun <R> J(db: D2.u_2, callable: Callable<R>): R =
             if (db.inTransaction()) callable.call() else withContext(Dispatchers.IO) { callable.call() }
+
+        @JvmStatic
+        fun X(horizontal: Int, vertical: Int, constraints: Long): Long =
+            offset(constraints, 48, horizontal, false) or offset(constraints, 32, horizontal, true) or
+                offset(constraints, 16, vertical, false) or offset(constraints, 0, vertical, true)
+
+        private fun offset(constraints: Long, shift: Int, by: Int, max: Boolean): Long {
+            var value = (constraints ushr shift).toInt() and 0xFFFF
+            if (!max || value != 0xFFFF) value = (value + by).coerceIn(0, 0xFFFE)
+            return value.toLong() shl shift
+        }
     }
 }

@@ -1,7 +1,8 @@
-// Stand-ins for navigation's NavHost, NavInflater and a destination by route.
+// Stand-ins for navigation's NavInflater and a destination by route; NavigationHost is the
+// NavHostController (y2.B_2).
 package app.navigation
 
-interface NavigationHost
+typealias NavigationHost = y2.B_2
 
 class NavigationInflater
 
