@@ -7,9 +7,9 @@ import android.view.View;
 import be.landenia.app.TableauDeBordActivity;
 import be.landenia.app.analyse.AnalyseActivity;
 
-import energy.Energy;
+import app.energy.Energy;
 import app.energy.MeterSeries;
-import energy.Period;
+import app.energy.Range;
 
 import runtime.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class AnalyseClickListener implements View.OnClickListener {
         // activity starts.
         Intrinsics.checkNotNullParameter(context, "contexte");
         Intrinsics.checkNotNullParameter(energy, "energie");
-        Period period = meterSeries.period;
+        Range period = meterSeries.range;
         Intrinsics.checkNotNullParameter(period, "plage");
         // Only codes travel in the intent: the household id, the energy code and the period code.
         context.startActivity(new Intent(context, AnalyseActivity.class).putExtra("maison", this.householdId)

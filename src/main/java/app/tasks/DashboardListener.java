@@ -41,13 +41,13 @@ public final class DashboardListener implements InsetsListener, RefreshListener 
         // The view gets the left, right and bottom insets. The top inset goes to the toolbar
         // below, so it is not applied twice.
         view.setPadding(bars.left, 0, bars.right, bars.bottom);
-        DashboardViews dashboardViews = this.activity.views;
+        DashboardViews dashboardViews = this.activity.vues;
         // The activity's views must be set before insets arrive, or this throws.
         if (dashboardViews == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vues");
             throw null;
         }
-        ((MaterialToolbar) dashboardViews.root).setPadding(0, bars.top, 0, 0);
+        ((MaterialToolbar) dashboardViews.toolbar).setPadding(0, bars.top, 0, 0);
         // Consuming the insets stops child views from applying them again.
         return WindowInsetsState.CONSUMED;
     }
@@ -57,6 +57,6 @@ public final class DashboardListener implements InsetsListener, RefreshListener 
         int flag = TableauDeBordActivity.defaultFlag;
         TableauDeBordActivity tableauDeBordActivity = this.activity;
         // Every pull starts a new DashboardRefreshJob.
-        CoroutineLauncher.launch(Q_2.h(tableauDeBordActivity), null, new DashboardRefreshJob(tableauDeBordActivity, null), 3);
+        CoroutineLauncher.launch(Q_2.h(tableauDeBordActivity), null, new PullRefreshTask(tableauDeBordActivity), 3);
     }
 }

@@ -16,7 +16,7 @@ import app.energy.AlertLevel
 import app.tasks.AnalyseClickListener
 import app.tasks.CurrencyUtils
 import app.tasks.DashboardListener
-import app.tasks.DashboardRefreshTask
+import app.tasks.PullRefreshTask
 import be.landenia.app.analyse.AnalyseActivity
 import clicks.ActivityClickListener
 import com.google.android.material.appbar.MaterialToolbar
@@ -62,7 +62,7 @@ class TableauDeBordActivity : CompatActivity() {
         (vues.refresh as SwipeRefreshLayout).setOnRefreshListener(DashboardListener(this))
         // This is started last, so vues and textes, which renderDashboard reads, are already
         // assigned by this point.
-        CoroutineLauncher.launch(lifecycleScope, null, DashboardRefreshTask(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, PullRefreshTask(this), 3)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -108,6 +108,7 @@ class TableauDeBordActivity : CompatActivity() {
     }
 
     companion object {
+        @JvmField val defaultFlag = 0
         /** Masque les vues passées en argument (util pour les champs "facultatifs"). */
         @JvmStatic
         fun hide(vararg views: View) {
@@ -152,7 +153,7 @@ class TableauDeBordActivity : CompatActivity() {
                 ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231272))
             val cardView = card as MaterialCardView
             val compteur = compteurLine.line
-            val unite = compteur.unitName
+            val unite = compteur.unitName()
 
             // Icône et teinte selon le type d'énergie du compteur
             val (iconRes, couleurRes) = when (compteur.energy.ordinal) {
@@ -198,14 +199,14 @@ class TableauDeBordActivity : CompatActivity() {
                 syntheseView.setText(
                     getString(
                         2131755515,
-                        textes.formatNumber(prevision.totalForecast, 0), unite
+                        textes.formatNumber(prevision.totalPrevu, 0), unite
                     )
                 )
                 val precedente = compteurLine.previousForecast
                 if (precedente != null) {
-                    val totalPrecedent = precedente.forecast.totalForecast
-                    val delta = prevision.totalForecast - totalPrecedent
-                    val dateLibellePrecedente = textes.formatDate(precedente.readingDate)
+                    val totalPrecedent = precedente.prevision.totalPrevu
+                    val delta = prevision.totalPrevu - totalPrecedent
+                    val dateLibellePrecedente = textes.formatDate(precedente.releve)
                     // A change under 1% of the previous total counts as stable. For example, with
                     // a previous total of 2000, a new total of 2015 gives a delta of 15, under 20,
                     // so it is stable, while 2030 shows as a rise. A previous total of zero or
@@ -240,39 +241,39 @@ class TableauDeBordActivity : CompatActivity() {
                     // The evolution line is made visible only when a previous forecast exists.
                     evolutionView.setVisibility(View.VISIBLE)
                 }
-                val periode = if (prevision.annualReading) {
+                val periode = if (prevision.surReleveAnnuel) {
                     // For annual readings the period is shown as starting one day before
                     // prevision.start.
-                    val debut = prevision.start.minusDays(1)
+                    val debut = prevision.debut.minusDays(1)
                     getString(
                         2131755415,
                         textes.formatDate(debut),
-                        textes.formatDate(prevision.end)
+                        textes.formatDate(prevision.fin)
                     )
-                } else getString(2131755411, prevision.year)
+                } else getString(2131755411, prevision.annee)
                 periodeView.setText(periode)
                 val detail = StringBuilder()
                 detail.append(
                     getString(
                         2131755119,
-                        textes.formatNumber(prevision.realised, 0), unite,
-                        prevision.daysRealised, textes.formatNumber(prevision.estimatedRemaining, 0), prevision.daysRemaining
+                        textes.formatNumber(prevision.realise, 0), unite,
+                        prevision.joursRealises, textes.formatNumber(prevision.estimeRestant, 0), prevision.joursRestants
                     )
                 )
-                val jours = prevision.daysEstimatedBefore
+                val jours = prevision.joursEstimesAvant
                 // The line about estimates before the first reading is added only for a positive
                 // day count.
                 if (jours > 0) {
                     detail.append(
                         "\n" + getString(
                             2131755138,
-                            textes.formatNumber(prevision.estimatedBefore, 0), unite, jours
+                            textes.formatNumber(prevision.estimeAvant, 0), unite, jours
                         )
                     )
                 }
                 detailReelView.text = detail
-                val basseBound = prevision.lowerBound
-                val hauteBound = prevision.upperBound
+                val basseBound = prevision.borneBasse
+                val hauteBound = prevision.borneHaute
                 // The probable range is shown only when both bounds are known.
                 if (basseBound != null && hauteBound != null) {
                     plageProbableView
@@ -283,8 +284,8 @@ class TableauDeBordActivity : CompatActivity() {
                         )
                 } else
                      hide(plageProbableView)
-                val ecart = prevision.ecartVsReference
-                val refAnnee = prevision.referenceYear
+                val ecart = prevision.ecartVsReference()
+                val refAnnee = prevision.referenceAnnee
                 // The reference deviation needs both the deviation and the reference year, and a
                 // missing reference amount is shown as 0.
                 if (ecart != null && refAnnee != null) {
@@ -293,7 +294,7 @@ class TableauDeBordActivity : CompatActivity() {
                         2131755142,
                         textes.formatSignedNumber(ecart), refAnnee, textes.formatNumber(ref ?: 0.0, 0), unite
                     )
-                    val ecartNorm = prevision.ecartVsNormalise
+                    val ecartNorm = prevision.ecartVsNormalise()
                     if (ecartNorm != null) {
                         texte += "\n" + getString(
                             2131755141,
@@ -320,7 +321,7 @@ class TableauDeBordActivity : CompatActivity() {
                     coutView.setText(getString(2131755098, CurrencyUtils.formatAmount(this, cout, 0)))
                 else
                     hide(coutView)
-                methodeView.setText(getString(2131755304, textes.formatCondition(prevision.method)))
+                methodeView.setText(getString(2131755304, textes.formatCondition(prevision.methode)))
             }
 
             val anomalies = compteurLine.anomalies
@@ -329,7 +330,7 @@ class TableauDeBordActivity : CompatActivity() {
             else {
                 // Only ALERTE-level entries switch the block to its other colour, and all other
                 // levels keep the neutral one.
-                val nbAlertes = anomalies.count() { it.severity == AlertLevel.ALERTE }
+                val nbAlertes = anomalies.count() { it.niveau == AlertLevel.ALERTE }
                 val bloc = StringBuilder()
                 // The quantity string receives the count twice, once to pick the plural form and
                 // once as a format argument.
