@@ -25,4 +25,8 @@ public final class Lists {
     public static Object firstOrNull(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    public static double sum(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.sumOfDouble(iterable);
+    }
 }

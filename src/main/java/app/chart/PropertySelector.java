@@ -4,10 +4,10 @@ import app.data.model.LocalDegreeDay;
 import app.data.model.MaisonLocale;
 import app.data.model.MeterHistoryEntry;
 import app.data.model.ReleveHistorique;
-import app.energy.EnergyKind;
+import app.energy.Energy;
 import app.energy.Meter;
 import app.energy.Period;
-import app.energy.RangeKind;
+import app.energy.Range;
 import app.energy.Tarif;
 
 import java.time.LocalDate;
@@ -153,31 +153,31 @@ public final class PropertySelector implements k4.c_2 {
                 X3.g_2 key = (X3.g_2) entry.getKey();
                 // Entry keys are pairs of energy kind and range. This case reads the first
                 // element; case 25 reads the second.
-                EnergyKind type = (EnergyKind) key.O;
+                Energy type = (Energy) key.O;
                 return type.code;
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) it;
                 X3.g_2 key = (X3.g_2) entry.getKey();
-                RangeKind range = (RangeKind) key.P;
+                Range range = (Range) key.P;
                 return range.label;
             }
             case 26: {
                 Tarif tarif = (Tarif) it;
-                return tarif.ownHome;
+                return tarif.proprePropriete;
             }
             case 27: {
                 Tarif tarif = (Tarif) it;
-                return tarif.startDate;
+                return tarif.dateDebut;
             }
             case 28: {
                 Tarif tarif = (Tarif) it;
-                return tarif.startDate;
+                return tarif.dateDebut;
             }
             // Every kind above 28 also lands here and returns ownHome.
             default: {
                 Tarif tarif = (Tarif) it;
-                return tarif.ownHome;
+                return tarif.proprePropriete;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SortKeyComparator implements Comparator {
                 Notice a = (Notice) o1;
                 Notice b = (Notice) o2;
                 // compareValues puts a null key before any non-null one.
-                return ComparisonsKt.compareValues(a.getStart(), b.getStart());
+                return ComparisonsKt.compareValues(a.getDebut(), b.getDebut());
             }
             case 1 -> {
                 Releve a = (Releve) o1;
