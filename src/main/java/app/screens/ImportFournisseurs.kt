@@ -26,7 +26,7 @@ suspend fun ImportFournisseurs(
     // match them to their input.
     for ((index, row) in rows.withIndex().sortedWith(compareBy { it.value.first })) {
         try {
-            repository.insertReading(
+            repository.saveReading(
                 ReleveHistorique(
                     meterId = totalState.value,
                     date = row.first.toString(),

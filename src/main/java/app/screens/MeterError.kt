@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 typealias ErrorCode = EntryError
+typealias InputException = MeterError
 
 class MeterError(
     val code: ErrorCode,

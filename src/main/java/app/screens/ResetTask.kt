@@ -11,7 +11,15 @@ suspend fun resetTask(
     counter: Y_2,
 ) {
     // Deletes by tarifId only. If the delete throws, loading and counter are left untouched.
-    repository.dao.deleteTariff(item.tarifId)
+    repository.relevesDao.deleteTariff(item.tarifId)
     loading.setValue(null)
     counter.i(counter.h() + 1)
+}
+
+/** The tariff delete as a coroutine block (ScreenTask launches it). */
+class ResetTask(
+    private val repository: MeterRepository, private val item: TarifLocal, private val loading: U_2, private val counter: Y_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = resetTask(repository, item, loading, counter)
 }

@@ -21,12 +21,12 @@ suspend fun SaveEntryAction2(
     // Only InputException is returned to the caller; any other exception from insertReading
     // propagates.
     try {
-        repository.insertReading(entry, finAm)
+        repository.saveReading(entry, finAm)
         // Input is cleared and refresh bumped only after a successful insert, so a rejected entry
         // keeps its amount.
         montantAtt.value = null; refresh.intValue++
         scope.launch {
-            ExecuteQuery(host, message)
+            ExecuteQuery(host, message)()
         }
         return null
     } catch (invalid: InputException) { return invalid }

@@ -19,8 +19,16 @@ suspend fun saveEntryTask(
     // A blank or whitespace-only libelle throws before any write, so nothing is stored or counted.
     if (entry.libelle.isBlank()) throw InputException(ErrorCode.NOM_OBLIGATOIRE)
     // The entry is stored with its libelle trimmed, e.g. " Gaz " becomes "Gaz".
-    repository.dao.recordMeterEntry(entry.copy(libelle = entry.libelle.trim()))
+    repository.relevesDao.recordMeterEntry(entry.copy(libelle = entry.libelle.trim()))
     loading.setValue(null)
     counter.i(counter.h() + 1)
     scope.launch { deleteData(store, key) }
+}
+
+/** The event save as a coroutine block (ActionLauncher launches it). */
+class SaveEntryTask(
+    private val repository: MeterRepository, private val entry: LocalEvent, private val scope: CoroutineScope, private val loading: U_2, private val counter: Y_2, private val store: D2_2, private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = saveEntryTask(repository, entry, scope, loading, counter, store, key)
 }

@@ -18,8 +18,16 @@ suspend fun saveItemTask(
 ) {
     // The upsert runs first, so if it throws, loading and counter stay unchanged and nothing is
     // launched.
-    repository.dao.upsertTariff(item)
+    repository.relevesDao.upsertTariff(item)
     loading.setValue(null)
     counter.i(counter.h() + 1)
     scope.launch { clearData(store, key) }
+}
+
+/** The tariff save as a coroutine block (ActionLauncher launches it). */
+class SaveItemTask(
+    private val repository: MeterRepository, private val item: TarifLocal, private val scope: CoroutineScope, private val loading: U_2, private val counter: Y_2, private val store: D2_2, private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = saveItemTask(repository, item, scope, loading, counter, store, key)
 }

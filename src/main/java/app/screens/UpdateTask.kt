@@ -11,7 +11,15 @@ suspend fun updateTask(
     counter: Y_2,
 ) {
     // Deletes by entry.id only. The other fields of entry play no part.
-    repository.dao.deleteMeterEntry(entry.id)
+    repository.relevesDao.deleteMeterEntry(entry.id)
     loading.setValue(null)
     counter.i(counter.h() + 1)
+}
+
+/** The event delete as a coroutine block (ScreenTask launches it). */
+class UpdateTask(
+    private val repository: MeterRepository, private val entry: LocalEvent, private val loading: U_2, private val counter: Y_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = updateTask(repository, entry, loading, counter)
 }
