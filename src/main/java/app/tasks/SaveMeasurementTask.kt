@@ -26,7 +26,7 @@ class SaveMeasurementTask (private val activity: SaisieActivity, private val com
                         val cheminPhoto = activity.photoFile?.absolutePath
                         // A MeterError thrown here skips the rest of run, so nothing is saved or
                         // reported as saved.
-                        repository.saveReading( ReleveHistorique( compteurId = compteur.id, date = dateIso, indexValue = index, manualRestart = isManualRestart, saisiPar = "MANUEL", commentaire = commentaire, cheminPhoto = cheminPhoto ), null, )
+                        repository.saveReading( ReleveHistorique( compteur.id.toLong(), dateIso, index, isManualRestart, "MANUEL", commentaire, cheminPhoto ), null, )
                 } catch (error: MeterError) {
                         // Rejected reading: show the reason on the index field and stay on the screen
                         val erreurMessage = when (error.code) {
