@@ -8,16 +8,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.NumberFormat;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.data.model.LocalMeter;
 import app.data.model.MeterHistoryEntry;
 import app.data.model.ReleveHistorique;
+import app.screens.MeterError;
 import app.screens.MeterRepository;
 import be.landenia.app.donnees.BaseLocale;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,10 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SaisieActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final MeterRepository depot = new MeterRepository(app);
+    @Before
+    @After
+    public void nouvelleBase() {
+        if (BaseLocale.instance != null) {
+            BaseLocale.instance.getOpenHelper().getWritableDatabase().sql.close();
+        }
+        BaseLocale.instance = null;
+    }
 
     /** Un compteur d'eau (id 1) relevé à 1200 le 1er janvier 2024. */
     private void compteurRelevé() throws InterruptedException {
+        MeterRepository depot = new MeterRepository(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (portee, suite) -> depot.insertMeter(
                 new MeterHistoryEntry(1L, 0L, "EAU", "", "m³", "Eau", "2020-01-01", "", 1.0, null, null), suite));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (portee, suite) -> depot.saveReading(
@@ -44,7 +58,7 @@ public class SaisieActivityTest {
 
     private static void attendre(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
@@ -76,8 +90,8 @@ public class SaisieActivityTest {
         ReleveHistorique nouveau = releves().get(1);
         assertEquals(1250.5, nouveau.reading, 0);
         assertEquals("MANUEL", nouveau.source);
-        assertEquals(Double.valueOf(1250.5), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (portee, suite) -> BaseLocale.get(app).compteurDao().getById(1, suite)).dernierIndex);
+        assertEquals(Double.valueOf(1250.5), ((LocalMeter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (portee, suite) -> BaseLocale.get(app).compteurDao().getById(1, suite))).dernierIndex);
     }
 
     @Test
@@ -88,7 +102,8 @@ public class SaisieActivityTest {
         saisie.views.cameraButton.performClick();
 
         attendre(() -> saisie.views.valueLayout.getError() != null);
-        assertTrue(saisie.views.valueLayout.getError().toString().contains("1200"));
+        assertEquals(app.getString(R.string.erreur_index_suspicieux_low, MeterError.Companion.formatDate("2024-01-01"),
+                NumberFormat.getNumberInstance().format(1200.0)), saisie.views.valueLayout.getError());
         assertFalse(saisie.isFinishing());
         assertEquals(1, releves().size());
     }
