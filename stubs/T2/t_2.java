@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn).
+// Stand-in for kotlin.ranges.RangesKt (coerceIn) and ComparisonsKt.compareValues (v), merged by R8.
 package T2;
 
 public final class t_2 {
@@ -8,5 +8,9 @@ public final class t_2 {
 
     public static int r(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int v(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

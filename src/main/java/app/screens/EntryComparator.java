@@ -25,7 +25,7 @@ public final class EntryComparator implements Comparator {
                 return T2.t_2.v(((ReleveHistorique) obj2).date, ((ReleveHistorique) obj).date);
             default:
                 // Arguments keep their order here, so this kind sorts oldest first.
-                return T2.t_2.v((LocalDate) ((X3.m_2) ((Y3.x_2) obj).b).O, (LocalDate) ((X3.m_2) ((Y3.x_2) obj2).b).O);
+                return T2.t_2.v((LocalDate) ((kotlin.Triple) ((kotlin.collections.IndexedValue) obj).getValue()).getFirst(), (LocalDate) ((kotlin.Triple) ((kotlin.collections.IndexedValue) obj2).getValue()).getFirst());
         }
     }
 }

@@ -27,13 +27,7 @@ suspend fun ImportFournisseurs(
     for ((index, row) in rows.withIndex().sortedWith(compareBy { it.value.first })) {
         try {
             repository.saveReading(
-                ReleveHistorique(
-                    meterId = totalState.value,
-                    date = row.first.toString(),
-                    reading = row.second,
-                    annual = row.third,
-                    source = "FOURNISSEUR",
-                ),
+                ReleveHistorique(totalState.value, row.first.toString(), row.second, row.third, "FOURNISSEUR", "", null),
                 null,
             )
             // Counts only accepted rows; a rejected row is recorded and the loop continues.

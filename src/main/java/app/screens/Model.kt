@@ -88,3 +88,7 @@ fun parseDecimal(text: String): Double? = text.trim().replace(',', '.').toDouble
 
 /** Latitude ou longitude saisie ; null si vide ou invalide. */
 fun String.parseCoordinate(): Double? = parseDecimal(this)
+
+/** Nombre affiché dans un champ de saisie (sans séparateur de milliers). */
+fun formatDecimal(value: Double): String =
+    java.text.NumberFormat.getNumberInstance().apply { isGroupingUsed = false; maximumFractionDigits = 6 }.format(value)

@@ -13,7 +13,10 @@ class ReindexItems(
     private val keysState: MutableList<String>,
     private val valuesState: MutableList<String>,
     private val resultState: MutableState<Map<Int, Any?>>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (Any?) -> Unit {
+    /** Launched as a coroutine block. */
+    override suspend fun invoke(p: Any?) = invoke()
 
     suspend operator fun invoke() {
         val keys = items.map { it.second }

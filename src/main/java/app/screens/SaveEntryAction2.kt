@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /** Sauvegarde du releve -> ExecuteQuery montre un message. */
 suspend fun SaveEntryAction2(
     repository: MeterRepository,
-    finAm: String,
+    finAm: String?,
     scope: CoroutineScope,
     montantAtt: MutableState<String?>,
     refresh: MutableIntState,
