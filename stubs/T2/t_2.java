@@ -1,8 +1,25 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn).
+// Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until),
+// MaterialAttributes.resolve and PathParser.createNodesFromPathData.
 package T2;
+
+import android.content.Context;
+import android.util.TypedValue;
 
 public final class t_2 {
     public static long s(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static q4.b_2 z0(int start, int endExclusive) {
+        return new q4.b_2(start, endExclusive - 1, 1);
+    }
+
+    public static TypedValue i0(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    public static T1.f_2[] y(String pathData) {
+        return new T1.f_2[]{new T1.f_2(pathData)};
     }
 }

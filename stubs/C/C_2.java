@@ -1,0 +1,5 @@
+// Stand-in for Compose SelectionAdjustment.
+package C;
+
+public interface C_2 {
+}
