@@ -20,7 +20,7 @@ public final class l {
         JSONArray results = new JSONObject(json).optJSONArray("results");
         for (int i = 0; results != null && i < results.length(); i++) {
             JSONObject r = results.getJSONObject(i);
-            places.add(new Place(r.getString("name"), r.optString("admin1", null), r.optString("country", null),
+            places.add(new Place(r.getString("name"), r.optString("admin1"), r.optString("country"),
                     r.getDouble("latitude"), r.getDouble("longitude")));
         }
         return places;

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit: a is Unit.INSTANCE.
+// Stand-in for kotlin.Unit under its short name.
 package X3;
 
 public final class o_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final o_2 a = new o_2();
 }

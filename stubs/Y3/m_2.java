@@ -4,7 +4,7 @@ package Y3;
 import java.util.List;
 
 public final class m_2 {
-    public static <T> List<T> g0(T[] elements) {
+    public static List g0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt: I is throwOnFailure.
+// Stand-in for a merged class of short names: kotlin.ResultKt.throwOnFailure (I).
 package b3;
 
 public final class f_2 {

@@ -4,6 +4,9 @@ package b3;
 public final class o_2 {
     public static final String x = "WorkSpec";
 
+    /** The id and generation of the work. */
+    public final String a = java.util.UUID.randomUUID().toString();
+    public int t;
     public final Class<? extends androidx.work.Worker> worker;
     public long h;
     public long i;

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation.
+// Stand-in for kotlin.coroutines.Continuation under its short name.
 package b4;
 
-public interface d_2 extends kotlin.coroutines.Continuation<Object> {
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
 }

@@ -1,11 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function1 (invoke is j).
+// Stand-in for kotlin.jvm.functions.Function1 under its short name (j = invoke): one type with it.
 package k4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
-    Object j(Object value);
+public interface c_2 extends kotlin.jvm.functions.Function1 {
+    default Object j(Object p1) { return invoke(p1); }
 
-    @Override
-    default Object invoke(Object value) {
-        return j(value);
-    }
+    default Object invoke(Object p1) { return j(p1); }
 }

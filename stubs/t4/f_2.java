@@ -1,12 +1,12 @@
-// Stand-in for kotlin.text.StringsKt: C0 is isNullOrBlank, N0 is trim.
+// Stand-in for kotlin.text.StringsKt (isBlank, trim) under its short name.
 package t4;
 
 public final class f_2 {
-    public static boolean C0(CharSequence s) {
-        return s == null || kotlin.text.StringsKt.isBlank(s);
+    public static boolean C0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static CharSequence N0(String s) {
-        return kotlin.text.StringsKt.trim((CharSequence) s);
+    public static CharSequence N0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 }

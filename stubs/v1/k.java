@@ -1,0 +1,12 @@
+// Stand-in for Compose FontWeight: Q is Normal.
+package v1;
+
+public final class k {
+    public static final k Q = new k(400);
+
+    public final int weight;
+
+    public k(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2 YuvImageOnePixelShiftQuirk.
+package y;
+
+public final class H_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2 AfRegionFlipHorizontallyQuirk.
+package y;
+
+public final class b_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX camera2 ImageCaptureFailWithAutoFlashQuirk.
+package y;
+
+public final class r_2 {
+    /** The devices it applies to (none known here). */
+    public static final java.util.List<String> a = java.util.Collections.emptyList();
+}
