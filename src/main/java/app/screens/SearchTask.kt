@@ -3,6 +3,7 @@ package app.screens
 import android.content.Context
 import app.compat.ProxyAdapter
 import app.geocoding.Failure
+import app.geocoding.PlaceSearch
 import app.geocoding.Success
 import i1.R0_2
 import N0.h_2
@@ -31,7 +32,7 @@ suspend fun searchTask(
     val value = query.value as String
     // placeSearch runs on u4.E_2.b, not on the caller's context.
     val result = withContext(u4.E_2.b) {
-        placeSearch(value, language, adapter)
+        PlaceSearch(value, language, adapter, null).m(X3.o_2.a)
     }
     // On Failure, items keeps its previous value and only the message changes.
     when (result) {
