@@ -6,7 +6,7 @@ public final class w_2 implements Runnable {
     private final o.e_2 next;
     private final o.l menu;
 
-    public w_2(app.compat.ProxyAdapter adapter, o.e_2 next, o.n_2 item, o.l menu) {
+    public w_2(Object adapter, o.e_2 next, o.n_2 item, o.l menu) {
         this.next = next;
         this.menu = menu;
     }
