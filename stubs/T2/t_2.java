@@ -10,6 +10,10 @@ public final class t_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static int r(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static q4.b_2 z0(int start, int endExclusive) {
         return new q4.b_2(start, endExclusive - 1, 1);
     }

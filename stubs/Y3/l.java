@@ -1,9 +1,15 @@
-// Stand-in for kotlin.collections.CollectionsKt: q0 is toList, z0 is joinToString$default.
+// Stand-in for kotlin.collections.CollectionsKt: H0 is plus, q0 toList, z0 joinToString$default.
 package Y3;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public final class l {
+    public static ArrayList H0(Collection first, Iterable second) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
     public static List<Object> q0(Iterable<?> iterable) {
         return kotlin.collections.CollectionsKt.toList((Iterable<Object>) iterable);
     }

@@ -1,6 +1,12 @@
-// Stand-in for androidx.fragment FragmentHostCallback: S is its FragmentManager.
+// Stands in for AndroidX FragmentHostCallback: S is its FragmentManager.
 package q2;
 
-public class r_2 {
-    public C_2 S = new C_2();
+import android.app.Activity;
+
+public final class r_2 {
+    public final C_2 S;
+
+    public r_2(Activity activity) {
+        S = new C_2(activity);
+    }
 }

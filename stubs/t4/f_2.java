@@ -7,6 +7,6 @@ public final class f_2 {
     }
 
     public static CharSequence N0(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text);
+        return kotlin.text.StringsKt.trim(text);
     }
 }
