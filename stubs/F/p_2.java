@@ -1,4 +1,5 @@
-// Stand-in for ui-res stringResource(id) R and stringResource(id, args) S.
+// Stand-in for several classes under one name: ui-res stringResource(id) R and
+// stringResource(id, args) S; visibleBounds (V) of layout coordinates, here a View.
 package F;
 
 public final class p_2 {
@@ -8,5 +9,24 @@ public final class p_2 {
 
     public static String S(int id, Object[] args, w0.o_2 composer) {
         return composer.activity.getString(id, args);
+    }
+
+    public static Bornes V(Object coordinates) {
+        android.view.View view = (android.view.View) coordinates;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Bornes(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Stand-in for Compose Rect: a left, b top, c right, d bottom. */
+    public static final class Bornes {
+        public final float a, b, c, d;
+
+        Bornes(float a, float b, float c, float d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
     }
 }

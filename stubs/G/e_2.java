@@ -1,10 +1,30 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf of one element).
+// Stand-in for several classes under one name: kotlin CollectionsKt.listOf of one element (P),
+// Compose TextUnit.isUnspecified (O) and TextRange packing (h), the signed day count between two
+// dates (u) and the month key of a date (m, as CompteurDao.monthOf).
 package G;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 public final class e_2 {
     public static List P(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static boolean O(long textUnit) {
+        return (textUnit & 0xff00000000L) == 0;
+    }
+
+    public static long h(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static int u(LocalDate from, LocalDate to) {
+        return (int) ChronoUnit.DAYS.between(from, to);
+    }
+
+    public static int m(LocalDate date) {
+        return date.getMonthValue();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for several classes under one name: Compose's Offset packing (c) and the reader of
-// the weather service's geocoding answer (F): "results" -> Place list, none -> empty list.
+// Stand-in for several classes under one name: Compose's Offset packing (c), LazyVerticalGrid's
+// layout (a: a vertical list whose items the grid scope would add) and the reader of the weather
+// service's geocoding answer (F): "results" -> Place list, none -> empty list.
 package L4;
 
 import app.geocoding.Place;
@@ -13,6 +14,13 @@ import org.json.JSONObject;
 public final class l {
     public static long c(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static void a(I0.p_2 modifier, g0.v_2 state, g0.c_2 slots, e0.c0_2 padding, b0.n_2 fling,
+                         boolean userScrollEnabled, e0.h_2 vertical, e0.e_2 horizontal, k4.c_2 content,
+                         w0.o_2 composer, int changed, int changed1) {
+        composer.layout(android.widget.LinearLayout.VERTICAL, (I0.m_2) modifier);
+        composer.close();
     }
 
     public static ArrayList<Place> F(String json) throws JSONException {

@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime statics: Updater.set (Q), updateChangedFlags (U),
-// mutableStateOf (J), LaunchedEffect (f).
+// mutableStateOf (J), LaunchedEffect (f), rememberUpdatedState (M), SideEffect (g),
+// DisposableEffect (c, d: the effect gives a Runnable run when it leaves), CompositionLocalProvider (a).
 package w0;
 
 public final class d_2 {
@@ -19,6 +20,36 @@ public final class d_2 {
     public static void f(Object key, kotlin.jvm.functions.Function2 block, o_2 composer) {
         boolean changed = composer.f(key);
         composer.remember(changed, () -> new Effect(block));
+    }
+
+    public static androidx.compose.runtime.State M(Object value, o_2 composer) {
+        U_2 state = (U_2) composer.remember(false, () -> new Cell(value));
+        state.setValue(value);
+        return state;
+    }
+
+    public static void g(k4.a_2 effect, o_2 composer) {
+        effect.a();
+    }
+
+    public static void c(Object key1, Object key2, k4.c_2 effect, o_2 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        composer.remember(changed, () -> new Disposable(effect));
+    }
+
+    public static void d(Object key, k4.c_2 effect, o_2 composer) {
+        composer.remember(composer.f(key), () -> new Disposable(effect));
+    }
+
+    /** The provided values are read through the composer: the content runs as it is. */
+    public static void a(Object provided, E0.c_2 content, o_2 composer, int changed) {
+        content.i(composer, changed);
+    }
+
+    private static final class Disposable implements o_2.Forgotten {
+        final Object onDispose;
+        Disposable(k4.c_2 effect) { onDispose = effect.j(null); }
+        public void forget() { if (onDispose instanceof Runnable) ((Runnable) onDispose).run(); }
     }
 
     private static final class Effect implements o_2.Forgotten {

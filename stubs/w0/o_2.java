@@ -125,6 +125,16 @@ public class o_2 {
         }
         return v;
     }
+    /** startRestartGroup (S), startReplaceGroup (R), endRestartGroup (r): plain groups here. */
+    public void S(int key) { Q(key); }
+    public void R(int key) { Q(key); }
+    public i0_2 r() { p(false); return new i0_2(); }
+    /** startDefaults, defaultsInvalid, endDefaults: no defaults are skipped. */
+    public void N() { }
+    public boolean w() { return false; }
+    public void q() { }
+    public boolean g(boolean value) { return changed(value); }
+    public boolean c(float value) { return changed(value); }
     public boolean d(int value) { return changed(value); }
     public boolean e(long value) { return changed(value); }
     public boolean f(Object value) { return changed(value); }

@@ -208,7 +208,7 @@ abstract class CompatUtils {
                 for (pair in sortedReadings) {
                     val r0 = pair.first
                     val r1 = pair.second
-                    val liters = r1.annual - r0.annual
+                    val liters = r1.index - r0.index
 
                     // 3. Vérification et création de la période si les conditions sont remplies
                     if (r1.date > r0.date && !(liters < 0.0)) {
@@ -217,7 +217,7 @@ abstract class CompatUtils {
                 }
             }
             // 4. Tri des périodes par compteur puis date de début
-            return result.sortedWith(compareBy({ it.meter.unit }, { it.from }))
+            return result.sortedWith(compareBy({ it.meter.unit }, { it.start }))
         }
 
         @JvmStatic
@@ -1019,7 +1019,7 @@ abstract class CompatUtils {
          */
         @JvmStatic
         fun buildYearlySummaries(
-            ligne: MeterSeries, estimatedHeating: LinkedHashMap<LocalDate, Double>
+            ligne: MeterSeries, estimatedHeating: Map<Int, Double>
         ): List<AnneeComparee> {
             val contributions = ligne.source
             val primaryConsumptionByDate = contributions.dailyVolumes
@@ -1065,7 +1065,7 @@ abstract class CompatUtils {
                 // Example: estimates 2500, raw 2000, slope 0.1 and volume 300 give (2500 − 2000) ×
                 // 0.1 + 300 = 350. A negative result is clamped to 0.
                 val heatingVolume: Double? = if (thermalModelEnergy.reliable && totalHeatingVolume > 0.0 && rawHeating > 0.0) {
-                    Math.max(0.0, (totalHeatingVolume - rawHeating) * thermalModelEnergy.slope + totalVol)
+                    Math.max(0.0, (totalHeatingVolume - rawHeating) * thermalModelEnergy.k + totalVol)
                 } else null
 
                 AnneeComparee(
@@ -1318,7 +1318,7 @@ abstract class CompatUtils {
 
         @JvmStatic
         fun detectAnomalies(ligne: MeterSeries): List<Any> {
-            val gaps = collectGapPeriods(ligne.meters, ligne.date)
+            val gaps = collectGapPeriods(ligne.readings, ligne.date)
             if (gaps.isEmpty()) return emptyList()
             val out = ArrayList<Any>()
             val contrib = ligne.source
@@ -1332,16 +1332,16 @@ abstract class CompatUtils {
             for (p in gaps) {
                 val den = p.volume
                 // This requires exactly zero volume over at least 60 days.
-                if (den == 0.0 && p.days() >= 60) {
-                    out.add(IndexFige(p.from, p.to, p.days(), p.meter.unit))
+                if (den == 0.0 && p.dayCount() >= 60) {
+                    out.add(IndexFige(p.start, p.end, p.dayCount(), p.meter.unit))
                 }
             }
 
             val model = contrib.model
             if (model.reliable) {
                 for (p in gaps) {
-                    val gapDates = p.dates().toList()
-                    if (p.days() < 7) continue
+                    val gapDates = p.iterateDays().toList()
+                    if (p.dayCount() < 7) continue
                     // Only periods of at least 7 days with weather for every day are judged. An
                     // empty date list passes this test, but its expected volume is then 0 and it
                     // is skipped just below.
@@ -1352,7 +1352,7 @@ abstract class CompatUtils {
                     var heatingVolume = 0.0
                     for (date in gapDates) {
                         val formalVolume = contrib.range.getValue(date).toDouble()
-                        heatingVolume += model.slope * formalVolume + model.intercept
+                        heatingVolume += model.k * formalVolume + model.base
                     }
 
                     if (heatingVolume <= 0.0) continue
@@ -1361,12 +1361,12 @@ abstract class CompatUtils {
                     // measured 100 gives a ratio of 2.5, which is flagged.
                     val sev = den / heatingVolume
                     if (sev >= SEVERITY_CD_P) {
-                        out.add(Surconsommation(p.from, p.to, den, p.meter.unit, p.days(), sev, true))
+                        out.add(Surconsommation(p.start, p.end, den, p.meter.unit, p.dayCount(), sev, true))
                     }
                 }
             } else {
-                val excessPeriods = gaps.filter { it.volume > 0.0 && it.days() > 0 }
-                val sortedMeteredRates: List<Double> = excessPeriods.map { (it.dailyRate()) }.sorted()
+                val excessPeriods = gaps.filter { it.volume > 0.0 && it.dayCount() > 0 }
+                val sortedMeteredRates: List<Double> = excessPeriods.map { (it.averageVolume()) }.sorted()
                 // At least five rates are needed. For an even count, size / 2 picks the upper
                 // middle, e.g. [1, 2, 3, 4, 5, 6] gives 4.
                 if (sortedMeteredRates.size >= 5) {
@@ -1374,11 +1374,11 @@ abstract class CompatUtils {
                     // Every period of at least 7 days is tested, including zero-volume ones left
                     // out of the median; a rate of twice the median or more is flagged.
                     for (p in gaps) {
-                        if (p.days() >= 7 && !(median <= 0.0)) {
-                            val rate = p.dailyRate()
+                        if (p.dayCount() >= 7 && !(median <= 0.0)) {
+                            val rate = p.averageVolume()
                             val sev = rate / median
                             if (sev >= SEVERITY_FLAT) {
-                                out.add(Surconsommation(p.from, p.to, p.volume, p.meter.unit, p.days(), sev, false))
+                                out.add(Surconsommation(p.start, p.end, p.volume, p.meter.unit, p.dayCount(), sev, false))
                             }
                         }
                     }
@@ -1611,7 +1611,7 @@ abstract class CompatUtils {
 
             val groups = LinkedHashMap<Pair<MeterType, MeterSite>, MutableList<Meter>>()
             for (meter in sortedMeters) {
-                groups.getOrPut(Pair(meter.type, meter.site)) { ArrayList() }.add(meter)
+                groups.getOrPut(Pair(meter.energy, meter.range)) { ArrayList() }.add(meter)
             }
 
             val orderedGroups = groups.entries.sortedWith(compareBy({ it.value.first().unit }, { it.value.size }))
@@ -1626,8 +1626,8 @@ abstract class CompatUtils {
                 } else {
                     // The weather window runs from the day after the earliest period start up to
                     // the latest period end.
-                    val firstDay = periods.minOf { it.from }.plusDays(1L)
-                    val lastDay = periods.maxOf { it.to }
+                    val firstDay = periods.minOf { it.start }.plusDays(1L)
+                    val lastDay = periods.maxOf { it.end }
 
                     // Weather values covered by the periods
                     val weatherInRange = LinkedHashMap<LocalDate, Double>()
@@ -1640,16 +1640,16 @@ abstract class CompatUtils {
                     var model: ThermalModel
                     // If any meter in the group is not eligible, no fit is attempted and the model
                     // only records the period count.
-                    if (!groupMeters.all { it.type.thermalModelEligible }) {
-                        model = ThermalModel(sampleCount = periods.size)
+                    if (!groupMeters.all { it.energy.thermalModelEligible }) {
+                        model = ThermalModel(periods.size, 0)
                     } else {
                         val samples = ArrayList<ModelSample>()
                         for (period in periods) {
                             // A sample needs at least one day, positive volume and weather for
                             // every day. Its heating is the mean daily weather and its weight is
                             // the day count, so longer periods count more.
-                            if (period.days() > 0 && !(period.volume <= 0.0)) {
-                                val days = period.dates().toList()
+                            if (period.dayCount() > 0 && !(period.volume <= 0.0)) {
+                                val days = period.iterateDays().toList()
                                 if (!days.all { weatherInRange.containsKey(it) }) {
                                     continue
                                 }
@@ -1657,10 +1657,10 @@ abstract class CompatUtils {
                                 for (day in days) {
                                     heating = weatherInRange.getValue(day) + heating
                                 }
-                                samples.add(ModelSample(heating / period.days(), period.dailyRate(), period.days().toDouble()))
+                                samples.add(ModelSample(heating / period.dayCount(), period.averageVolume(), period.dayCount().toDouble()))
                             }
                         }
-                        model = ThermalModel(sampleCount = samples.size)
+                        model = ThermalModel(samples.size, 0)
 
                         // Weighted linear regression of the daily rate on the heating value
                         if (samples.size >= 4) run fit@{
@@ -1743,7 +1743,7 @@ abstract class CompatUtils {
 
                     // Spreads each period's volume over its days, by modelled weight or evenly
                     for (period in periods) {
-                        val days = period.dates().toList()
+                        val days = period.iterateDays().toList()
                         if (days.isNotEmpty()) {
                             var shares: ArrayList<Double>? = null
                             // Example: a 3-day period of volume 30 with daily estimates 2, 3 and 5
@@ -1753,7 +1753,7 @@ abstract class CompatUtils {
                             if (model.reliable && days.all { weatherInRange.containsKey(it) }) {
                                 val estimates = ArrayList<Double>(days.size)
                                 for (day in days) {
-                                    estimates.add(model.slope * weatherInRange.getValue(day) + model.intercept)
+                                    estimates.add(model.k * weatherInRange.getValue(day) + model.base)
                                 }
                                 var totalEstimate = 0.0
                                 for (estimate in estimates) totalEstimate = estimate + totalEstimate
@@ -1778,8 +1778,8 @@ abstract class CompatUtils {
 
                     // Days between two consecutive periods are gaps
                     for ((previous, next) in periods.sortedWith(SortKeyComparator(2)).zipWithNext()) {
-                        if (next.from > previous.to) {
-                            contributions.gaps.add(Pair(previous.to.plusDays(1L), next.from))
+                        if (next.start > previous.end) {
+                            contributions.gaps.add(Pair(previous.end.plusDays(1L), next.start))
                         }
                     }
                 }

@@ -1,0 +1,8 @@
+package app.xlsx;
+
+/** Le fichier n'est pas un classeur .xlsx lisible. */
+public final class XlsxFormatException extends Exception {
+    public XlsxFormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose pointer input: a is the empty event, a(modifier, key, block) adds
+// pointerInput(key, block) to the modifier.
+package b1;
+
+public final class v_2 {
+    public static final i_2 a = new i_2(new java.util.ArrayList<>(), 0);
+
+    public static I0.p_2 a(I0.p_2 modifier, Object key, k4.e_2 block) {
+        return I0.m_2.with(modifier, "pointerInput", key, block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose GridCells.
+package g0;
+
+public class a_2 {
+}

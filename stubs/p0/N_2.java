@@ -1,0 +1,16 @@
+// Stand-in for the selection handle's pointer-input block: hands drags to the observer (no
+// pointer events reach it here).
+package p0;
+
+public final class N_2 implements k4.e_2 {
+    public final l0.h0_2 observer;
+
+    public N_2(l0.h0_2 observer, Object continuation) {
+        this.observer = observer;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        return X3.o_2.a;
+    }
+}
