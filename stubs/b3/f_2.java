@@ -1,4 +1,5 @@
-// Stand-in for a merged class of short names: kotlin.ResultKt.throwOnFailure (I), createFailure (q).
+// Stand-in for a merged class of short names: kotlin.ResultKt.throwOnFailure (I), createFailure (q),
+// foundation rememberScrollState (G) and Modifier.verticalScroll (J).
 package b3;
 
 public final class f_2 {
@@ -8,5 +9,13 @@ public final class f_2 {
 
     public static Object q(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Object G(w0.o_2 composer) {
+        return composer.remember(false, Object::new);
+    }
+
+    public static I0.p_2 J(I0.p_2 modifier, Object scrollState) {
+        return I0.m_2.with(modifier, "scroll");
     }
 }
