@@ -1,6 +1,9 @@
-// Stand-in for several classes under one name: ui-res stringResource(id) R and
-// stringResource(id, args) S; visibleBounds (V) of layout coordinates, here a View.
+// Stand-in for R8-merged short names: ui-res stringResource(id) R and stringResource(id, args) S,
+// Room's CursorUtil.getColumnIndexOrThrow (t), and visibleBounds (V) of layout coordinates, here
+// a View.
 package F;
+
+import android.database.Cursor;
 
 public final class p_2 {
     public static String R(int id, w0.o_2 composer) {
@@ -9,6 +12,10 @@ public final class p_2 {
 
     public static String S(int id, Object[] args, w0.o_2 composer) {
         return composer.activity.getString(id, args);
+    }
+
+    public static int t(Cursor cursor, String name) {
+        return cursors.CursorColumns.indexOf(cursor, name);
     }
 
     public static Bornes V(Object coordinates) {

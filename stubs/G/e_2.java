@@ -1,7 +1,9 @@
-// Stand-in for several classes under one name: kotlin CollectionsKt.listOf of one element (P),
-// Compose TextUnit.isUnspecified (O) and TextRange packing (h), the signed day count between two
-// dates (u) and the month key of a date (m, as CompteurDao.monthOf).
+// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P),
+// Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O) and TextRange packing (h), the
+// signed day count between two dates (u) and the month key of a date (m, as CompteurDao.monthOf).
 package G;
+
+import android.database.Cursor;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -10,6 +12,10 @@ import java.util.List;
 public final class e_2 {
     public static List P(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static Cursor U(D2.u_2 db, persistence.QuerySpec query) {
+        return queries.QueryRunner.query(db, query);
     }
 
     public static boolean O(long textUnit) {

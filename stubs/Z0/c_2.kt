@@ -1,9 +1,22 @@
-// Stand-in for several classes under one name: the text field SelectionHandle composable (l),
-// drawn by nothing here (no text layout gives it a place).
+// Stand-in for R8-merged short names: Room's CoroutinesRoom.execute (I, J: runs a DAO callable off
+// the main thread, or in place when the calling thread already holds a transaction), and the text
+// field SelectionHandle composable (l), drawn by nothing here (no text layout gives it a place).
 package Z0
+
+import android.os.CancellationSignal
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class c_2 {
     companion object {
+        @JvmStatic
+        suspend fun <R> I(db: D2.u_2, signal: CancellationSignal?, callable: Callable<R>): R = J(db, callable)
+
+        @JvmStatic
+        suspend fun <R> J(db: D2.u_2, callable: Callable<R>): R =
+            if (db.inTransaction()) callable.call() else withContext(Dispatchers.IO) { callable.call() }
+
         @JvmStatic
         fun l(offsetProvider: p0.l, isStartHandle: Boolean, direction: B1.h_2, handlesCrossed: Boolean,
               minTouchTargetSize: Long, modifier: I0.p_2, composer: w0.o_2, changed: Int) {
