@@ -1,5 +1,6 @@
-// Stand-in for a class under one name holding androidx's TaskExecutor base and helper statics
-// (Preconditions.checkNotNull / checkState, Logger.w, kotlin.io.closeFinally).
+// Stand-in for androidx.arch.core TaskExecutor (the base of the app's task executors) under a
+// name that also holds helper statics (Preconditions.checkNotNull / checkState, Logger.w,
+// kotlin.io.closeFinally).
 package S2;
 
 public class z_2 {

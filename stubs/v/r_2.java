@@ -1,4 +1,4 @@
-// Stand-in for the int-encoded enum helpers R8 writes: g is the ordinal, i the CaptureSession
+// Stand-in for R8's int-encoded enums (values from 1): g gives the ordinal, i the CaptureSession
 // state name.
 package v;
 
