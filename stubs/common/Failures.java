@@ -8,7 +8,12 @@ public final class Failures {
         return new Failure(exception);
     }
 
-    public static void throwOnFailure(Object value) throws Throwable {
-        if (value instanceof Failure) throw ((Failure) value).exception;
+    public static void throwOnFailure(Object value) {
+        if (value instanceof Failure) Failures.<RuntimeException>rethrow(((Failure) value).exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void rethrow(Throwable exception) throws E {
+        throw (E) exception;
     }
 }

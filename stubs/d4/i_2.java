@@ -2,7 +2,7 @@
 // m = invokeSuspend.
 package d4;
 
-public abstract class i_2 implements coroutines.context.d_2<Object> {
+public abstract class i_2 implements b4.d_2<Object> {
     public i_2(int arity, b4.d_2 completion) {
     }
 

@@ -3,7 +3,7 @@ package app.tasks;
 import android.os.Build;
 import android.view.View;
 
-import coroutines.context.d_2;
+import b4.d_2;
 
 import be.landenia.app.MainActivity;
 

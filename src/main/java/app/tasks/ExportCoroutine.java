@@ -10,7 +10,7 @@ import app.backup.BackupWriter;
 import app.data.model.HistoryExport;
 import app.util2.AppHelper;
 
-import coroutines.context.d_2;
+import b4.d_2;
 
 import be.landenia.app.MainActivity;
 

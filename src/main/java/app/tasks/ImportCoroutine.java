@@ -7,9 +7,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.backup.BackupImporter;
+import app.document.Workbook;
+import app.util.CompatUtils;
 import app.util2.AppHelper;
 
-import coroutines.context.d_2;
+import b4.d_2;
 
 import be.landenia.app.MainActivity;
 
@@ -59,9 +61,9 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 			// A null stream is turned into a failure result, the same as an exception from the
 			// provider.
 			if (stream == null) throw new IllegalStateException("fichier inaccessible");
-			D2.t_2 parsed;
+			Workbook parsed;
 			try {
-				parsed = L4.d_2.A(stream);
+				parsed = CompatUtils.readWorkbook(stream);
 			} catch (Throwable e) {
 				// The parse error is kept as the primary one when closing, then rethrown to the
 				// outer catch.

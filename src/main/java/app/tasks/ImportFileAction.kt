@@ -15,10 +15,10 @@ suspend fun MainActivity.ImportFileAction(uri: Uri) {
     snackbar.show()
     // The history is read before switching dispatchers; only the write and the deletion run on IO.
     val historique = BaseLocale.get(this).relevesDao().exporterHistorique()
-    val resultat = withContext(Dispatchers.IO) { ExportCoroutine(uri, historique) }
+    val resultat = withContext(Dispatchers.IO) { ExportCoroutine(this@ImportFileAction, uri, historique, null).m(Unit) as X3.j_2 }
     // Only a failed write deletes the document, and this happens before the result snackbar is
     // shown.
-    if (resultat.isFailure) withContext(Dispatchers.IO) { DeleteDocumentJob(uri) }
+    if (resultat.isFailure) withContext(Dispatchers.IO) { DeleteDocumentJob(this@ImportFileAction, uri, null).resume(Unit) }
     // The indefinite snackbar never closes on its own, so it is dismissed on both outcomes.
     snackbar.dismiss()
     Snackbar.make(

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.SyncCountersAction(uri: Uri) {
     val snackbar = Snackbar.make(vues.root, R.string.sync_encours, Snackbar.LENGTH_INDEFINITE)
     snackbar.show()
-    val resultat = withContext(Dispatchers.IO) { ImportCoroutine(uri) }
+    val resultat = withContext(Dispatchers.IO) { ImportCoroutine(this@SyncCountersAction, uri, null).m(Unit) as X3.j_2 }
     snackbar.dismiss()
     resultat.exceptionOrNull()?.let { e ->
         val message = (e as? SyncException)?.message ?: getString(R.string.sync_erreur)
@@ -65,14 +65,14 @@ suspend fun MainActivity.SyncCountersAction(uri: Uri) {
             if (nouvelId to releve.date in clesExistantes) {
                 null
             } else {
-                releve.copy(meterId = nouvelId)
+                ReleveHistorique(nouvelId, releve.date, releve.reading, releve.annual, releve.source, releve.comment, releve.photo)
             }
         }.distinctBy { it.meterId to it.date }
     // With nothing to merge, the file content is written as read.
     if (relevesResolus.isNotEmpty()) {
         val releveFusionnes =
             (sync.historique.releves + relevesResolus)
-                .sortedWith(compareBy<ReleveHistorique>(PropertySelector(6), PropertySelector(7)))
+                .sortedWith(compareBy<ReleveHistorique>(PropertySelector(6) as (ReleveHistorique) -> Comparable<*>?, PropertySelector(7) as (ReleveHistorique) -> Comparable<*>?))
         sync =
             SyncResult(
                 sync.historique.copy(releves = releveFusionnes),

@@ -16,7 +16,7 @@ import app.data.model.MeterHistoryEntry;
 
 import editor.KeyboardScope;
 
-import fn.NoArgFunction;
+import app.fn.NoArgFunction;
 import app.fn.Predicate;
 
 import java.time.LocalDate;
@@ -68,7 +68,7 @@ public final class ValueMapper implements Predicate {
                 {
                     MeterHistoryEntry entry = (MeterHistoryEntry) value;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    Long key = entry.houseId;
+                    Long key = entry.maisonId;
                     Integer order = (Integer) ((LinkedHashMap) captured).get(key);
                     // A house missing from the map gets 99.
                     return order == null ? Integer.valueOf(99) : order;

@@ -1,0 +1,5 @@
+// Stands in for Compose's KeyboardActionScope under another name.
+package editor;
+
+public interface KeyboardScope {
+}

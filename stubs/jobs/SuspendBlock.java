@@ -1,0 +1,28 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name jobs.SuspendBlock:
+// create binds a fresh block to its continuation, resume runs it.
+package jobs;
+
+import async.Suspension;
+
+public abstract class SuspendBlock implements Suspension {
+    public final Suspension completion;
+
+    public SuspendBlock(int arity, Suspension completion) {
+        this.completion = completion;
+    }
+
+    public abstract Suspension create(Suspension continuation, Object value);
+
+    public abstract Object resume(Object result);
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object value = resume(result);
+        if (completion != null) completion.resumeWith(value);
+    }
+}
