@@ -1,9 +1,12 @@
-// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P)
-// and Room's DBUtil (query, U).
+// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P),
+// Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O) and TextRange packing (h), the
+// signed day count between two dates (u) and the month key of a date (m, as CompteurDao.monthOf).
 package G;
 
 import android.database.Cursor;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 public final class e_2 {
@@ -13,5 +16,21 @@ public final class e_2 {
 
     public static Cursor U(D2.u_2 db, persistence.QuerySpec query) {
         return queries.QueryRunner.query(db, query);
+    }
+
+    public static boolean O(long textUnit) {
+        return (textUnit & 0xff00000000L) == 0;
+    }
+
+    public static long h(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static int u(LocalDate from, LocalDate to) {
+        return (int) ChronoUnit.DAYS.between(from, to);
+    }
+
+    public static int m(LocalDate date) {
+        return date.getMonthValue();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Room's CoroutinesRoom.execute (I, J): runs a DAO callable off the main thread, or in
 // place when the calling thread already holds a transaction; and for Compose's Constraints.offset
 // (X) on packed constraints: minimum width, maximum width, minimum height and maximum height,
-// 16 bits each from the top, 0xFFFF meaning unbounded.
+// 16 bits each from the top, 0xFFFF meaning unbounded; and the text field SelectionHandle
+// composable (l), drawn by nothing here (no text layout gives it a place).
 package Z0
 
 import android.os.CancellationSignal
@@ -22,6 +23,11 @@ class c_2 {
         fun X(horizontal: Int, vertical: Int, constraints: Long): Long =
             offset(constraints, 48, horizontal, false) or offset(constraints, 32, horizontal, true) or
                 offset(constraints, 16, vertical, false) or offset(constraints, 0, vertical, true)
+
+        @JvmStatic
+        fun l(offsetProvider: p0.l, isStartHandle: Boolean, direction: B1.h_2, handlesCrossed: Boolean,
+              minTouchTargetSize: Long, modifier: I0.p_2, composer: w0.o_2, changed: Int) {
+        }
 
         private fun offset(constraints: Long, shift: Int, by: Int, max: Boolean): Long {
             var value = (constraints ushr shift).toInt() and 0xFFFF

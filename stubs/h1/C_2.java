@@ -1,4 +1,5 @@
-// Stand-in for an R8 outline: ends a group, starts the next, reads its remembered value.
+// Stand-in for R8 outlines under one name: ends a group, starts the next and reads its remembered
+// value (f); a data-class hash step mixing a nullable string into the running hash (d).
 package h1;
 
 public final class C_2 {
@@ -6,5 +7,9 @@ public final class C_2 {
         composer.p(node);
         composer.Q(key);
         return composer.G();
+    }
+
+    public static int d(int acc, int factor, String s) {
+        return (acc + (s == null ? 0 : s.hashCode())) * factor;
     }
 }

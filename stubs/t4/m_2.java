@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (toIntOrNull, replace).
+// Stand-in for kotlin.text.StringsKt (toIntOrNull, replace, startsWith with ignoreCase).
 package t4;
 
 public final class m_2 {
@@ -8,5 +8,9 @@ public final class m_2 {
 
     public static String p0(String text, char oldChar, char newChar) {
         return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static boolean s0(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
 }
