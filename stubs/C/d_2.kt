@@ -1,6 +1,6 @@
 // Stand-in for R8-merged short names: navigation-compose NavHost(navController, startDestination,
 // builder) (d): registers the routes, starts at the start route and shows the top entry's content
-// in a group of its own; Room's RoomDatabaseKt.withTransaction (E): runs the block on the
+// in a group of its own; foundation rememberTextMeasurer (y); Room's RoomDatabaseKt.withTransaction (E): runs the block on the
 // database's transaction thread inside one transaction (nested calls join the open one).
 package C
 
@@ -19,6 +19,11 @@ class d_2 {
             (controller.graph[entry.pattern]!![1] as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(X.l.a, entry, composer, 0)
             composer.p(false)
         }
+
+        /** rememberTextMeasurer(): measures at the activity's scaled density. */
+        @JvmStatic
+        fun y(composer: w0.o_2): q1.H_2 =
+            composer.remember(false) { q1.H_2(composer.activity.resources.displayMetrics.scaledDensity) } as q1.H_2
 
         @JvmStatic
         suspend fun <R> E(db: D2.u_2, block: suspend () -> R): R {

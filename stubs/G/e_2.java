@@ -1,4 +1,4 @@
-// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P)
+// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P), ui-unit Int.sp (H)
 // and Room's DBUtil (query, U).
 package G;
 
@@ -7,6 +7,11 @@ import android.database.Cursor;
 import java.util.List;
 
 public final class e_2 {
+    /** ui-unit Int.sp: a TextUnit of type Sp (high bits) over the float's bits. */
+    public static long H(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static List P(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -68,6 +68,8 @@ public class m_2 implements p_2 {
             }
         }
         v.setLayoutParams(lp);
+        Object[] background = mod.get("background");
+        if (background != null) v.setBackgroundColor(P0.v_2.argb((Long) background[0]));
         Object[] click = mod.get("click");
         if (click != null) v.setOnClickListener(x -> ((kotlin.jvm.functions.Function0) click[0]).invoke());
     }

@@ -5,6 +5,13 @@ package O0;
 import java.util.Locale;
 
 public final class c_2 {
+    /** The boxed offset. */
+    public final long a;
+
+    public c_2(long a) {
+        this.a = a;
+    }
+
     public static float d(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }

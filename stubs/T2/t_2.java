@@ -6,6 +6,14 @@ public final class t_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static float q(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int v(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static int r(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

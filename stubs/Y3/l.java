@@ -1,11 +1,56 @@
-// Stand-in for kotlin.collections.CollectionsKt (plus).
+// Stand-in for kotlin.collections.CollectionsKt: H0 plus, r0 filterNotNull, F0/D0 min/max of
+// doubles, E0/C0 minOrNull/maxOrNull, t0 first, A0 last, v0 getOrNull, K0 sortedWith, V0
+// zipWithNext.
 package Y3;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 
 public final class l {
     public static ArrayList H0(Collection first, Iterable second) {
         return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
+    public static ArrayList r0(Iterable items) {
+        return (ArrayList) kotlin.collections.CollectionsKt.filterNotNull(items);
+    }
+
+    public static double F0(Iterable items) {
+        return (Double) kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) items);
+    }
+
+    public static double D0(Iterable items) {
+        return (Double) kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) items);
+    }
+
+    public static Object E0(Iterable items) {
+        return kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
+
+    public static Object C0(Iterable items) {
+        return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) items);
+    }
+
+    public static Object t0(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    public static Object A0(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    public static Object v0(int index, List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List K0(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** zipWithNext, as X3.g_2 pairs. */
+    public static List V0(Iterable items) {
+        return kotlin.collections.CollectionsKt.zipWithNext(items, (a, b) -> new X3.g_2(a, b));
     }
 }

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class A_2 {
     public final Object key1, key2;
+    /** As the pointerInput block's scope: the size (width high, height low) and the tap handler. */
+    public long j0;
+    public kotlin.jvm.functions.Function1 tap;
     public final Function2<Object, Object, Object> handler;
 
     public A_2(Object key1, Object key2, Function2<Object, Object, Object> handler) {

@@ -2,6 +2,6 @@
 package e0;
 
 public final class j_2 {
-    public static final Object a = new Object();
+    public static final O_2 a = new O_2();
     public static final Object c = new Object();
 }

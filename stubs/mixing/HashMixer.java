@@ -2,6 +2,10 @@
 package mixing;
 
 public final class HashMixer {
+    public static int mixLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
     public static int mixBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }

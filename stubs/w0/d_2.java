@@ -11,6 +11,10 @@ public final class d_2 {
         return flags;
     }
 
+    public static int updateChangedFlags(int flags) {
+        return U(flags);
+    }
+
     public static U_2 J(Object value, Object policy) {
         return new Cell(value);
     }

@@ -92,6 +92,12 @@ public class o_2 {
     // Groups and remembered values
 
     public boolean x() { return false; }
+    /** startRestartGroup and endRestartGroup: a group, and no scope (the whole content reruns). */
+    public void S(int key) { Q(key); }
+    public i0_2 r() { p(false); return null; }
+    public Object z() { return G(); }
+    public void b0(Object value) { a0(value); }
+    public boolean g(boolean value) { return changed(value); }
     public void L() { }
     public void Q(int key) {
         Group parent = groups.get(groups.size() - 1);

@@ -54,7 +54,8 @@ public class B_2 {
                 for (Object a : (List<?>) e.getValue()[0]) {
                     app.navigation.NavArgument arg = (app.navigation.NavArgument) a;
                     String v = values.get(arg.name);
-                    if (v != null) arg.argument.Q.put(args, arg.name, v);
+                    if (v != null && arg.argument.Q == null) args.putString(arg.name, v);
+                    else if (v != null) arg.argument.Q.put(args, arg.name, v);
                     else if (arg.argument.P) arg.argument.Q.put(args, arg.name, String.valueOf(arg.argument.R));
                 }
             }

@@ -2,15 +2,11 @@
 // that setContent makes is of this type).
 package app.runtime;
 
-public class Composer extends w0.o_2 {
+public class Composer extends w0.Composer {
     public Composer(android.app.Activity activity, android.view.ViewGroup root, kotlin.jvm.functions.Function2 content) {
         super(activity, root, content);
     }
 
-    public boolean getSkipping() { return x(); }
-    public void skipToGroupEnd() { L(); }
     public void startGroup(int key) { Q(key); }
-    public Object rememberedValue() { return G(); }
-    public void updateRememberedValue(Object value) { a0(value); }
     public void endGroup(boolean node) { p(node); }
 }

@@ -196,7 +196,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
 
 
 
-                ChartRenderer.lineChart(series, composable, (k4.c_2) extra, null, 0.0f, null, null, yearTicks, false, false, composer, 100663344, 632);
+                ChartRenderer.drawRangeChart(series, composable, (k4.c_2) extra, null, 0.0f, null, null, yearTicks, false, false, composer, 100663344, 632);
 
             } else {
                 composer.L();

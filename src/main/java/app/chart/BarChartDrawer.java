@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import theme.Colors;
+import app.screens.ColorPalette;
 
 /**
  * Draws one group of bars per x label, with one bar per series in each group. It then adds an
@@ -45,15 +45,15 @@ public final class BarChartDrawer implements k4.c_2 {
 
         ArrayList xLabels = this.xLabels;
 
-        ChartLayout chartLayout = ChartRenderer.measureLayout(host, this.textMeasurer, this.labels, this.yFormatter);
+        ChartBounds chartLayout = ChartRenderer.drawXAxisLabels(host, this.textMeasurer, this.labels, this.yFormatter);
 
         // Writes the plot's left edge into the caller's array so the caller can read it after
         // drawing.
-        this.startOffsets[0] = chartLayout.left;
+        this.startOffsets[0] = chartLayout.startX;
 
         // An empty xLabels makes this infinite, and the iterator check below then throws
         // NoSuchElementException.
-        float groupWidth = chartLayout.width / xLabels.size();
+        float groupWidth = chartLayout.endX / xLabels.size();
 
         List series = this.series;
 
@@ -67,11 +67,11 @@ public final class BarChartDrawer implements k4.c_2 {
         }
 
         // The upper 32 bits of c are taken as the label width.
-        int maxWidth = (int) (q1.H_2.a(this.textMeasurer, (String) it.next(), ChartRenderer.labelStyle).c >> 32);
+        int maxWidth = (int) (q1.H_2.a(this.textMeasurer, (String) it.next(), ChartRenderer.LABEL_STYLE).c >> 32);
 
         while (it.hasNext()) {
 
-            int labelWidth = (int) (q1.H_2.a(this.textMeasurer, (String) it.next(), ChartRenderer.labelStyle).c >> 32);
+            int labelWidth = (int) (q1.H_2.a(this.textMeasurer, (String) it.next(), ChartRenderer.LABEL_STYLE).c >> 32);
 
             if (maxWidth < labelWidth) {
                 maxWidth = labelWidth;
@@ -99,7 +99,7 @@ public final class BarChartDrawer implements k4.c_2 {
             }
 
             String label = (String) nextLabel;
-            float groupStart = (capturedGroupIndex * groupWidth) + chartLayout.left;
+            float groupStart = (capturedGroupIndex * groupWidth) + chartLayout.startX;
             // Skips the first 10% of the group, which centres the 80% band of bars.
             float barOffset = groupStart + (groupWidth * 0.1f);
 
@@ -126,8 +126,8 @@ public final class BarChartDrawer implements k4.c_2 {
                     double value = valueNullable;
                     // Each bar spans from zero to its value, so a negative value extends below the
                     // zero line.
-                    float barTop = chartLayout.yFor(Math.max(value, 0.0));
-                    float barBottom = chartLayout.yFor(Math.min(value, 0.0));
+                    float barTop = chartLayout.yPosition(Math.max(value, 0.0));
+                    float barBottom = chartLayout.yPosition(Math.min(value, 0.0));
 
                     Integer selectedValue = (Integer) this.selectedIndex.getValue();
                     long colorLong = seriesData.color;
@@ -156,9 +156,9 @@ public final class BarChartDrawer implements k4.c_2 {
 
             if ((groupIndex - 1) % labelSpacing == 0) {
 
-                q1.F_2 labelStyleTalleurRotation = q1.H_2.a(this.textMeasurer, label, ChartRenderer.labelStyle);
+                q1.F_2 labelStyleTalleurRotation = q1.H_2.a(this.textMeasurer, label, ChartRenderer.LABEL_STYLE);
                 // Centres the label under its group, 12 below the plot bottom.
-                long offset = L4.l.c((groupWidth - ((int) (labelStyleTalleurRotation.c >> 32))) / 2.0f + groupStart, 8.0f + chartLayout.bottom + 4.0f);
+                long offset = L4.l.c((groupWidth - ((int) (labelStyleTalleurRotation.c >> 32))) / 2.0f + groupStart, 8.0f + chartLayout.baseY + 4.0f);
 
                 F.p_2.q(host, labelStyleTalleurRotation, offset);
 
@@ -168,10 +168,10 @@ public final class BarChartDrawer implements k4.c_2 {
 
         if (this.target != null) {
 
-            float targetY = chartLayout.yFor(((Number) this.target.P).doubleValue());
-            long startOffset = Colors.targetLineColor;
-            long topLeft22 = L4.l.c(chartLayout.left, targetY);
-            long topRight = L4.l.c(chartLayout.left + chartLayout.width, targetY);
+            float targetY = chartLayout.yPosition(((Number) this.target.P).doubleValue());
+            long startOffset = ColorPalette.HIGHLIGHT;
+            long topLeft22 = L4.l.c(chartLayout.startX, targetY);
+            long topRight = L4.l.c(chartLayout.startX + chartLayout.endX, targetY);
             // Dashes are 10 long with gaps of 8.
             float[] dashPattern = {10.0f, 8.0f};
 
@@ -219,7 +219,7 @@ public final class BarChartDrawer implements k4.c_2 {
             }
 
             // Anchors the tooltip at the horizontal centre of the selected group.
-            ChartRenderer.drawTooltip(host, this.textMeasurer, details, ((float) x + 0.5f) * groupWidth + chartLayout.left);
+            ChartRenderer.drawTooltip(host, this.textMeasurer, (ArrayList) details, ((float) x + 0.5f) * groupWidth + chartLayout.startX);
 
         }
 

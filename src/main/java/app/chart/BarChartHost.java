@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replays ChartRenderer.lineChart with every stored argument. Only the composer comes from the
+ * Replays ChartRenderer.drawRangeChart with every stored argument. Only the composer comes from the
  * caller.
  */
 public final class BarChartHost implements k4.e_2 {
@@ -44,7 +44,7 @@ public final class BarChartHost implements k4.e_2 {
         int i2 = this.extra;
         // The argument after animated is always true here, while AnalyseScreenContent passes false
         // in the same slot.
-        ChartRenderer.lineChart(arrayList, this.valueFormatter, this.yFormatter, this.style, this.barWidth, this.minValue, this.maxValue, this.labels, this.animated, true, composer2, changed, i2);
+        ChartRenderer.drawRangeChart(arrayList, this.valueFormatter, this.yFormatter, this.style, this.barWidth, this.minValue, this.maxValue, this.labels, this.animated, true, composer2, changed, i2);
         return X3.o_2.a;
     }
 }

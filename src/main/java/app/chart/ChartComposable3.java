@@ -50,7 +50,7 @@ public final class ChartComposable3 implements k4.e_2 {
 
         int padding = this.paddingDp;
 
-        ChartDrawing.drawRangeChart(arrayList, this.xFormatter, this.yFormatter, this.modifier,
+        ChartRenderer.drawRangeChart(arrayList, this.xFormatter, this.yFormatter, this.modifier,
                 this.lineWidth, this.minY, this.maxY, this.labels, this.showPoints,
                 animate, composer, updatedFlags, padding);
 

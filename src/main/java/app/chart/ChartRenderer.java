@@ -1,198 +1,729 @@
 package app.chart;
 
-import android.graphics.DashPathEffect;
-
 import app.screens.ColorPalette;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
- * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
- * Assumes maxValue differs from minValue, since every x position divides by their difference.
+ * Canvas chart composables and their drawing helpers: a series chart, a range
+ * chart on a numeric X axis, the legend row, the tooltip box and the Y-axis grid.
  */
-public final class ChartRenderer implements k4.c_2 {
-    public final q1.H_2 typeface;
-    public final List values;
-    public final k4.c_2 labelFormatter;
-    public final List gridValues;
-    public final k4.c_2 valueFormatter;
-    public final ArrayList series;
-    public final double minValue;
-    public final double maxValue;
-    public final w0.U_2 selectedValue;
+public abstract class ChartRenderer {
 
-    public ChartRenderer(q1.H_2 typeface, List values, k4.c_2 labelFormatter, List gridValues,
-                         k4.c_2 valueFormatter, ArrayList series, double minValue, double maxValue,
-                         w0.U_2 selectedValue) {
-        this.typeface = typeface;
-        this.values = values;
-        this.labelFormatter = labelFormatter;
-        this.gridValues = gridValues;
-        this.valueFormatter = valueFormatter;
-        this.series = series;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-        this.selectedValue = selectedValue;
+    /**
+     * Shared by the Y grid lines and the tooltip border.
+     */
+    public static final long GRID_COLOR = P0.K_2.d(4293322208L);
+    /**
+     * Used both to measure and to draw tick labels, so the measured widths match the drawn text.
+     */
+    public static final q1.J_2 LABEL_STYLE = new q1.J_2(
+            ColorPalette.LABEL_TEXT, G.e_2.H(10), null, 0L, 0, 0L, 16777212);
+
+    // ────────────────────────────────────────────────────────────────────────
+    // Series chart
+    // ────────────────────────────────────────────────────────────────────────
+
+    /**
+     * Renders a chart of several series over the given labels.
+     *
+     * @param labels       labels handed to the drawer; nothing is drawn when empty
+     * @param series       list of [SeriesData] whose values set the Y range
+     * @param etiquetteY   formats Y-axis tick values
+     * @param highlight    optional (label, value) pair added to the Y range and the legend
+     */
+    public static final void drawSeriesChart(
+            ArrayList labels,
+            List series,
+            k4.c_2 etiquetteY,
+            I0.p_2 modifier,
+            float chartHeight,
+            X3.g_2 highlight,
+            w0.o_2 composer,
+            int changed,
+            int defaults) {
+        l4.i_2.f(etiquetteY, "etiquetteY");
+        composer.S(-472474297);
+        // Each argument has a three-bit change field. The values 4, 32 and 256 mark labels, series
+        // and etiquetteY as changed, and 2, 16 and 128 mark them as unchanged.
+        int dirty = changed | (composer.h(labels) ? 4 : 2) | (composer.h(series) ? 32 : 16)
+                | (composer.h(etiquetteY) ? 256 : 128);
+        // These bits set modifier and chartHeight as never compared, so they never trigger a
+        // redraw.
+        int dirtyWithDefaults = dirty | 0x6c00;
+        int highlightDefaulted = defaults & 0x20;
+        int dirtyAll;
+        X3.g_2 highlight2;
+        if (highlightDefaulted != 0) {
+            dirtyAll = dirty | 0x36c00;
+            highlight2 = highlight;
+        } else {
+            highlight2 = highlight;
+            dirtyAll = dirtyWithDefaults | (composer.f(highlight) ? 131072 : 65536);
+        }
+
+        I0.p_2 resultModifier;
+        // The previous output is reused only when every change field says unchanged and the
+        // composer allows skipping. The restart lambda is still registered below.
+        if ((0x12493 & dirtyAll) == 74898 && composer.x()) {
+            composer.L();
+            resultModifier = modifier;
+        } else {
+            I0.m_2 baseModifier = I0.m_2.a;
+            chartHeight = 220;
+            if (highlightDefaulted != 0) {
+                highlight2 = null;
+            }
+
+            ArrayList allValues = new ArrayList<>();
+            Iterator seriesIterator = series.iterator();
+            while (seriesIterator.hasNext()) {
+                Y3.r_2.m0(allValues, ((SeriesData) seriesIterator.next()).values);
+            }
+            ArrayList rawMaxYSource = Y3.l.r0(allValues);
+
+            Double rawMaxYValue;
+            if (highlight2 != null) {
+                rawMaxYValue = (Double) highlight2.P;
+            } else {
+                rawMaxYValue = null;
+            }
+            Y3.u_2 emptyList = Y3.u_2.O;
+            // A highlight value is appended so that the Y range also covers it.
+            ArrayList rawMaxValues = Y3.l.H0(rawMaxYSource,
+                    rawMaxYValue != null ? G.e_2.P(rawMaxYValue) : emptyList);
+
+            // Nothing to draw: only register the restart lambda
+            if (labels.isEmpty() || rawMaxValues.isEmpty()) {
+                // Even with nothing drawn, the restart lambda is registered so that the chart
+                // recomposes when its inputs change.
+                w0.i0_2 emptyScope = composer.r();
+                if (emptyScope != null) {
+                    emptyScope.d = new ChartComposable2(
+                            labels, series, etiquetteY, baseModifier, chartHeight, highlight2,
+                            changed, defaults, 0);
+                }
+                return;
+            }
+
+            q1.H_2 textMeasurer = C.d_2.y(composer);
+            composer.Q(-1119569205);
+            Object state = composer.G();
+            w0.O_2 empty = w0.l.a;
+            // Created on the first composition only and kept afterwards. The pointer handler and
+            // the drawer both receive this same label-bounds state.
+            if (state == empty) {
+                state = w0.d_2.J(null, w0.O_2.T);
+                composer.a0(state);
+            }
+            w0.U_2 localLabelBounds = (w0.U_2) state;
+            Object widthCache = h1.C_2.f(composer, false, -1119564798);
+            if (widthCache == empty) {
+                // Starts at 40 and lives in a one-element array, so the pointer handler and the
+                // drawer share one mutable axis width across recompositions.
+                widthCache = new float[]{40.0F};
+                composer.a0(widthCache);
+            }
+            float[] localYAxisWidth = (float[]) widthCache;
+            composer.p(false);
+
+            // The Y range always reaches down to 0. Only negative data extends it below zero.
+            List yTicks = niceTicks(Math.min(0.0, Y3.l.F0(rawMaxValues)), Y3.l.D0(rawMaxValues));
+
+            e0.u_2 measurePolicy =
+                    e0.s_2.a(e0.j_2.c, composer, 0);
+            int compositeHash = composer.P;
+            w0.e0_2 localMap   = composer.m();
+            I0.p_2 materialized =
+                    I0.a_2.c(baseModifier, composer);
+            h1.k.L.getClass();
+            h1.i_2 constructor = h1.j_2.b;
+            composer.U();
+            if (composer.O) composer.l(constructor);
+            else composer.d0();
+
+            w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
+            w0.d_2.Q(localMap, h1.j_2.e, composer);
+            h1.h_2 setHash = h1.j_2.g;
+            if (composer.O || !l4.i_2.a(composer.G(), compositeHash))
+                A2.d_2.q(compositeHash, composer, compositeHash, setHash);
+            w0.d_2.Q(materialized, h1.j_2.d, composer);
+
+            I0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.a, chartHeight);
+
+            composer.Q(1404789708);
+            // The pointer handler is rebuilt only when the width array or the labels change, and
+            // kept otherwise.
+            boolean lambdaChanged = composer.h(localYAxisWidth) | composer.h(labels);
+            Object lambdaCache = composer.G();
+            if (lambdaChanged || lambdaCache == empty) {
+                lambdaCache = new ProcessFloatsTask(localYAxisWidth, labels, localLabelBounds);
+                composer.a0(lambdaCache);
+            }
+            k4.e_2 lambda1 = (k4.e_2) lambdaCache;
+            composer.p(false);
+            I0.p_2 labelModifier = b1.v_2.a(
+                    sizedModifier, labels, lambda1);
+
+            composer.Q(1404802409);
+            // The drawer is rebuilt when any input it captures changes. The two mask tests read
+            // the etiquetteY and highlight change fields from the caller.
+            boolean opsChanged =
+                    composer.f(textMeasurer) | composer.h(yTicks)
+                            | (dirtyAll & 0x380) == 256
+                            | composer.h(localYAxisWidth) | composer.h(labels)
+                            | composer.h(series)
+                            | (dirtyAll & 0x70000) == 131072;
+            Object opsCache = composer.G();
+            if (opsChanged || opsCache == empty) {
+                BarChartDrawer drawer = new BarChartDrawer(textMeasurer, yTicks, etiquetteY, localYAxisWidth,
+                        labels, series, highlight2, localLabelBounds);
+                composer.a0(drawer);
+                opsCache = drawer;
+            }
+            k4.c_2 drawBlock = (k4.c_2) opsCache;
+            composer.p(false);
+            Z0.c_2.a(labelModifier, drawBlock, composer, 0);
+
+            ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
+            for (SeriesData sd1 : (List<SeriesData>) series) {
+                String seriesName = sd1.name;
+                legendItems.add(new X3.g_2(seriesName,
+                        new P0.v_2(sd1.color)));
+            }
+            X3.g_2 highlightLegendItem;
+            if (highlight2 != null) {
+                long highlightColor = ColorPalette.HIGHLIGHT;
+                highlightLegendItem = new X3.g_2(highlight2.O, new P0.v_2(highlightColor));
+            } else {
+                highlightLegendItem = null;
+            }
+            ArrayList allLegendItems = Y3.l.H0(legendItems,
+                    highlightLegendItem != null ? G.e_2.P(highlightLegendItem) : emptyList);
+
+            composer.Q(1404873355);
+            // The legend is shown only with two or more entries. A single series without a
+            // highlight shows none.
+            if (allLegendItems.size() > 1) drawLegend(allLegendItems, composer, 0);
+            composer.p(false);
+            composer.p(true);
+            resultModifier = baseModifier;
+        }
+
+        w0.i0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ChartComposable2(
+                    labels, series, etiquetteY, resultModifier, chartHeight, highlight2,
+                    changed, defaults, 1);
+        }
     }
 
-    @Override
-    public final Object j(Object obj) {
-        R0.d_2 Canvas = (R0.d_2) obj;
-        l4.i_2.f(Canvas, "$this$Canvas");
-        // The returned bounds locate everything below. endX is used as a span added to startX, not
-        // as an absolute coordinate.
-        ChartBounds bounds = ChartDrawing.drawXAxisLabels(Canvas, this.typeface, this.values, this.labelFormatter);
+    // ────────────────────────────────────────────────────────────────────────
+    // Range chart (numeric X axis)
+    // ────────────────────────────────────────────────────────────────────────
 
-        Iterator gridIterator = this.gridValues.iterator();
-        while (gridIterator.hasNext()) {
-            double d = ((Number) gridIterator.next()).doubleValue();
-            String str = (String) this.valueFormatter.j(Double.valueOf(d));
-            q1.F_2 textLayout = q1.H_2.a(this.typeface, str, ChartDrawing.labelTextStyle);
-            // The high 32 bits of the packed size c are read as the label width.
-            float textWidth = (int) (textLayout.c >> 32);
-            float f = (float) ((d - this.minValue) / (this.maxValue - this.minValue));
-
-            float startX = bounds.startX;
-            float endX = bounds.endX;
-
-            // For min 0, max 10, d 5, startX 40 and endX 200, the label is at 40 + 0.5 * 200 =
-            // 140.
-            float rawX = startX + f * endX;
-
-            // Center the text on its tick
-            float labelX = rawX - (textWidth / 2.0f);
-
-            // Clamp to canvas bounds
-            labelX = T2.t_2.q(labelX, 0.0f, O0.f_2.d(Canvas.h()) - textWidth);
-
-            // Value labels sit 12 units (8 + 4) below baseY.
-            float labelY = bounds.baseY + 8.0f + 4.0f;
-
-            F.p_2.q(Canvas, textLayout, L4.l.c(labelX, labelY));
+    /**
+     * Renders a chart whose X axis is numeric.
+     *
+     * @param series      one or more [Series] of (x, y) data points
+     * @param etiquetteX  formats X-axis tick values into label strings
+     * @param etiquetteY  formats Y-axis tick values into label strings
+     * @param minY        lower bound of the X range (null = smallest x in the data)
+     * @param maxY        upper bound of the X range (null = largest x in the data)
+     * @param xTicks      X-axis ticks (null = generated from the X range)
+     * @param includeZero if true, the Y range always includes 0
+     */
+    public static final void drawRangeChart(
+            ArrayList series,
+            k4.c_2 etiquetteX,
+            k4.c_2 etiquetteY,
+            I0.p_2 modifier,
+            float chartHeight,
+            Double minY,
+            Double maxY,
+            List xTicks,
+            boolean includeZero,
+            boolean animate,
+            w0.o_2 composer,
+            int changed,
+            int defaults) {
+        l4.i_2.f(etiquetteX, "etiquetteX");
+        l4.i_2.f(etiquetteY, "etiquetteY");
+        composer.S(791998642);
+        int dirty = changed | (composer.h(series) ? 4 : 2);
+        // etiquetteX is compared only when the caller's changed bits do not already state its
+        // status.
+        int dirtyLabels = ((changed & 0x30) == 0 ? dirty | (composer.h(etiquetteX) ? 32 : 16) : dirty)
+                | (composer.h(etiquetteY) ? 256 : 128);
+        int dirtyBounds = dirtyLabels | 0x6c00;
+        int minYDefaulted = defaults & 0x20;
+        Double minYValue;
+        if (minYDefaulted != 0) {
+            dirtyBounds = 0x36c00 | dirtyLabels;
+            minYValue = minY;
+        } else if ((changed & 0x30000) == 0) {
+            minYValue = minY;
+            dirtyBounds |= composer.f(minY) ? 131072 : 65536;
+        } else {
+            minYValue = minY;
         }
-        Iterator it = this.series.iterator();
+        int maxYDefaulted = defaults & 0x40;
+        Double maxYValue;
+        if (maxYDefaulted != 0) {
+            dirtyBounds |= 0x180000;
+            maxYValue = maxY;
+        } else if ((changed & 0x180000) == 0) {
+            maxYValue = maxY;
+            dirtyBounds |= composer.f(maxY) ? 1048576 : 524288;
+        } else {
+            maxYValue = maxY;
+        }
+        int xTicksDefaulted = defaults & 0x80;
+        int dirtyTicks;
+        List xTicksValue;
+        if (xTicksDefaulted != 0) {
+            dirtyTicks = dirtyBounds | 0xc00000;
+            xTicksValue = xTicks;
+        } else {
+            xTicksValue = xTicks;
+            dirtyTicks = dirtyBounds | (composer.h(xTicks) ? 8388608 : 4194304);
+        }
+        int includeZeroDefaulted = defaults & 0x100;
+        if (includeZeroDefaulted != 0) {
+            dirtyTicks |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyTicks |= composer.g(includeZero) ? 67108864 : 33554432;
+        }
+        int i_3 = dirtyTicks | 0x30000000;
 
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-
-            ChartSeries chartSeries = (ChartSeries) it.next();
-            // Points are sorted before conversion to pixels, so segments connect them in sort
-            // order.
-            Iterable sortedPoints = Y3.l.K0(chartSeries.points, new SortComparator(3));
-            ArrayList pixelPoints = new ArrayList(Y3.n_2.k0(sortedPoints, 10));
-
-            for (X3.g_2 point : (Iterable<X3.g_2>) sortedPoints) {
-                final double x = ((Number) point.O).doubleValue();
-                final double yValue = ((Number) point.P).doubleValue();
-
-                double range = maxValue - minValue;
-
-                float posX = bounds.startX + (float) ((x - minValue) / range) * bounds.endX;
-                float posY = bounds.yPosition(yValue);
-
-
-                pixelPoints.add(new O0.c_2(L4.l.c(posX, posY)));
-            }
-
-
-            // Ordinal 0 draws a segment for each pair V0 yields. Ordinal 1 draws a mark of size 5
-            // at each point. Any other ordinal throws.
-            int traceKind = chartSeries.trace.ordinal();
-            if (traceKind != 0) {
-                if (traceKind != 1) {
-                    throw new K2.c_2();
-                }
-
-                for (O0.c_2 point : (List<O0.c_2>) pixelPoints) {
-                    long a = point.a;
-                    R0.d_2.N(Canvas, chartSeries.color, 5.0f, a, 120);
-                }
+        I0.p_2 resultModifier;
+        if ((i_3 & 0x12492493) == 306783378 && composer.x()) {
+            composer.L();
+            resultModifier = modifier;
+        } else {
+            I0.m_2 baseModifier = I0.m_2.a;
+            chartHeight = 220;
+            if (minYDefaulted != 0) {
+                minYValue = null;
             } else {
-                for (X3.g_2 pair : (List<X3.g_2>) Y3.l.V0(pixelPoints)) {
-                    long aStart = ((O0.c_2) pair.O).a;
-                    long aEnd = ((O0.c_2) pair.P).a;
-                    float stroke = chartSeries.thickness;
+                minYValue = minY;
+            }
+            if (maxYDefaulted != 0) {
+                maxYValue = null;
+            }
+            if (xTicksDefaulted != 0) {
+                xTicksValue = null;
+            }
+            if (includeZeroDefaulted != 0) {
+                includeZero = true;
+            }
 
-                    R0.d_2.I(Canvas, chartSeries.color, aStart, aEnd, stroke, null, 496);
+            ArrayList points = new ArrayList<>();
+            for (int j = 0, length = series.size(); j < length; j++) {
+                Series s = (Series) series.get(j);
+                Y3.r_2.m0(points, s.points);
+            }
+
+            // Nothing to draw: only register the restart lambda
+            if (points.isEmpty()) {
+                w0.i0_2 emptyScope = composer.r();
+                if (emptyScope != null) {
+                    emptyScope.d = new BarChartHost(
+                            series, etiquetteX, etiquetteY, baseModifier, chartHeight, minYValue, maxYValue,
+                            xTicksValue, includeZero, changed, defaults);
+                    return;
+                }
+                return;
+            }
+
+            q1.H_2 textMeasurer = C.d_2.y(composer);
+            composer.Q(2013142657);
+            Object state = composer.G();
+            w0.O_2 empty = w0.l.a;
+            if (state == empty) {
+                state = w0.d_2.J(null, w0.O_2.T);
+                composer.a0(state);
+            }
+            w0.U_2 yAxisWidth = (w0.U_2) state;
+            composer.p(false);
+
+            // When given, minYValue fixes the low end of the X range. Otherwise the smallest x
+            // among all points is used.
+            double minX;
+            if (minYValue != null) {
+                minX = minYValue;
+            } else {
+                Iterator minXIterator = points.iterator();
+                // Cannot be reached, because points was checked to be non-empty above. The same
+                // holds for the matching throws below.
+                if (!minXIterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                minX = ((Number) ((X3.g_2) minXIterator.next()).O).doubleValue();
+                while (minXIterator.hasNext()) {
+                    minX = Math.min(minX, ((Number) ((X3.g_2) minXIterator.next()).O).doubleValue());
                 }
             }
-        }
-        // A null value means nothing is hovered, so no crosshair or tooltip is drawn.
-        Float hoveredX = (Float) selectedValue.getValue();
-        if (hoveredX != null) {
-            float xPos = hoveredX.floatValue();
 
-            // Maps the pixel back to a data value, clamped to [0, 1] first. With startX 40, endX
-            // 200 and xPos 140 this gives min + 0.5 * (max - min).
-            float relativeX = (xPos - bounds.startX) / bounds.endX;
-            float clampedX = T2.t_2.q(relativeX, 0.0f, 1.0f);
+            double rawMaxX;
+            if (maxYValue != null) {
+                rawMaxX = maxYValue;
+            } else {
+                Iterator maxXIterator = points.iterator();
+                if (!maxXIterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                rawMaxX = ((Number) ((X3.g_2) maxXIterator.next()).O).doubleValue();
+                while (maxXIterator.hasNext()) {
+                    rawMaxX = Math.max(rawMaxX, ((Number) ((X3.g_2) maxXIterator.next()).O).doubleValue());
+                }
+            }
 
-            double hoveredXValue = minValue + clampedX * (maxValue - minValue);
-            long indigo = ColorPalette.ACCENT_LIGHT;
+            // Keep the X range non-empty
+            double maxX = rawMaxX <= minX ? minX + 1 : rawMaxX;
 
-            // The vertical line runs from y = 8 to 8 + baseY, drawn with 6-on, 6-off dashes.
-            long start = L4.l.c(xPos, 8.0f);
-            long end   = L4.l.c(xPos, 8.0f + bounds.baseY);
+            double minYAxis;
+            // With includeZero, all-positive data still starts the Y axis at 0. Y values 3 to 9
+            // give an axis from 0.
+            if (includeZero) {
+                Iterator minYIterator = points.iterator();
+                if (!minYIterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                double smallestY = ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue();
+                while (minYIterator.hasNext()) {
+                    smallestY = Math.min(smallestY, ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue());
+                }
+                minYAxis = Math.min(0.0, smallestY);
+            } else {
+                Iterator minYIterator = points.iterator();
+                if (!minYIterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                minYAxis = ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue();
+                while (minYIterator.hasNext()) {
+                    minYAxis = Math.min(minYAxis, ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue());
+                }
+            }
 
+            // The Y maximum is never clamped to 0, so all-negative data keeps a negative upper
+            // bound.
+            Iterator maxYIterator = points.iterator();
+            if (!maxYIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            double maxYAxis = ((Number) ((X3.g_2) maxYIterator.next()).P).doubleValue();
+            while (maxYIterator.hasNext()) {
+                maxYAxis = Math.max(maxYAxis, ((Number) ((X3.g_2) maxYIterator.next()).P).doubleValue());
+            }
+            List yTicks = niceTicks(minYAxis, maxYAxis);
 
-            R0.d_2.I(Canvas, indigo, start, end, 1.0f,
-                    new P0.k(new DashPathEffect(new float[]{6f, 6f}, 0f)),
-                    464);
-
-            ArrayList tooltipLines = new ArrayList();
-
-            for (ChartSeries chartSeries : (List<ChartSeries>) this.series) {
-
-                // Finds the point whose x is nearest the hovered value. The comparison is strict,
-                // so on ties the earlier point wins. A series with no points adds no tooltip line.
-                Object best = null;
-                Iterator iterator = chartSeries.points.iterator();
-
-                if (iterator.hasNext()) {
-                    Object next = iterator.next();
-
-                    if (iterator.hasNext()) {
-                        double closest = Math.abs(((Number) ((X3.g_2) next).O).doubleValue() - hoveredXValue);
-
-                        do {
-                            Object current = iterator.next();
-                            double candidate = Math.abs(((Number) ((X3.g_2) current).O).doubleValue() - hoveredXValue);
-                            if (Double.compare(closest, candidate) > 0) {
-                                next = current;
-                                closest = candidate;
-                            }
-                        } while (iterator.hasNext());
+            List xTickValues;
+            if (xTicksValue == null) {
+                Iterable genIter = niceTicks(minX, maxX);
+                // Generated ticks are floored and ceiled to whole steps and can fall outside the
+                // data range, so only ticks inside [minX, maxX] are kept. For 3 to 17, the step is
+                // 5 and the ticks 0 to 20 give 5, 10 and 15. Ticks passed in by the caller are
+                // used unchanged.
+                ArrayList filtered = new ArrayList<>();
+                for (Object o : genIter) {
+                    double tick = ((Number) o).doubleValue();
+                    if (minX <= tick && tick <= maxX) {
+                        filtered.add(o);
                     }
-
-                    best = next;
                 }
-
-                X3.g_2 point = (X3.g_2) best;
-
-                String line;
-                if (point != null) {
-                    // x is formatted with valueFormatter, the same one used for the grid labels,
-                    // and y with labelFormatter.
-                    Object xLabel = this.valueFormatter.j(point.O);
-                    Object yLabel = this.labelFormatter.j(point.P);
-
-                    line = chartSeries.name + " \u00b7 " + xLabel + " : " + yLabel;
-                } else {
-                    line = null;
-                }
-
-
-                if (line != null) {
-                    tooltipLines.add(line);
-                }
+                xTickValues = filtered;
+            } else {
+                xTickValues = xTicksValue;
             }
 
-            ChartDrawing.drawTooltip(Canvas, this.typeface, tooltipLines, xPos);
+            e0.u_2 measurePolicy =
+                    e0.s_2.a(e0.j_2.c, composer, 0);
+            int compositeHash = composer.P;
+            w0.e0_2 localMap   = composer.m();
+            I0.p_2 materialized =
+                    I0.a_2.c(baseModifier, composer);
+            h1.k.L.getClass();
+            h1.i_2 constructor = h1.j_2.b;
+            composer.U();
+            if (composer.O) composer.l(constructor);
+            else composer.d0();
+
+            w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
+            w0.d_2.Q(localMap, h1.j_2.e, composer);
+            h1.h_2 setHash = h1.j_2.g;
+            if (composer.O || !l4.i_2.a(composer.G(), compositeHash))
+                A2.d_2.q(compositeHash, composer, compositeHash, setHash);
+            w0.d_2.Q(materialized, h1.j_2.d, composer);
+
+            I0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.a, chartHeight);
+
+            composer.Q(523102730);
+            Object lambdaCache = composer.G();
+            if (lambdaCache == empty) {
+                lambdaCache = new ProcessPointsTask(yAxisWidth);
+                composer.a0(lambdaCache);
+            }
+            k4.e_2 lambda1 = (k4.e_2) lambdaCache;
+            composer.p(false);
+            I0.p_2 labelModifier = b1.v_2.a(
+                    sizedModifier, series, lambda1);
+
+            composer.Q(523108102);
+            boolean measurerChanged = (i_3 & 0x380) == 256 | (composer.f(textMeasurer) | composer.h(yTicks));
+            Object lastMinX = composer.z();
+            boolean minXChanged;
+            // The X bounds are plain doubles, so they are compared by value with those stored in
+            // the previous composition. A new value is stored and forces a new drawer.
+            if (lastMinX instanceof Double && minX == ((Number) lastMinX).doubleValue()) {
+                minXChanged = false;
+            } else {
+                composer.b0(minX);
+                minXChanged = true;
+            }
+            boolean rangeStartChanged = measurerChanged | minXChanged;
+            Object lastMaxX = composer.z();
+            boolean maxXChanged;
+            if (lastMaxX instanceof Double && maxX == ((Number) lastMaxX).doubleValue()) {
+                maxXChanged = false;
+            } else {
+                composer.b0(maxX);
+                maxXChanged = true;
+            }
+            boolean var115 = rangeStartChanged | maxXChanged | composer.h(xTickValues)
+                    | (i_3 & 0x70) == 32 | composer.h(series);
+            Object opsCache = composer.G();
+            if (var115 || opsCache == empty) {
+                RangeChartDrawer drawer = new RangeChartDrawer(
+                        textMeasurer, yTicks, etiquetteY, xTickValues,
+                        etiquetteX, series,
+                        minX, maxX, yAxisWidth);
+                composer.a0(drawer);
+                opsCache = drawer;
+            }
+            k4.c_2 drawBlock = (k4.c_2) opsCache;
+            composer.p(false);
+            Z0.c_2.a(labelModifier, drawBlock, composer, 0);
+
+            composer.Q(523153571);
+            // The legend appears only when there is more than one series.
+            if (series.size() > 1) {
+                ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
+                for (Series s : (List<Series>) series) {
+                    String seriesName = s.name;
+                    legendItems.add(new X3.g_2(
+                            seriesName, new P0.v_2(s.color)));
+                }
+                drawLegend(legendItems, composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            animate = true;
+            resultModifier = baseModifier;
         }
-        return X3.o_2.a;
+
+        w0.i0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ChartComposable3(
+                    series, etiquetteX, etiquetteY, resultModifier, chartHeight, minYValue, maxYValue,
+                    xTicksValue, includeZero, animate, changed, defaults);
+        }
+    }
+
+    // ────────────────────────────────────────────────────────────────────────
+    // Legend row
+    // ────────────────────────────────────────────────────────────────────────
+
+    public static final void drawLegend(ArrayList items, w0.o_2 composer, int changed) {
+        composer.S(1274362920);
+        // Skips when items is unchanged and the composer allows skipping.
+        if ((((composer.h(items) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            I0.p_2 paddedModifier =
+                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a,
+                            0.0F, 4, 0.0F, 0.0F, 13);
+            e0.O_2 arrangement = e0.j_2.a;
+            // The legend row uses a spacing of 12 and a top padding of 4.
+            e0.I_2.a(paddedModifier,
+                    new e0.g_2(12), null, 0, 0, null,
+                    E0.h_2.b(-1492054813, new ComposableSlots(items, 0), composer),
+                    composer, 1572918);
+        }
+        w0.i0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SwitchLambda(changed, 1, items);
+        }
+    }
+
+    // ────────────────────────────────────────────────────────────────────────
+    // Tooltip box
+    // ────────────────────────────────────────────────────────────────────────
+
+    /**
+     * Draws a tooltip box with one line per text, to the right of the given x
+     * position, or to its left when it would overflow the canvas.
+     */
+    public static final void drawTooltip(
+            R0.d_2 drawScope,
+            q1.H_2 textMeasurer,
+            ArrayList tooltipTexts,
+            float anchorX) {
+        // Returns early because the widest-line search below throws NoSuchElementException on an
+        // empty list.
+        if (tooltipTexts.isEmpty()) return;
+
+        ArrayList measured = new ArrayList<>(Y3.n_2.k0(tooltipTexts, 10));
+        for (Object o : tooltipTexts) {
+            String txt = (String) o;
+            measured.add(q1.H_2.a(textMeasurer, txt,
+                    new q1.J_2(ColorPalette.TOOLTIP_TEXT, G.e_2.H(11), null, 0L, 0, 0L, 16777212)));
+        }
+
+        Iterator widthIterator = measured.iterator();
+        if (!widthIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        int maxW = (int) (((q1.F_2) widthIterator.next()).c >> 32);
+        while (widthIterator.hasNext()) {
+            int lineWidth = (int) (((q1.F_2) widthIterator.next()).c >> 32);
+            if (maxW < lineWidth) maxW = lineWidth;
+        }
+
+        // The box adds 8 on each side of the widest line, matching the text start at boxX + 8. A
+        // widest line of 60 gives a box 76 wide.
+        float boxWidth = maxW + 16.0F;
+        int textHeight = 0;
+        for (Object o : measured)
+            textHeight += (int) (0xffffffffL & ((q1.F_2) o).c);
+        float boxHeight = textHeight + 12.0F;
+
+        // The box sits 8 to the right of the anchor and flips to 8 on its left when it would pass
+        // the canvas width. It is then clamped at 0. On a 300-wide canvas with the anchor at 250
+        // and a box 76 wide, 334 > 300, so boxX becomes 166.
+        float boxX = anchorX + 8.0F;
+        if (boxX + boxWidth > O0.f_2.d(drawScope.h()))
+            boxX = anchorX - boxWidth - 8.0F;
+        if (boxX < 0.0F) boxX = 0.0F;
+
+        // Background
+        R0.d_2.n(drawScope,
+                P0.K_2.d(4076863487L),
+                L4.l.c(boxX, 8.0F),
+                Z0.c_2.n(boxWidth, boxHeight),
+                null, 120);
+
+        // Border
+        long borderOffset = L4.l.c(boxX, 8.0F);
+        long borderSize = Z0.c_2.n(boxWidth, boxHeight);
+        R0.h_2 borderStroke = new R0.h_2(1.0F, 0.0F, 0, 0, 30);
+        R0.d_2.n(drawScope, GRID_COLOR, borderOffset, borderSize, borderStroke, 104);
+
+        // Text lines
+        float lineY = 14.0F;
+        for (Object o : measured) {
+            q1.F_2 lineLayout = (q1.F_2) o;
+            F.p_2.q(drawScope, lineLayout,
+                    L4.l.c(boxX + 8.0F, lineY));
+            lineY += (float) (int) (lineLayout.c & 0xffffffffL);
+        }
+    }
+
+    // ────────────────────────────────────────────────────────────────────────
+    // Shared helpers
+    // ────────────────────────────────────────────────────────────────────────
+
+    /**
+     * Generates "nice" axis ticks (multiples of 1, 2, 2.5, 5, 10 of the order
+     * of magnitude of the range). Aims for ~5 ticks across [min, max].
+     */
+    public static List niceTicks(double min, double max) {
+        // An empty or inverted range yields a single tick at min. This also keeps log10 away from
+        // zero and negative steps.
+        if (max <= min) return G.e_2.P(min);
+
+        // The aim is about five intervals. The step is rounded up to the first of 1, 2, 2.5, 5 or
+        // 10 times its power of ten. For min 0 and max 87, the raw step is 17.4 and the magnitude
+        // is 10, so the step becomes 20. The first tick is 0 and the bound is ceil(87 / 20) * 20 =
+        // 100.
+        double step = (max - min) / 5;
+        double magnitude = Math.pow(10.0, Math.floor(Math.log10(step)));
+        Iterable multipliers = Y3.m_2.g0(new Double[]{1.0, 2.0, 2.5, 5.0, 10.0});
+        ArrayList niceValues = new ArrayList<>(Y3.n_2.k0(multipliers, 10));
+        for (Number mult : (Iterable<Number>) multipliers) {
+            niceValues.add(Double.valueOf(mult.doubleValue() * magnitude));
+        }
+        for (Object candidate : niceValues) {
+            Number niceValue = (Number) candidate;
+            if (niceValue.doubleValue() >= step) {
+                double tickStep = niceValue.doubleValue();
+                double first = Math.floor(min / tickStep) * tickStep;
+                double last  = Math.ceil(max / tickStep) * tickStep;
+                s4.g_2 stepped = s4.i_2.V(first, new OffsetAdder(tickStep));
+                HalfRangeCheck limit = new HalfRangeCheck(last, tickStep);
+                return s4.i_2.X(new s4.f_2(stepped, limit, 1));
+            }
+        }
+        // Reached only when step is NaN, for example when a bound is NaN, because every comparison
+        // at the check above then fails. For any finite positive step, the multiple of 10 is
+        // always at least the step.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /** Draws a grid line and a label for each Y tick and returns the computed [ChartBounds]. */
+    public static final ChartBounds drawXAxisLabels(
+            R0.d_2 drawScope,
+            q1.H_2 textMeasurer,
+            List xTicks,
+            k4.c_2 etiquetteX) {
+        // Find label width by checking widest tick label
+        Iterator tickIterator = xTicks.iterator();
+        // xTicks must be non-empty, or NoSuchElementException is thrown.
+        if (!tickIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        String firstLabel = (String) etiquetteX.j(((Number) tickIterator.next()).doubleValue());
+        q1.J_2 labelStyle = LABEL_STYLE;
+        int maxLabelWidth = (int) (q1.H_2.a(textMeasurer, firstLabel, labelStyle).c >> 32);
+        while (tickIterator.hasNext()) {
+            int w = (int) (q1.H_2.a(textMeasurer,
+                    (String) etiquetteX.j(((Number) tickIterator.next()).doubleValue()),
+                    labelStyle).c >> 32);
+            if (maxLabelWidth < w) maxLabelWidth = w;
+        }
+
+        // The widest label sets the left margin. With a widest label of 30 on a 400 by 220 canvas,
+        // the bounds get 38, 358 and 192; the last leaves 28 free at the bottom.
+        float bounds = maxLabelWidth;
+        ChartBounds yxbnds = new ChartBounds(
+                bounds + 8.0F,
+                O0.f_2.d(drawScope.h()) - bounds - 12.0F,
+                O0.f_2.b(drawScope.h()) - 20.0F - 8.0F,
+                ((Number) Y3.l.t0(xTicks)).doubleValue(),
+                ((Number) Y3.l.A0(xTicks)).doubleValue());
+
+        for (Number t : (List<Number>) xTicks) {
+            double tick = t.doubleValue();
+            float lineY = yxbnds.yPosition(tick);
+            float startX = yxbnds.startX;
+            long lineStart = L4.l.c(startX, lineY);
+            // The line ends at endX + startX, so the second bound serves as a width measured from
+            // startX.
+            long lineEnd = L4.l.c(yxbnds.endX + startX, lineY);
+            R0.d_2.I(drawScope, GRID_COLOR, lineStart, lineEnd, 1.0F, null, 496);
+            q1.F_2 labelLayout = q1.H_2.a(textMeasurer,
+                    (String) etiquetteX.j(tick), labelStyle);
+            long labelSize = labelLayout.c;
+            // The label ends 6 to the left of the plot start and is centred vertically on its grid
+            // line. A 30 by 12 label at startX 38 is drawn at x 2, y lineY - 6.
+            F.p_2.q(drawScope, labelLayout,
+                    L4.l.c(startX - (int) (labelSize >> 32) - 6.0F,
+                            lineY - (int) (labelSize & 0xffffffffL) / 2.0F));
+        }
+        return yxbnds;
     }
 }

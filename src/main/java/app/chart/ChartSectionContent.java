@@ -79,7 +79,7 @@ public final class ChartSectionContent implements k4.e_2 {
                     } else {
                         L0_2 typography = e3.a;
                         q1.J_2 titleStyle = ((d3_2) composer.k(typography)).m;
-                        long titleColor = ColorPalette.foreground;
+                        long titleColor = ColorPalette.FOREGROUND;
                         W2_2.b((String) this.first, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
                         q1.J_2 subtitleStyle = ((d3_2) composer.k(typography)).e;
                         v1.k fontWeight = v1.k.S;
@@ -94,7 +94,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             i++;
                             String line = (String) item;
                             q1.J_2 lineStyle = ((d3_2) composer.k(e3.a)).l;
-                            W2_2.b(line, null, ColorPalette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
+                            W2_2.b(line, null, ColorPalette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
                         }
                     }
                     return X3.o_2.a;
@@ -187,7 +187,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 if (index == yearListSize - 2) {
                                     j10 = P0.v_2.b(0.45F, j10);
                                 } else {
-                                    j10 = P0.v_2.b(0.3F, ColorPalette.muted);
+                                    j10 = P0.v_2.b(0.3F, ColorPalette.MUTED);
                                 }
                             }
                             ArrayList daysOf2 = daySource.byYear(intValue4);
@@ -225,7 +225,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             chartSeries = null;
                         } else {
                             String totalLabel = F.p_2.S(2131755453, new Object[]{intValue3}, composer2);
-                            long totalColor = ColorPalette.highlight;
+                            long totalColor = ColorPalette.HIGHLIGHT;
                             chartSeries = new ChartSeries(totalLabel, totalColor, arrayList6, 0.0F, 16);
                         }
                         composer2.p(false);
@@ -255,7 +255,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         for (Number tick : (Iterable<Number>) listOf) {
                             arrayList9.add(Double.valueOf(tick.intValue()));
                         }
-                        ChartDrawing.drawRangeChart(allSeries, monthLabel, (k4.c_2) this.third, null, 0.0F, rangeStart, rangeEnd, arrayList9, false, false, composer2, 1769472, 792);
+                        ChartRenderer.drawRangeChart(allSeries, monthLabel, (k4.c_2) this.third, null, 0.0F, rangeStart, rangeEnd, arrayList9, false, false, composer2, 1769472, 792);
                     }
                     return X3.o_2.a;
                 }
@@ -291,7 +291,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         ChartSeries chartSeries3;
                         if (fitted) {
                             String modelLabel = F.p_2.R(2131755307, composer3);
-                            long modelColor = ColorPalette.foreground;
+                            long modelColor = ColorPalette.FOREGROUND;
                             // The model line is a straight segment between two x values taken from
                             // the observed points, with y = x * slope + baseline. For example,
                             // baseline 10, slope 0.5 and x values 0 and 20 give the points (0, 10)
@@ -333,7 +333,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         }
                         k4.c_2 yLabel = (k4.c_2) rememberedValue3;
                         composer3.p(false);
-                        ChartDrawing.drawRangeChart(chartSeriesList, xLabel, yLabel, null, 0.0F, null, null, null, false, false, composer3, 0, 1016);
+                        ChartRenderer.drawRangeChart(chartSeriesList, xLabel, yLabel, null, 0.0F, null, null, null, false, false, composer3, 0, 1016);
                         boolean modelFitted = thermalModel.fitted;
                         String str;
                         if (modelFitted) {
@@ -370,7 +370,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             composer3.p(false);
                         }
                         q1.J_2 summaryStyle = ((d3_2) composer3.k(e3.a)).l;
-                        W2_2.b(str, null, ColorPalette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer3, 384, 0, 65530);
+                        W2_2.b(str, null, ColorPalette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer3, 384, 0, 65530);
                     }
                     return X3.o_2.a;
                 }

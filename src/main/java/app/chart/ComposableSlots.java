@@ -74,7 +74,7 @@ public final class ComposableSlots implements k4.f_2 {
                             // The leading space keeps the label from touching the swatch.
                             String label = " " + str;
                             q1.J_2 labelStyle = ((d3_2) composer.k(e3.a)).l;
-                            W2_2.b(label, null, ColorPalette.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
+                            W2_2.b(label, null, ColorPalette.FOREGROUND, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
                             composer.p(true);
                         }
                     }
@@ -101,7 +101,7 @@ public final class ComposableSlots implements k4.f_2 {
                         k4.a_2 navAction = (k4.a_2) this.payload;
                         // A null action leaves this slot empty instead of failing.
                         if (navAction != null) {
-                            h2_2.f(navAction, null, false, null, IconComposables.navigationIcon, composer3, 196608, 30);
+                            h2_2.f(navAction, null, false, null, IconComposables.iconComposable01, composer3, 196608, 30);
                         }
                     }
                     return X3.o_2.a;

@@ -1,19 +1,22 @@
 package app.chart
 
-import androidx.compose.runtime.MutableState
 import b0.U0_2
 import b1.A_2
 import java.util.ArrayList
 
 class ProcessFloatsTask(
     private val outputs: FloatArray,
-    private val points: ArrayList<Entry>,
-    private val resultState: MutableState<List<Double>>
-) {
+    private val points: ArrayList<String>,
+    private val resultState: w0.U_2
+) : k4.e_2 {
     /**
-     * pointerScope goes to U0_2.d and into ProcessAction as well.
+     * pointerScope goes to U0_2.d and into UnitSelectionHandler as well.
      */
     suspend fun run(pointerScope: A_2) {
-        U0_2.d(pointerScope, ProcessAction(outputs, pointerScope, points, resultState))
+        U0_2.d(pointerScope, UnitSelectionHandler(outputs, pointerScope, points, resultState))
     }
+
+    /** The pointerInput block: run with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = (::run as (Any?, Any?) -> Any?)(p1, p2)
 }

@@ -1,16 +1,19 @@
 package app.chart
 
-import androidx.compose.runtime.MutableState
 import b0.U0_2
 import b1.A_2
 
 class ProcessPointsTask(
-    private val resultState: MutableState<List<Double>>
-) {
+    private val resultState: w0.U_2
+) : k4.e_2 {
     /**
      * Same call shape as ProcessFloatsTask, with StateSetter given 2.
      */
     suspend fun run(pointerScope: A_2) {
         U0_2.d(pointerScope, StateSetter(2, resultState))
     }
+
+    /** The pointerInput block: run with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = (::run as (Any?, Any?) -> Any?)(p1, p2)
 }

@@ -2,9 +2,9 @@ package app.chart;
 
 import java.util.Comparator;
 
-import data.EnergyLine;
-import data.MarkedEntry;
-import model.Snapshot;
+import app.data.model.LocalEvent;
+import app.data.model.PointVerifie;
+import app.energy.Notice;
 
 /**
  * The comparison is chosen by kind. Cases 0 to 2 pass p2 first, which reverses the order v gives
@@ -22,16 +22,16 @@ public final class SortComparator implements Comparator {
     public final int compare(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                MarkedEntry plage2 = (MarkedEntry) p2;
-                return T2.t_2.v(plage2.date, ((MarkedEntry) p1).date);
+                PointVerifie plage2 = (PointVerifie) p2;
+                return T2.t_2.v(plage2.resolvedOn, ((PointVerifie) p1).resolvedOn);
             }
             case 1: {
-                EnergyLine plage2 = (EnergyLine) p2;
-                return T2.t_2.v(plage2.date, ((EnergyLine) p1).date);
+                LocalEvent plage2 = (LocalEvent) p2;
+                return T2.t_2.v(plage2.date, ((LocalEvent) p1).date);
             }
             case 2:
-                Snapshot s2 = (Snapshot) p2;
-                return T2.t_2.v(s2.timestamp(), ((Snapshot) p1).timestamp());
+                Notice s2 = (Notice) p2;
+                return T2.t_2.v(s2.getDebut(), ((Notice) p1).getDebut());
             default:
                 Double d1 = (Double) ((X3.g_2) p1).O;
                 return T2.t_2.v(d1, (Double) ((X3.g_2) p2).O);

@@ -35,7 +35,7 @@ public final class StateSetter implements k4.c_2 {
             }
             case 2: {
                 O0.c_2 offset = (O0.c_2) obj;
-                q1.J_2 labelStyle = ChartDrawing.labelTextStyle;
+                q1.J_2 labelStyle = ChartRenderer.LABEL_STYLE;
                 // toggles the stored position: set it when empty, clear it otherwise
                 Float current = (Float) target.getValue();
                 Float next = null;

@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.compose.ComposeHelpers;
-import app.screens.ScreenComponents;
+import app.screens.Model;
 import java.util.ArrayList;
 import app.fn.Function0;
 import app.fn.Function2;
@@ -38,13 +38,13 @@ public final class SwitchLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChartDrawing.drawLegend((ArrayList) payload, composer, w0.d_2.updateChangedFlags(1));
+                ChartRenderer.drawLegend((ArrayList) payload, composer, w0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ScreenComponents.renderContent((E0.c_2) payload, composer, w0.d_2.updateChangedFlags(7));
+                Model.appTheme((E0.c_2) payload, composer, w0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 2 lands here, and both arguments must be Longs. For example,

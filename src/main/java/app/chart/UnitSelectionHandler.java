@@ -47,7 +47,7 @@ public final class UnitSelectionHandler implements k4.c_2 {
                 // With start 40, full width 240 and 4 items, each slot is 200 / 4 = 50 wide. A tap
                 // at x 140 gives offset 100, which is index 2.
                 int size = (int) (offset / (width / items.size()));
-                q1.J_2 textStyle = ChartDrawing.labelTextStyle;
+                q1.J_2 textStyle = ChartRenderer.LABEL_STYLE;
                 Integer current = (Integer) state.getValue();
                 // Tapping the index already selected clears it to null. The comparison uses the
                 // unclamped index, and the stored value is clamped to 0..size-1.

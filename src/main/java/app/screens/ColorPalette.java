@@ -20,6 +20,13 @@ public abstract class ColorPalette {
     public static final long SURFACE;
     public static final long MAZ_COLOR;
     public static final long SUCCESS;
+    /** Textes des graphiques : étiquettes d'axe, infobulle et légende, lignes discrètes. */
+    public static final long LABEL_TEXT = P0.K_2.d(4285098345L);
+    public static final long TOOLTIP_TEXT = P0.K_2.d(4280361249L);
+    public static final long FOREGROUND = P0.K_2.d(4280361249L);
+    public static final long MUTED = P0.K_2.d(4285887861L);
+    /** Repère mis en évidence : ligne d'objectif, relevés de l'année en cours. */
+    public static final long HIGHLIGHT = P0.K_2.d(4292352864L);
 
     static {
         NONE = 0;

@@ -3,6 +3,10 @@
 package androidx.compose.foundation.layout;
 
 public final class b_2 {
+    public static I0.p_2 f(I0.p_2 modifier, e0.b0_2 padding) {
+        return modifier;
+    }
+
     public static I0.p_2 i(I0.p_2 modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
         return I0.m_2.with(modifier, "padding", h, v, h, v);

@@ -1,13 +1,13 @@
 package app.chart;
 
-public final class BarScale {
+public final class ChartBounds {
     public final float startX;
     public final float endX;
     public final float baseY;
     public final double minValue;
     public final double maxValue;
 
-    public BarScale(float startX, float endX, float baseY, double minValue, double maxValue) {
+    public ChartBounds(float startX, float endX, float baseY, double minValue, double maxValue) {
         this.startX = startX;
         this.endX = endX;
         this.baseY = baseY;

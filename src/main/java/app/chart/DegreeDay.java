@@ -1,0 +1,25 @@
+package app.chart;
+
+import be.landenia.app.analyse.AnalyseActivity;
+
+/**
+ * Le retour d'une route de l'analyse : la ligne ouverte depuis le comparatif revient au comparatif,
+ * sinon l'activité se ferme (kind : 0 ligne, 1 comparatif, 2 justesse).
+ */
+public final class DegreeDay implements k4.a_2 {
+    public final y2.B_2 navigator;
+    public final AnalyseActivity activity;
+    public final int kind;
+
+    public DegreeDay(y2.B_2 navigator, AnalyseActivity activity, int kind) {
+        this.navigator = navigator;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind != 0 || !navigator.n()) activity.finish();
+        return X3.o_2.a;
+    }
+}

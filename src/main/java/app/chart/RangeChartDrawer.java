@@ -1,0 +1,198 @@
+package app.chart;
+
+import android.graphics.DashPathEffect;
+
+import app.screens.ColorPalette;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
+ * Assumes maxValue differs from minValue, since every x position divides by their difference.
+ */
+public final class RangeChartDrawer implements k4.c_2 {
+    public final q1.H_2 typeface;
+    public final List values;
+    public final k4.c_2 labelFormatter;
+    public final List gridValues;
+    public final k4.c_2 valueFormatter;
+    public final ArrayList series;
+    public final double minValue;
+    public final double maxValue;
+    public final w0.U_2 selectedValue;
+
+    public RangeChartDrawer(q1.H_2 typeface, List values, k4.c_2 labelFormatter, List gridValues,
+                         k4.c_2 valueFormatter, ArrayList series, double minValue, double maxValue,
+                         w0.U_2 selectedValue) {
+        this.typeface = typeface;
+        this.values = values;
+        this.labelFormatter = labelFormatter;
+        this.gridValues = gridValues;
+        this.valueFormatter = valueFormatter;
+        this.series = series;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.selectedValue = selectedValue;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        R0.d_2 Canvas = (R0.d_2) obj;
+        l4.i_2.f(Canvas, "$this$Canvas");
+        // The returned bounds locate everything below. endX is used as a span added to startX, not
+        // as an absolute coordinate.
+        ChartBounds bounds = ChartRenderer.drawXAxisLabels(Canvas, this.typeface, this.values, this.labelFormatter);
+
+        Iterator gridIterator = this.gridValues.iterator();
+        while (gridIterator.hasNext()) {
+            double d = ((Number) gridIterator.next()).doubleValue();
+            String str = (String) this.valueFormatter.j(Double.valueOf(d));
+            q1.F_2 textLayout = q1.H_2.a(this.typeface, str, ChartRenderer.LABEL_STYLE);
+            // The high 32 bits of the packed size c are read as the label width.
+            float textWidth = (int) (textLayout.c >> 32);
+            float f = (float) ((d - this.minValue) / (this.maxValue - this.minValue));
+
+            float startX = bounds.startX;
+            float endX = bounds.endX;
+
+            // For min 0, max 10, d 5, startX 40 and endX 200, the label is at 40 + 0.5 * 200 =
+            // 140.
+            float rawX = startX + f * endX;
+
+            // Center the text on its tick
+            float labelX = rawX - (textWidth / 2.0f);
+
+            // Clamp to canvas bounds
+            labelX = T2.t_2.q(labelX, 0.0f, O0.f_2.d(Canvas.h()) - textWidth);
+
+            // Value labels sit 12 units (8 + 4) below baseY.
+            float labelY = bounds.baseY + 8.0f + 4.0f;
+
+            F.p_2.q(Canvas, textLayout, L4.l.c(labelX, labelY));
+        }
+        Iterator it = this.series.iterator();
+
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+
+            Series chartSeries = (Series) it.next();
+            // Points are sorted before conversion to pixels, so segments connect them in sort
+            // order.
+            Iterable sortedPoints = Y3.l.K0(chartSeries.points, new SortComparator(3));
+            ArrayList pixelPoints = new ArrayList(Y3.n_2.k0(sortedPoints, 10));
+
+            for (X3.g_2 point : (Iterable<X3.g_2>) sortedPoints) {
+                final double x = ((Number) point.O).doubleValue();
+                final double yValue = ((Number) point.P).doubleValue();
+
+                double range = maxValue - minValue;
+
+                float posX = bounds.startX + (float) ((x - minValue) / range) * bounds.endX;
+                float posY = bounds.yPosition(yValue);
+
+
+                pixelPoints.add(new O0.c_2(L4.l.c(posX, posY)));
+            }
+
+
+            // Ordinal 0 draws a segment for each pair V0 yields. Ordinal 1 draws a mark of size 5
+            // at each point. Any other ordinal throws.
+            int traceKind = chartSeries.trace.ordinal();
+            if (traceKind != 0) {
+                if (traceKind != 1) {
+                    throw new K2.c_2();
+                }
+
+                for (O0.c_2 point : (List<O0.c_2>) pixelPoints) {
+                    long a = point.a;
+                    R0.d_2.N(Canvas, chartSeries.color, 5.0f, a, 120);
+                }
+            } else {
+                for (X3.g_2 pair : (List<X3.g_2>) Y3.l.V0(pixelPoints)) {
+                    long aStart = ((O0.c_2) pair.O).a;
+                    long aEnd = ((O0.c_2) pair.P).a;
+                    float stroke = chartSeries.thickness;
+
+                    R0.d_2.I(Canvas, chartSeries.color, aStart, aEnd, stroke, null, 496);
+                }
+            }
+        }
+        // A null value means nothing is hovered, so no crosshair or tooltip is drawn.
+        Float hoveredX = (Float) selectedValue.getValue();
+        if (hoveredX != null) {
+            float xPos = hoveredX.floatValue();
+
+            // Maps the pixel back to a data value, clamped to [0, 1] first. With startX 40, endX
+            // 200 and xPos 140 this gives min + 0.5 * (max - min).
+            float relativeX = (xPos - bounds.startX) / bounds.endX;
+            float clampedX = T2.t_2.q(relativeX, 0.0f, 1.0f);
+
+            double hoveredXValue = minValue + clampedX * (maxValue - minValue);
+            long indigo = ColorPalette.ACCENT_LIGHT;
+
+            // The vertical line runs from y = 8 to 8 + baseY, drawn with 6-on, 6-off dashes.
+            long start = L4.l.c(xPos, 8.0f);
+            long end   = L4.l.c(xPos, 8.0f + bounds.baseY);
+
+
+            R0.d_2.I(Canvas, indigo, start, end, 1.0f,
+                    new P0.k(new DashPathEffect(new float[]{6f, 6f}, 0f)),
+                    464);
+
+            ArrayList tooltipLines = new ArrayList();
+
+            for (Series chartSeries : (List<Series>) this.series) {
+
+                // Finds the point whose x is nearest the hovered value. The comparison is strict,
+                // so on ties the earlier point wins. A series with no points adds no tooltip line.
+                Object best = null;
+                Iterator iterator = chartSeries.points.iterator();
+
+                if (iterator.hasNext()) {
+                    Object next = iterator.next();
+
+                    if (iterator.hasNext()) {
+                        double closest = Math.abs(((Number) ((X3.g_2) next).O).doubleValue() - hoveredXValue);
+
+                        do {
+                            Object current = iterator.next();
+                            double candidate = Math.abs(((Number) ((X3.g_2) current).O).doubleValue() - hoveredXValue);
+                            if (Double.compare(closest, candidate) > 0) {
+                                next = current;
+                                closest = candidate;
+                            }
+                        } while (iterator.hasNext());
+                    }
+
+                    best = next;
+                }
+
+                X3.g_2 point = (X3.g_2) best;
+
+                String line;
+                if (point != null) {
+                    // x is formatted with valueFormatter, the same one used for the grid labels,
+                    // and y with labelFormatter.
+                    Object xLabel = this.valueFormatter.j(point.O);
+                    Object yLabel = this.labelFormatter.j(point.P);
+
+                    line = chartSeries.name + " \u00b7 " + xLabel + " : " + yLabel;
+                } else {
+                    line = null;
+                }
+
+
+                if (line != null) {
+                    tooltipLines.add(line);
+                }
+            }
+
+            ChartRenderer.drawTooltip(Canvas, this.typeface, tooltipLines, xPos);
+        }
+        return X3.o_2.a;
+    }
+}

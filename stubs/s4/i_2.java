@@ -1,0 +1,14 @@
+// Stand-in for kotlin.sequences.SequencesKt: V generateSequence(seed, next), X toList.
+package s4;
+
+import java.util.List;
+
+public final class i_2 {
+    public static g_2 V(Object seed, k4.c_2 next) {
+        return new g_2(kotlin.sequences.SequencesKt.generateSequence(seed, next));
+    }
+
+    public static List X(kotlin.sequences.Sequence seq) {
+        return kotlin.sequences.SequencesKt.toList(seq);
+    }
+}
