@@ -1,5 +1,5 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under its short name.
+// Stand-in for kotlin.NoWhenBranchMatchedException.
 package K2;
 
-public final class c_2 extends kotlin.NoWhenBranchMatchedException {
+public final class c_2 extends RuntimeException {
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt: H0 plus, r0 filterNotNull, F0/D0 min/max of
-// doubles, E0/C0 minOrNull/maxOrNull, t0 first, A0 last, v0 getOrNull, K0 sortedWith, V0
-// zipWithNext.
+// Stand-in for kotlin.collections.CollectionsKt: H0 plus, q0 toList, z0 joinToString$default,
+// r0 filterNotNull, F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull, t0 first, A0 last, v0
+// getOrNull, K0 sortedWith, V0 zipWithNext.
 package Y3;
 
 import java.util.ArrayList;
@@ -52,5 +52,15 @@ public final class l {
     /** zipWithNext, as X3.g_2 pairs. */
     public static List V0(Iterable items) {
         return kotlin.collections.CollectionsKt.zipWithNext(items, (a, b) -> new X3.g_2(a, b));
+    }
+
+    public static List<Object> q0(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.toList((Iterable<Object>) iterable);
+    }
+
+    public static String z0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString((Iterable<Object>) iterable, separator,
+                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime RecomposeScopeImpl: d the block that recomposes the scope. The
-// stand-in composer reruns the whole content, so endRestartGroup gives none.
+// Stand-in for the Compose runtime ScopeUpdateScope: d is the restart lambda (kept, never run:
+// the composer runs the whole content on each pass).
 package w0;
 
 public final class i0_2 {
-    public kotlin.jvm.functions.Function2 d;
+    public Object d;
 }

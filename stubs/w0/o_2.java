@@ -92,12 +92,9 @@ public class o_2 {
     // Groups and remembered values
 
     public boolean x() { return false; }
-    /** startRestartGroup and endRestartGroup: a group, and no scope (the whole content reruns). */
-    public void S(int key) { Q(key); }
-    public i0_2 r() { p(false); return null; }
+    /** nextSlot and updateValue: a remembered value read and written in place. */
     public Object z() { return G(); }
     public void b0(Object value) { a0(value); }
-    public boolean g(boolean value) { return changed(value); }
     public void L() { }
     public void Q(int key) {
         Group parent = groups.get(groups.size() - 1);
@@ -131,6 +128,16 @@ public class o_2 {
         }
         return v;
     }
+    /** startRestartGroup (S), startReplaceGroup (R), endRestartGroup (r): plain groups here. */
+    public void S(int key) { Q(key); }
+    public void R(int key) { Q(key); }
+    public i0_2 r() { p(false); return new i0_2(); }
+    /** startDefaults, defaultsInvalid, endDefaults: no defaults are skipped. */
+    public void N() { }
+    public boolean w() { return false; }
+    public void q() { }
+    public boolean g(boolean value) { return changed(value); }
+    public boolean c(float value) { return changed(value); }
     public boolean d(int value) { return changed(value); }
     public boolean e(long value) { return changed(value); }
     public boolean f(Object value) { return changed(value); }

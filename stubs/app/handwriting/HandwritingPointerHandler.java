@@ -22,7 +22,7 @@ public final class HandwritingPointerHandler implements Function2<Object, Object
 
     @Override
     public Object invoke(Object event, Object pass) {
-        MotionEvent motion = ((i_2) event).a;
+        MotionEvent motion = (MotionEvent) ((i_2) event).a;
         if (motion == null) {
             downTime = -1;
         } else if (pass == j_2.Initial) {
