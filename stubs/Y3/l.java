@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt: H0 plus, q0 toList, z0 joinToString$default,
-// r0 filterNotNull, F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull, t0 first, A0 last, v0
+// r0 filterNotNull, F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull, t0 first, u0 firstOrNull, A0 last, v0
 // getOrNull, K0 sortedWith, V0 zipWithNext.
 package Y3;
 
@@ -62,5 +62,9 @@ public final class l {
                             Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString((Iterable<Object>) iterable, separator,
                 prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
+
+    public static Object u0(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator: Q is hasNext.
+// Stand-in for kotlin.ranges.IntProgressionIterator: Q is hasNext, a nextInt.
 package q4;
 
 public final class c_2 {
@@ -18,5 +18,9 @@ public final class c_2 {
         int value = next;
         if (value == last) Q = false; else next += step;
         return value;
+    }
+
+    public int a() {
+        return next();
     }
 }

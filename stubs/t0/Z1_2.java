@@ -17,7 +17,7 @@ public final class Z1_2 {
     }
 
     /** The field itself, also used by the form fields of the code. */
-    public static EditText field(w0.o_2 composer, I0.p_2 modifier, String value, k4.c_2 onValueChange, String label,
+    public static EditText field(w0.o_2 composer, I0.p_2 modifier, String value, kotlin.jvm.functions.Function1 onValueChange, String label,
             boolean readOnly, boolean numeric, String error) {
         EditText view = composer.child(EditText.class, (I0.m_2) modifier);
         Watcher watcher = (Watcher) view.getTag();
@@ -41,13 +41,13 @@ public final class Z1_2 {
     }
 
     static final class Watcher implements TextWatcher {
-        k4.c_2 onValueChange;
+        kotlin.jvm.functions.Function1 onValueChange;
         boolean mute;
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
         public void onTextChanged(CharSequence s, int start, int before, int count) { }
         public void afterTextChanged(Editable s) {
-            if (!mute) onValueChange.j(s.toString());
+            if (!mute) onValueChange.invoke(s.toString());
         }
     }
 }

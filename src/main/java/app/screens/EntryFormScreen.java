@@ -100,7 +100,7 @@ public final class EntryFormScreen implements Function2 {
             if (typeHandler == empty) {
                 // Built once with no keys. UnitSelectionHandler keeps the first type, nameState,
                 // dateState and amountState instances.
-                typeHandler = new UnitSelectionHandler(type, this.nameState, this.dateState, this.amountState);
+                typeHandler = new UnitSelectionHandler((w0.U_2) type, (w0.U_2) this.nameState, (w0.U_2) this.dateState, (w0.U_2) this.amountState);
                 composer.a0(typeHandler);
             }
             Function1 predicate = (Function1) typeHandler;
@@ -118,7 +118,7 @@ public final class EntryFormScreen implements Function2 {
                 composer.Q(1934736722);
                 Object optionSetter = composer.G();
                 if (optionSetter == empty) {
-                    optionSetter = new StateSetter(12, option);
+                    optionSetter = new StateSetter(12, (w0.U_2) option);
                     composer.a0(optionSetter);
                 }
                 Function1 predicate2 = (Function1) optionSetter;
@@ -132,7 +132,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(1934739540);
             Object firstSetter = composer.G();
             if (firstSetter == empty) {
-                firstSetter = new StateSetter(13, first);
+                firstSetter = new StateSetter(13, (w0.U_2) first);
                 composer.a0(firstSetter);
             }
             Function1 predicate3 = (Function1) firstSetter;
@@ -144,7 +144,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(1934742323);
             Object secondSetter = composer.G();
             if (secondSetter == empty) {
-                secondSetter = new StateSetter(14, second);
+                secondSetter = new StateSetter(14, (w0.U_2) second);
                 composer.a0(secondSetter);
             }
             Function1 predicate4 = (Function1) secondSetter;
@@ -176,7 +176,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(-1276261679);
             Object unitSetter = composer.G();
             if (unitSetter == empty) {
-                unitSetter = new StateSetter(15, unit);
+                unitSetter = new StateSetter(15, (w0.U_2) unit);
                 composer.a0(unitSetter);
             }
             Function1 predicate5 = (Function1) unitSetter;
@@ -194,7 +194,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(-1276257808);
             Object amountSetter = composer.G();
             if (amountSetter == empty) {
-                amountSetter = new StateSetter(16, amount);
+                amountSetter = new StateSetter(16, (w0.U_2) amount);
                 composer.a0(amountSetter);
             }
             Function1 predicate6 = (Function1) amountSetter;
@@ -207,7 +207,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(1934753073);
             Object thirdSetter = composer.G();
             if (thirdSetter == empty) {
-                thirdSetter = new StateSetter(17, third);
+                thirdSetter = new StateSetter(17, (w0.U_2) third);
                 composer.a0(thirdSetter);
             }
             Function1 predicate7 = (Function1) thirdSetter;
@@ -219,7 +219,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(1934756339);
             Object fourthSetter = composer.G();
             if (fourthSetter == empty) {
-                fourthSetter = new StateSetter(18, fourth);
+                fourthSetter = new StateSetter(18, (w0.U_2) fourth);
                 composer.a0(fourthSetter);
             }
             Function1 predicate8 = (Function1) fourthSetter;
@@ -290,7 +290,7 @@ public final class EntryFormScreen implements Function2 {
                 Iterator it = ((List) history.getValue()).iterator();
                 while (it.hasNext()) {
                     ReleveHistorique releveHistorique = (ReleveHistorique) it.next();
-                    String formattedDate = Model.formatDate(releveHistorique.date);
+                    String formattedDate = MeterError.Companion.formatDate(releveHistorique.date);
                     // A new default-locale NumberFormat is made for each row. It keeps at most
                     // three fraction digits, so 1234.5678 is formatted as 1234.568 with the
                     // locale's separators.
@@ -318,7 +318,7 @@ public final class EntryFormScreen implements Function2 {
                     boolean entryChanged = composer.f(releveHistorique);
                     Object entryAction = composer.G();
                     if (entryChanged || entryAction == empty) {
-                        entryAction = new DispatchAction(releveHistorique, 3, selectedEntry);
+                        entryAction = new DispatchAction(releveHistorique, 3, (w0.U_2) selectedEntry);
                         composer.a0(entryAction);
                     }
                     Function0 noArgFunction4 = (Function0) entryAction;

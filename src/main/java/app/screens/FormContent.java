@@ -5,7 +5,7 @@ import app.data.model.ReleveHistorique;
 import t0.h2_2;
 
 /**
- * Save button content. The button is enabled only when Model.parseValue returns non-null for
+ * Save button content. The button is enabled only when Model.parseDecimal returns non-null for
  * stateA's text and valueState holds a non-null String.
  */
 public final class FormContent implements k4.e_2 {
@@ -44,7 +44,7 @@ public final class FormContent implements k4.e_2 {
       // runs.
       if ((flags & 3) != 2 || !composer.x()) {
          boolean isEnabled = Model
-                 .parseValue((String) this.stateA.getValue()) != null
+                 .parseDecimal((String) this.stateA.getValue()) != null
                  && (String) this.valueState.getValue() != null;
 
          composer.Q(1168204934);
@@ -80,7 +80,7 @@ public final class FormContent implements k4.e_2 {
                  null,
                  null,
                  null,
-                 MainComposables.mainComposable05,
+                 LineClickAction.saveButtonContent,
                  composer, 805306368, 506
          );
          return X3.o_2.a;

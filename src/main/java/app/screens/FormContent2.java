@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.chart.StateSetter;
-import app.ui.ScreenLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,11 +41,11 @@ public final class FormContent2 implements Function2 {
                 } else {
                     // Scrolling is applied to the column's own modifier, so all three inputs
                     // scroll together under the title.
-                    Modifier modifier = ScreenLayout.scrollable(I0.m_2.a, ScreenLayout.rememberScroll(composer));
+                    Modifier modifier = b3.f_2.J(I0.m_2.a, b3.f_2.G(composer));
                     e0.u_2 columnPolicy = e0.s_2.a(e0.j_2.c, composer, 0);
                     int hash = composer.P;
                     w0.e0_2 localMap = composer.m();
-                    Modifier materialized = I0.a_2.c(modifier, composer);
+                    Modifier materialized = I0.a_2.c((I0.p_2) modifier, composer);
                     h1.k.L.getClass();
                     h1.i_2 nodeFactory = h1.j_2.b;
                     composer.U();
@@ -78,7 +77,7 @@ public final class FormContent2 implements Function2 {
                     // names MutableState it was given. It is never rebuilt for a different
                     // instance.
                     if (namesSetter == empty) {
-                        namesSetter = new StateSetter(9, names);
+                        namesSetter = new StateSetter(9, (w0.U_2) names);
                         composer.a0(namesSetter);
                     }
                     Function1 predicate = (Function1) namesSetter;
@@ -92,7 +91,7 @@ public final class FormContent2 implements Function2 {
                     composer.Q(-985597848);
                     Object selectionSetter = composer.G();
                     if (selectionSetter == empty) {
-                        selectionSetter = new StateSetter(10, selection);
+                        selectionSetter = new StateSetter(10, (w0.U_2) selection);
                         composer.a0(selectionSetter);
                     }
                     Function1 predicate2 = (Function1) selectionSetter;
@@ -106,7 +105,7 @@ public final class FormContent2 implements Function2 {
                     composer.Q(-985594327);
                     Object indexSetter = composer.G();
                     if (indexSetter == empty) {
-                        indexSetter = new StateSetter(11, index);
+                        indexSetter = new StateSetter(11, (w0.U_2) index);
                         composer.a0(indexSetter);
                     }
                     Function1 predicate3 = (Function1) indexSetter;
@@ -127,7 +126,7 @@ public final class FormContent2 implements Function2 {
                     // Built once and reused. ActionCallback keeps the three MutableState instances
                     // it received on the first pass.
                     if (action == w0.l.a) {
-                        action = new ActionCallback(this.namesState, this.selectionState, this.indexState);
+                        action = new ActionCallback((w0.U_2) this.namesState, (w0.U_2) this.selectionState, (w0.U_2) this.indexState);
                         composer2.a0(action);
                     }
                     Function0 noArgFunction = (Function0) action;

@@ -40,12 +40,12 @@ public final class LaunchSaveAction implements k4.a_2 {
               new SaveCounterAction(
                       this.content,
                       this.viewModel,
-                      this.stateA,
-                      this.stateB,
-                      this.stateC,
-                      this.stateD,
-                      this.stateE,
-                      this.stateF,
+                      (androidx.compose.runtime.MutableState) this.stateA,
+                      (androidx.compose.runtime.MutableState) this.stateB,
+                      (androidx.compose.runtime.MutableState) this.stateC,
+                      (androidx.compose.runtime.MutableState) this.stateD,
+                      (androidx.compose.runtime.MutableState) this.stateE,
+                      (androidx.compose.runtime.MutableState) this.stateF,
                       null
               ),
               3

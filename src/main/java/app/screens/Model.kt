@@ -62,17 +62,47 @@ fun text(value: String, composer: o_2, style: q1.J_2? = null, modifier: I0.p_2? 
 }
 
 /** Champ de saisie sur toute la largeur, avec son libellé ; opt : clavier numérique. */
-fun textField(label: String, value: String?, onChange: k4.c_2, modifier: I0.p_2?, opt: Boolean, composer: o_2, changed: Int, default: Int) {
+fun textField(label: String, value: String?, onChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, opt: Boolean, composer: o_2, changed: Int, default: Int) {
     textField(label, value, onChange, modifier, opt, null, 0, null, composer, changed, default)
 }
 
 /** Le même avec un texte d'erreur. */
-fun textField(label: String, value: String?, onChange: k4.c_2, modifier: I0.p_2?, opt: Boolean, error: String?, n: Int, action: k4.a_2?, composer: o_2, changed: Int, default: Int) {
-    val labelContent = E0.h_2.b(-1, TextContent(label, 0), composer)
-    val errorContent = error?.let { E0.h_2.b(-2, TextContent(it, 0), composer) }
-    t0.Z1_2.a(value ?: "", onChange, (modifier ?: I0.m_2.a).h(androidx.compose.foundation.layout.c_2.a), true, false, null,
-        labelContent, null, errorContent, error != null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+fun textField(label: String, value: String?, onChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, opt: Boolean, error: String?, n: Int, action: Any?, composer: o_2, changed: Int, default: Int) {
+    t0.Z1_2.field(composer, (modifier as I0.p_2? ?: I0.m_2.a).h(androidx.compose.foundation.layout.c_2.a), value, onChange, label, false, opt, error)
 }
+
+/** Champ sur plusieurs lignes (dates, notes). */
+fun textArea(label: String, value: String?, onChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, opt: Boolean, composer: o_2, changed: Int, default: Int) {
+    textField(label, value, onChange, modifier, false, null, 0, null, composer, changed, default)
+}
+
+/** Liste de choix (clé, libellé) : le choix courant ; un appui déroule les autres. */
+fun dropdownField(label: String, options: List<*>, value: String?, onSelect: Function1<Any?, Any?>, composer: o_2, changed: Int) {
+    val ouvert = state(composer, false)
+    val choix = options.map { it as X3.g_2 }
+    text(label, composer, (composer.k(t0.e3.a) as t0.d3_2).l)
+    val courant = choix.firstOrNull { it.O == value }?.P as String? ?: value.orEmpty()
+    t0.h2_2.i(action { ouvert.value = ouvert.value != true }, androidx.compose.foundation.layout.c_2.a, true, null, null, null,
+        E0.h_2.b(-1, TextContent("$courant ▾", 0), composer), composer, 0, 0)
+    if (ouvert.value == true) {
+        for (option in choix) {
+            t0.h2_2.i(action { onSelect.invoke(option.O); ouvert.value = false }, null, true, null, null, null,
+                E0.h_2.b(option.O.hashCode(), TextContent(option.P as String, 1), composer), composer, 0, 0)
+        }
+    }
+}
+
+/** Titre de section et son action. */
+fun section(title: String, iconRes: Int?, action: E0.c_2, composer: o_2, changed: Int) {
+    row(composer, androidx.compose.foundation.layout.c_2.a) {
+        text(title, composer, (composer.k(t0.e3.a) as t0.d3_2).k, e0.i0_2.a(1f))
+        action.i(composer, 0)
+    }
+}
+
+/** Dates saisies et affichées dans les champs : AAAA-MM-JJ. */
+@JvmField
+val DATE_FORMAT: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE
 
 /** Ligne de liste cliquable : titre et détail. */
 fun listItem(headline: String, supporting: String?, leading: Any?, trailing: Any?, onClick: () -> Any?, composer: o_2, changed: Int, default: Int) {

@@ -37,9 +37,9 @@ public final class PeriodStatsAction implements k4.a_2 {
         while (it.Q) {
             int index = it.a();
             String str = (String) dates.get(index);
-            X3.g_2 entry = null;
+            kotlin.Pair entry = null;
             if (str != null) {
-                Double amount = Model.parseNumber((String) values.get(index));
+                Double amount = Model.parseDecimal((String) values.get(index));
                 if (amount != null) {
                     // A date string not in ISO form, such as "2024-03-01", makes LocalDate.parse
                     // throw out of this handler.
@@ -47,7 +47,7 @@ public final class PeriodStatsAction implements k4.a_2 {
                     Boolean value = (Boolean) this.flagState.getValue();
                     // Each entry keeps its original row index; all entries share the flag value
                     // current at click time.
-                    entry = new X3.g_2(Integer.valueOf(index), new X3.m_2(parse, amount, value));
+                    entry = new kotlin.Pair(Integer.valueOf(index), new kotlin.Triple(parse, amount, value));
                 }
             }
             if (entry != null) {
@@ -59,7 +59,7 @@ public final class PeriodStatsAction implements k4.a_2 {
         if (arrayList.isEmpty()) {
             this.onEmpty.a();
         } else {
-            u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, this.errorsState, null), 3);
+            u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null), 3);
         }
         return X3.o_2.a;
     }

@@ -2,7 +2,7 @@ package app.screens;
 
 import android.os.BaseBundle;
 
-import app.chart.NavigationHandler;
+import app.chart.SwitchLambda;
 import app.detail.DetailScreens;
 import app.edit.EditScreens;
 
@@ -53,7 +53,7 @@ public final class RouteComposable implements k4.g_2 {
             boolean changed2 = composer.h(navController);
             Object onNavigate = composer.G();
             if (changed2 || onNavigate == composerKey) {
-               onNavigate = new NavigationHandler(navController);
+               onNavigate = new SwitchLambda(navController);
                composer.a0(onNavigate);
             }
             k4.e_2 navigationHandler = (k4.e_2) onNavigate;

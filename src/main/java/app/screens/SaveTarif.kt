@@ -50,3 +50,11 @@ suspend fun SaveTarif(
     host.launch { NotifyStatus(inputAm, finAm) }
     refresh.intValue++
 }
+
+/** The save as a coroutine block (SaveEntryAction launches it). */
+class SaveTarif(
+    private val maisonId: Long, private val repository: MeterRepository, private val host: CoroutineScope, private val entityState: MutableState<MeterHistoryEntry?>, private val nameState: MutableState<String>, private val labelState: MutableState<String>, private val unitState: MutableState<String>, private val valueState: MutableState<String>, private val startText: MutableState<String>, private val priceText: MutableState<String>, private val noteState: MutableState<String>, private val endState: MutableState<String>, private val resultState: MutableState<Long>, private val inputAm: SnackbarHostState, private val finAm: String, private val refresh: MutableIntState,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = SaveTarif(maisonId, repository, host, entityState, nameState, labelState, unitState, valueState, startText, priceText, noteState, endState, resultState, inputAm, finAm, refresh)
+}

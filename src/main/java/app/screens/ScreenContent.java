@@ -3,7 +3,7 @@ package app.screens;
 import java.util.List;
 
 import app.chart.StateSetter;
-import app.ui.MeterScreens;
+import app.edit.EditScreens;
 import t0.W2_2;
 import t0.h2_2;
 
@@ -67,7 +67,7 @@ public final class ScreenContent implements k4.e_2 {
                 }
                 k4.a_2 onClick = (k4.a_2) objG;
                 composer.p(false);
-                h2_2.i(onClick, null, false, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 510);
+                h2_2.i(onClick, null, false, null, null, null, LineClickAction.saveButtonContent, composer, 805306368, 510);
             }
             return X3.o_2.a;
         }
@@ -114,7 +114,7 @@ public final class ScreenContent implements k4.e_2 {
             }
             k4.c_2 onFirstChange = (k4.c_2) objG2;
             composer.p(false);
-            Model.InputField(firstLabel, str, onFirstChange, null, false, composer, 384, 24);
+            Model.textArea(firstLabel, str, onFirstChange, null, false, composer, 384, 24);
             // The second label is formatted with the name given to the constructor.
             String secondLabel = F.p_2.S(2131755182, new Object[]{(String) this.onEmptyOrName}, composer);
             w0.U_2 secondText = this.errorsOrSecondText;
@@ -133,9 +133,9 @@ public final class ScreenContent implements k4.e_2 {
             composer.Q(-990377886);
             // errorMessage is called only when an error is present; otherwise the field gets null
             // error text.
-            String errorText = meterError == null ? null : MeterScreens.errorMessage(meterError, composer);
+            String errorText = meterError == null ? null : EditScreens.errorMessage(meterError, composer);
             composer.p(false);
-            Model.ValidatedField(secondLabel, str2, onSecondChange, null, true, errorText, 0, null, composer, 24960, 200);
+            Model.textField(secondLabel, str2, onSecondChange, null, true, errorText, 0, null, composer, 24960, 200);
             I0.g_2 alignment = I0.b_2.Y;
             // The checkbox and its label sit in a row inside the scrolling column.
             e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, alignment, composer, 48);
@@ -188,7 +188,7 @@ public final class ScreenContent implements k4.e_2 {
             }
             k4.c_2 onSourceChange = (k4.c_2) objG5;
             composer.p(false);
-            Model.ChoiceField(sourceLabel, listG0, str3, onSourceChange, composer, 3072);
+            Model.dropdownField(sourceLabel, listG0, str3, onSourceChange, composer, 3072);
             String noteLabel = F.p_2.R(2131755086, composer);
             w0.U_2 noteState = (w0.U_2) this.valuesOrNote;
             String str4 = (String) noteState.getValue();
@@ -200,7 +200,7 @@ public final class ScreenContent implements k4.e_2 {
             }
             k4.c_2 onNoteChange = (k4.c_2) objG6;
             composer.p(false);
-            Model.ValidatedField(noteLabel, str4, onNoteChange, null, false, null, 0, null, composer, 384, 248);
+            Model.textField(noteLabel, str4, onNoteChange, null, false, null, 0, null, composer, 384, 248);
             composer.p(true);
         }
         return X3.o_2.a;

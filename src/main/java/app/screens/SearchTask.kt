@@ -40,7 +40,7 @@ suspend fun searchTask(
         is Success -> {
             items.setValue(result.value)
             // An empty Success still sets items, to the empty value, and also shows emptyMessage.
-            if (result.value.isEmpty()) results.setValue(emptyMessage)
+            if ((result.value as List<*>).isEmpty()) results.setValue(emptyMessage)
         }
         is Failure -> results.setValue(errorMessage)
     }

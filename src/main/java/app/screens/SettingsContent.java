@@ -179,7 +179,7 @@ implements k4.e_2 {
                boolean indexChanged = composer.d(i);
                Object dayCallback = composer.G();
                if (indexChanged || dayCallback == w0.l.a) {
-                  dayCallback = new ItemSetter(items, i);
+                  dayCallback = new ListItemSetter(items, i);
                   composer.a0(dayCallback);
                }
                composer.p(false);
@@ -211,7 +211,7 @@ implements k4.e_2 {
                String errorString = error == null ? null : EditScreens.errorMessage(error, composer);
                composer.p(false);
 
-               Model.errorTextField(counterLabelKey, counterLabelValue, onValueChange, counterLabelModifier, true, errorString, 0, null, composer, 24576, 192);
+               Model.textField(counterLabelKey, counterLabelValue, onValueChange, counterLabelModifier, true, errorString, 0, null, composer, 24576, 192);
 
                // Closes this row's U() block before the next index opens its own.
                composer.p(true);
@@ -406,7 +406,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.errorTextField(costLabel, costValue, (k4.c_2) costCallback, null, true, null, 0, null, composer2, 24960, 232);
+            Model.textField(costLabel, costValue, (k4.c_2) costCallback, null, true, null, 0, null, composer2, 24960, 232);
 
             // Maximum value field
             String maxValueLabel = F.p_2.S(R.string.max_value_label, new Object[]{currencySymbol}, composer2);
@@ -421,7 +421,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.errorTextField(maxValueLabel, maxValueValue, (k4.c_2) maxValueCallback, null, true, null, 0, null, composer2, 24960, 232);
+            Model.textField(maxValueLabel, maxValueValue, (k4.c_2) maxValueCallback, null, true, null, 0, null, composer2, 24960, 232);
 
             // Counter name field
             String counterNameLabel = F.p_2.R(R.string.counter_name_label, composer2);
@@ -436,7 +436,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.errorTextField(counterNameLabel, counterNameValue, (k4.c_2) counterNameCallback, null, false, null, 0, null, composer2, 384, 248);
+            Model.textField(counterNameLabel, counterNameValue, (k4.c_2) counterNameCallback, null, false, null, 0, null, composer2, 384, 248);
 
             // Only the outer column is open here, so one close is enough, unlike the two in kind
             // 0.

@@ -1,0 +1,17 @@
+package app.actions
+
+import w0.U_2
+
+/** Ouvre le volet que l'état commande (remplacement du compteur, relevés du fournisseur). */
+class StateAction(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : k4.a_2 {
+    override fun a(): Any? {
+        state.value = true
+        return X3.o_2.a
+    }
+}
+
+object Actions {
+    /** La maison passée avec le compteur ouvert. */
+    @JvmStatic
+    fun findStationId(state: U_2): Long? = state.value as Long?
+}

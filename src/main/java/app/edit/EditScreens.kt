@@ -1,0 +1,145 @@
+package app.edit
+
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableState
+import app.data.model.ReleveHistorique
+import app.screens.EntryFormScreen
+import app.screens.FormContent
+import app.screens.LoadCounterHistory
+import app.screens.MeterError
+import app.screens.MeterRepository
+import app.screens.SaveEntryAction2
+import app.screens.SaveReadingEntry
+import app.screens.ScreenContent
+import app.screens.action
+import app.screens.effect
+import app.screens.parseDecimal
+import app.screens.remember
+import app.screens.state
+import app.screens.text
+import app.screens.textField
+import app.ui.ScreenLayout
+import be.landenia.app.R
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+import w0.U_2
+import w0.o_2
+
+/** Écran d'un compteur (id 0 : nouveau compteur de la maison) : sa fiche, ses relevés, son remplacement, l'import fournisseur. */
+object EditScreens {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun editScreen(repository: MeterRepository, meterId: Long, houseId: Long, onBack: k4.a_2, onSaved: k4.c_2, composer: o_2, changed: Int) {
+        val c = composer
+        val id = state(c, meterId)
+        val enCours = state<Any?>(c, null)
+        val energie = state(c, "ELEC")
+        val plage = state(c, "UNIQUE")
+        val unite = state(c, "kWh")
+        val libelle = state(c, "")
+        val numero = state(c, "")
+        val coef = state(c, "1")
+        val pose = state<String?>(c, LocalDate.now().toString())
+        val depose = state<String?>(c, null)
+        val maison = state(c, "")
+        val historique = state(c, emptyList<Any?>())
+        val rafraichir = state(c, 0) as app.runtime.StateHolder
+        val remplacer = state(c, false)
+        val importer = state(c, false)
+        val choisi = state<Any?>(c, null)
+        val host = remember(c) { app.material.HostState() }
+        val scope = EffectsKt.rememberCoroutineScope(c)
+        effect(rafraichir.h() to id.value, c) {
+            LoadCounterHistory(repository, id as MutableState<Long>, enCours as MutableState<app.data.model.MeterHistoryEntry?>,
+                energie as MutableState<String>, plage as MutableState<String>, unite as MutableState<String>, libelle as MutableState<String>,
+                numero as MutableState<String>, coef as MutableState<String>, pose as MutableState<String?>, depose as MutableState<String?>,
+                maison as MutableState<String>, historique as MutableState<List<Any?>>)()
+        }
+        val formulaire = EntryFormScreen(scope, houseId, repository, F.p_2.R(R.string.compteur_enregistre, c), energie, id, unite, coef, plage,
+            libelle, numero, pose, depose, enCours, host, rafraichir, remplacer, historique, choisi, importer)
+        val content = E0.h_2.b(-1377450211, object : k4.e_2 {
+            override fun i(p1: Any?, p2: Any?): Any? {
+                formulaire.invoke(c, 0)
+                (choisi.value as X3.g_2?)?.let { releveEdite(repository, it, unite.value as String, choisi, rafraichir, host, scope, c) }
+                if (remplacer.value == true) remplacement(repository, id, remplacer, onSaved, c)
+                return X3.o_2.a
+            }
+        }, c)
+        val titre = if (id.value == 0L) F.p_2.R(R.string.compteur_nouveau, c) else listOf(maison.value, libelle.value).joinToString(" · ")
+        ScreenLayout.screen(titre, onBack, host, null, null, true, content, c, 0, 0)
+    }
+
+    /** Texte d'une erreur de MeterRepository, avec ses dates et index. */
+    @JvmStatic
+    fun errorMessage(error: MeterError, composer: o_2): String {
+        val args = error.args.map { if (it is String) MeterError.formatDate(it) else it }.toTypedArray()
+        val id = when (error.code) {
+            app.screens.EntryError.INDEX_RECULE -> R.string.erreur_index_suspicieux_low
+            app.screens.EntryError.INDEX_DEPASSE -> R.string.erreur_index_suspicieux_high
+            app.screens.EntryError.DATE_DEJA_RELEVEE -> R.string.erreur_date_deja_relevee
+            app.screens.EntryError.DATE_OBLIGATOIRE -> R.string.erreur_saisie_date
+            app.screens.EntryError.NOM_OBLIGATOIRE -> R.string.maison_nom_obligatoire
+        }
+        return F.p_2.S(id, args, composer)
+    }
+
+    /** Le relevé choisi (nouveau ou à corriger) et son ancienne date : date, index, annuel, source, note. */
+    @Suppress("UNCHECKED_CAST")
+    private fun releveEdite(repository: MeterRepository, paire: X3.g_2, unite: String, choisi: U_2, rafraichir: app.runtime.StateHolder,
+                            host: t0.D2_2, scope: kotlinx.coroutines.CoroutineScope, c: o_2) {
+        val releve = paire.O as ReleveHistorique
+        val champs = remember(c) { arrayOfNulls<U_2>(6) }
+        val cle = remember(c) { arrayOfNulls<Any>(1) }
+        if (cle[0] !== paire) {
+            cle[0] = paire
+            listOf<Any?>(releve.date, app.screens.formatDecimal(releve.reading), null, releve.annual, releve.source, releve.comment)
+                .forEachIndexed { i, v -> champs[i] = w0.d_2.J(v, null) }
+        }
+        val (date, index, erreur, annuel, source, note) = champs.map { it!! }
+        ScreenContent(unite, date, index, erreur, annuel, source, note).i(c, 0)
+        val enregistrer = object : k4.e_2 {
+            val bloc: suspend (Any?) -> Any? = { entree ->
+                SaveEntryAction2(repository, paire.P as String?, scope, choisi as MutableState<String?>, rafraichir, host,
+                    F.p_2.R(R.string.releve_enregistre, c), entree as ReleveHistorique)
+            }
+            override fun i(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+        }
+        app.screens.row(c, I0.m_2.a) {
+            FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
+            t0.h2_2.i(action { choisi.value = null }, null, true, null, null, null,
+                E0.h_2.b(-1, app.screens.TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
+        }
+    }
+
+    private operator fun <T> List<T>.component6() = this[5]
+
+    /** Remplacement : l'ancien compteur finit à la date, le nouveau commence à l'index donné. */
+    private fun remplacement(repository: MeterRepository, id: U_2, enCours: U_2, onSaved: k4.c_2, c: o_2) {
+        val date = app.screens.state(c, LocalDate.now().toString())
+        val index = app.screens.state(c, "0")
+        val note = app.screens.state(c, "")
+        val scope = EffectsKt.rememberCoroutineScope(c)
+        text(F.p_2.R(R.string.compteur_remplacer, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
+        textField(F.p_2.R(R.string.releve_date, c), date.value as String, setter(date), null, false, c, 0, 0)
+        textField(F.p_2.R(R.string.compteur_index_depart, c), index.value as String, setter(index), null, true, c, 0, 0)
+        textField(F.p_2.R(R.string.compteur_numero, c), note.value as String, setter(note), null, false, c, 0, 0)
+        val valeur = parseDecimal(index.value as String)
+        val jour = runCatching { LocalDate.parse(date.value as String) }.getOrNull()
+        app.screens.row(c, I0.m_2.a) {
+            t0.h2_2.i(action {
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { SaveReadingEntry(repository, jour!!, valeur!!, note.value as String, { onSaved.j(it) }, id as MutableState<Long>, enCours as MutableState<Boolean>)() }
+            }, null, valeur != null && jour != null, null, null, null,
+                E0.h_2.b(-1, app.screens.TextContent(F.p_2.R(R.string.enregistrer, c), 0), c), c, 0, 0)
+            t0.h2_2.i(action { enCours.value = false }, null, true, null, null, null,
+                E0.h_2.b(-2, app.screens.TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
+        }
+    }
+
+    private fun setter(target: U_2) = object : k4.c_2 {
+        override fun j(p1: Any?): Any? {
+            target.value = p1
+            return X3.o_2.a
+        }
+    }
+}
