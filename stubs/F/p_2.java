@@ -1,6 +1,6 @@
 // Stand-in for R8-merged short names: ui-res stringResource(id) R and stringResource(id, args) S,
-// Room's CursorUtil.getColumnIndexOrThrow (t), and visibleBounds (V) of layout coordinates, here
-// a View.
+// Room's CursorUtil.getColumnIndexOrThrow (t), visibleBounds (V) of layout coordinates, here a
+// View, and DrawScope.drawText (q).
 package F;
 
 import android.database.Cursor;
@@ -12,6 +12,12 @@ public final class p_2 {
 
     public static String S(int id, Object[] args, w0.o_2 composer) {
         return composer.activity.getString(id, args);
+    }
+
+    /** DrawScope.drawText(layoutResult, topLeft): the line's top at the offset. */
+    public static void q(R0.d_2 scope, q1.F_2 layout, long topLeft) {
+        float x = O0.c_2.d(topLeft), y = O0.c_2.e(topLeft) - layout.paint.getFontMetrics().ascent;
+        scope.canvas().drawText(layout.text, x, y, layout.paint);
     }
 
     public static int t(Cursor cursor, String name) {
