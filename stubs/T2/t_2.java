@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until),
-// MaterialAttributes.resolve and PathParser.createNodesFromPathData.
+// ComparisonsKt.compareValues (v), MaterialAttributes.resolve and PathParser.createNodesFromPathData.
 package T2;
 
 import android.content.Context;
@@ -20,6 +20,10 @@ public final class t_2 {
 
     public static int r(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int v(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static q4.b_2 z0(int start, int endExclusive) {
