@@ -34,7 +34,7 @@ public final class SaisieBinding {
     public final ScrollView formScroll;
     /** Vues que SaisieActivity ne cherche pas : trouvées ici par leur id. */
     public final TextView unitText, cropHint;
-    public final View loadingIndicator, photoPreview, imageActions;
+    public final View loadingIndicator, imageActions;
 
     public SaisieBinding(PreviewView preview, VueCadrage cadrage, MaterialToolbar toolbar, MaterialButton saveButton,
             MaterialButton cameraButton, MaterialButton scanButton, MaterialButton torchButton,
@@ -69,7 +69,6 @@ public final class SaisieBinding {
         unitText = root.findViewById(R.id.texte_unite);
         cropHint = root.findViewById(R.id.aide_cadrage);
         loadingIndicator = root.findViewById(R.id.chargement);
-        photoPreview = root.findViewById(R.id.apercu_photo);
         imageActions = root.findViewById(R.id.actions_image);
     }
 }

@@ -8,6 +8,7 @@ import android.media.ExifInterface;
 import be.landenia.app.SaisieActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 
 /**
  * Charge la photo d'un relevé : réduite à 2048 pixels de côté au plus et redressée selon son
@@ -27,19 +28,27 @@ public final class House {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(file.getPath(), options);
+            try (FileInputStream entree = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(entree, null, options);
+            }
             int echelle = 1;
             while (Math.max(options.outWidth, options.outHeight) / echelle > COTE_MAX) {
                 echelle *= 2;
             }
             options.inJustDecodeBounds = false;
             options.inSampleSize = echelle;
-            Bitmap image = BitmapFactory.decodeFile(file.getPath(), options);
+            Bitmap image;
+            int orientation;
+            try (FileInputStream entree = new FileInputStream(file)) {
+                image = BitmapFactory.decodeStream(entree, null, options);
+            }
             if (image == null) {
                 return null;
             }
-            int orientation = new ExifInterface(file.getPath())
-                    .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            try (FileInputStream entree = new FileInputStream(file)) {
+                orientation = new ExifInterface(entree)
+                        .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            }
             int degres = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
                     : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
                     : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
