@@ -1,5 +1,6 @@
 // Stand-in for R8-merged short names: ui-res stringResource(id) R and stringResource(id, args) S,
-// and Room's CursorUtil.getColumnIndexOrThrow (t).
+// Room's CursorUtil.getColumnIndexOrThrow (t), and visibleBounds (V) of layout coordinates, here
+// a View.
 package F;
 
 import android.database.Cursor;
@@ -15,5 +16,24 @@ public final class p_2 {
 
     public static int t(Cursor cursor, String name) {
         return cursors.CursorColumns.indexOf(cursor, name);
+    }
+
+    public static Bornes V(Object coordinates) {
+        android.view.View view = (android.view.View) coordinates;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Bornes(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Stand-in for Compose Rect: a left, b top, c right, d bottom. */
+    public static final class Bornes {
+        public final float a, b, c, d;
+
+        Bornes(float a, float b, float c, float d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
     }
 }
