@@ -22,10 +22,6 @@ public final class t_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static int v(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     public static q4.b_2 z0(int start, int endExclusive) {
         return new q4.b_2(start, endExclusive - 1, 1);
     }
