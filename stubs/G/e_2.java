@@ -1,6 +1,7 @@
 // Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P),
 // Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O) and TextRange packing (h), the
-// signed day count between two dates (u) and the month key of a date (m, as CompteurDao.monthOf).
+// signed day count between two dates (u), the month key of a date (m, as CompteurDao.monthOf) and
+// ui-unit Int.sp (H).
 package G;
 
 import android.database.Cursor;
@@ -10,6 +11,11 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 public final class e_2 {
+    /** ui-unit Int.sp: a TextUnit of type Sp (high bits) over the float's bits. */
+    public static long H(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static List P(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

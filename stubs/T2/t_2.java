@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until),
-// MaterialAttributes.resolve and PathParser.createNodesFromPathData.
+// ComparisonsKt.compareValues (v), MaterialAttributes.resolve and PathParser.createNodesFromPathData.
 package T2;
 
 import android.content.Context;
@@ -8,6 +8,14 @@ import android.util.TypedValue;
 public final class t_2 {
     public static long s(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float q(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int v(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static int r(int value, int min, int max) {

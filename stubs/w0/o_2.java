@@ -92,6 +92,9 @@ public class o_2 {
     // Groups and remembered values
 
     public boolean x() { return false; }
+    /** nextSlot and updateValue: a remembered value read and written in place. */
+    public Object z() { return G(); }
+    public void b0(Object value) { a0(value); }
     public void L() { }
     public void Q(int key) {
         Group parent = groups.get(groups.size() - 1);

@@ -26,14 +26,8 @@ suspend fun ImportFournisseurs(
     // match them to their input.
     for ((index, row) in rows.withIndex().sortedWith(compareBy { it.value.first })) {
         try {
-            repository.insertReading(
-                ReleveHistorique(
-                    meterId = totalState.value,
-                    date = row.first.toString(),
-                    reading = row.second,
-                    annual = row.third,
-                    source = "FOURNISSEUR",
-                ),
+            repository.saveReading(
+                ReleveHistorique(totalState.value, row.first.toString(), row.second, row.third, "FOURNISSEUR", "", null),
                 null,
             )
             // Counts only accepted rows; a rejected row is recorded and the loop continues.
