@@ -142,10 +142,15 @@ public class o_2 {
     public boolean e(long value) { return changed(value); }
     public boolean f(Object value) { return changed(value); }
     public boolean h(Object value) { return changed(value); }
+    /** A value kept only to compare with the next pass: never forgotten with its group. */
+    private static final class Key {
+        final Object value;
+        Key(Object value) { this.value = value; }
+    }
     private boolean changed(Object value) {
         Object old = G();
-        a0(value);
-        return !java.util.Objects.equals(old, value);
+        a0(new Key(value));
+        return !(old instanceof Key) || !java.util.Objects.equals(((Key) old).value, value);
     }
     public Object k(Object local) { return ((androidx.compose.runtime.CompositionLocal) local).current(this); }
     public e0_2 m() { return e0_2.a; }

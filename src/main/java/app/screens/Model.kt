@@ -92,6 +92,11 @@ fun dropdownField(label: String, options: List<*>, value: String?, onSelect: Fun
     }
 }
 
+/** Ferme le volet que l'état commande. */
+fun clearSelection(state: w0.U_2, open: Boolean) {
+    state.value = open
+}
+
 /** Titre de section et son action. */
 fun section(title: String, iconRes: Int?, action: E0.c_2, composer: o_2, changed: Int) {
     row(composer, androidx.compose.foundation.layout.c_2.a) {
