@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until),
+// Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until, step y0),
 // ComparisonsKt.compareValues (v), MaterialAttributes.resolve and PathParser.createNodesFromPathData.
 package T2;
 
@@ -14,16 +14,17 @@ public final class t_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static int v(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     public static int r(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static int v(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** step: the same first element, the last one reached by the new step. */
+    public static q4.b_2 y0(q4.b_2 range, int step) {
+        return new q4.b_2(range.first, range.first + (range.last - range.first) / step * step, step);
     }
 
     public static q4.b_2 z0(int start, int endExclusive) {

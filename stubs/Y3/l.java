@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt: H0 plus, q0 toList, z0 joinToString$default,
 // r0 filterNotNull, F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull, t0 first, A0 last, v0
-// getOrNull, K0 sortedWith, V0 zipWithNext.
+// getOrNull, K0 sortedWith, V0 zipWithNext, J0 sorted, L0 sum.
 package Y3;
 
 import java.util.ArrayList;
@@ -11,6 +11,14 @@ import java.util.List;
 public final class l {
     public static ArrayList H0(Collection first, Iterable second) {
         return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
+    public static List J0(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
+
+    public static double L0(Iterable items) {
+        return kotlin.collections.CollectionsKt.sumOfDouble((Iterable<Double>) items);
     }
 
     public static ArrayList r0(Iterable items) {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntProgression: start until end, by step.
 package q4;
 
-public class b_2 {
+public class b_2 implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator: Q is hasNext.
+// Stand-in for kotlin.ranges.IntProgressionIterator: Q is hasNext, a nextInt.
 package q4;
 
-public final class c_2 {
+public final class c_2 implements java.util.Iterator<Integer> {
     private final int last;
     private final int step;
     private int next;
@@ -12,6 +12,15 @@ public final class c_2 {
         this.step = step;
         next = first;
         Q = step > 0 ? first <= last : first >= last;
+    }
+
+    public boolean hasNext() {
+        return Q;
+    }
+
+    /** nextInt. */
+    public int a() {
+        return next();
     }
 
     public Integer next() {

@@ -4,9 +4,10 @@ import android.os.BaseBundle;
 
 import be.landenia.app.analyse.AnalyseActivity;
 
-import energy.Energy;
+import app.compose.ComposeHelpers;
+import app.energy.Energy;
 import app.energy.EnergyUtils;
-import energy.Period;
+import app.energy.Range;
 import screens.AnalyseScreen;
 
 /**
@@ -43,10 +44,10 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                 long id = bundle.getLong("maison");
                 String energy = bundle.getString("energie");
                 l4.i_2.c(energy);
-                Energy energyType = EnergyUtils.energyFromKey(energy);
+                Energy energyType = EnergyUtils.findEnergy(energy);
                 String plage = bundle.getString("plage");
                 l4.i_2.c(plage);
-                Period period = EnergyUtils.periodFromKey(plage);
+                Range period = EnergyUtils.findRange(plage);
                 composer.Q(-654131779);
                 // The non-short-circuit | runs both comparisons every time, even when the first
                 // already reports a change.
@@ -91,7 +92,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                     composer2.a0(remembered3);
                 }
                 composer2.p(false);
-                n4.a_2.d(action2, (k4.f_2) remembered3, composer2, 0);
+                ComposeHelpers.renderContentWithAction(action2, (k4.f_2) remembered3, composer2, 0);
                 return X3.o_2.a;
 
             default:
@@ -109,7 +110,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                 }
                 k4.a_2 action3 = (k4.a_2) remembered4;
                 composer3.p(false);
-                n4.a_2.e(action3, composer3, 0);
+                ComposeHelpers.renderContent(action3, composer3, 0);
                 return X3.o_2.a;
 
         }

@@ -5,8 +5,8 @@ import be.landenia.app.analyse.AnalyseActivity;
 import app.energy.Meter;
 import app.energy.MeterSeries;
 import app.energy.Releve;
-import theme.Colors;
-import theme.Theme;
+import app.screens.ColorPalette;
+import app.screens.Model;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
 
                     // Wraps a fresh screen-0 instance carrying the same route, line id and
                     // activity.
-                    Theme.appTheme(E0.h_2.b(1103473325, new AnalyseScreenContent((String) source, lineId, (AnalyseActivity) extra, 0), composer), composer, 6);
+                    Model.appTheme(E0.h_2.b(1103473325, new AnalyseScreenContent((String) source, lineId, (AnalyseActivity) extra, 0), composer), composer, 6);
 
                 }
                 return X3.o_2.a;
@@ -166,7 +166,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                     String title = F.p_2.S(2131755089, new Object[]{count}, composer);
                     // Only the last meter takes lineId as its colour. Every earlier meter uses the
                     // secondary colour.
-                    long color = toInt == listS.size() - 1 ? lineId : Colors.secondarySeriesColor;
+                    long color = toInt == listS.size() - 1 ? lineId : ColorPalette.SECONDARY;
 
                     List<Releve> listReadings = meter.readings;
 

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.energy.ComparedYear;
+import app.energy.AnneeComparee;
 import app.energy.MeterSeries;
 
 import java.time.YearMonth;
@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import be.landenia.app.R;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
@@ -66,7 +67,7 @@ public final class ChartComposable implements k4.e_2 {
                                 ((Number) ((X3.g_2) item.getKey()).P).intValue()).format(fmt);
                         labelsCol.add(label);
                     }
-                    List<String> labels = (List<String>) labelsCol;
+                    ArrayList labels = labelsCol;
 
                     MeterSeries vm = (MeterSeries) this.viewModel;
                     String energyLabel = formatter.formatEnergy(vm.energy);
@@ -78,8 +79,8 @@ public final class ChartComposable implements k4.e_2 {
                     }
 
                     // this.period fills the same argument that other callers give a palette color.
-                    SeriesData series = new SeriesData(energyLabel, this.period, (List<Double>) valuesCol);
-                    List<SeriesData> seriesList = CompteurDao.singleSeries(series);
+                    SeriesData series = new SeriesData(energyLabel, this.period, valuesCol);
+                    List<SeriesData> seriesList = G.e_2.P(series);
 
                     k4.c_2 postProcessor = (k4.c_2) this.callback;
                     ChartRenderer.drawSeriesChart(labels, seriesList, postProcessor, null, 0.0f, null, c, 0, 56);
@@ -96,20 +97,20 @@ public final class ChartComposable implements k4.e_2 {
                     // labels: year, with '*' appended when the year is incomplete
                     ArrayList labelsCol = new ArrayList(Y3.n_2.k0(rawList, 10));
                     for (Object obj : rawList) {
-                        ComparedYear comp = (ComparedYear) obj;
+                        AnneeComparee comp = (AnneeComparee) obj;
                         // For example, a year 2023 that is not complete is labelled "2023*".
-                        String lab = comp.year + (comp.complete ? "" : "*");
+                        String lab = comp.annee + (comp.complete ? "" : "*");
                         labelsCol.add(lab);
                     }
-                    List<String> labels = (List<String>) labelsCol;
+                    ArrayList labels = labelsCol;
 
                     String currentLabel = F.p_2.R(R.string.cat_energie_current, c);
                     ArrayList currentCol = new ArrayList(Y3.n_2.k0(rawList, 10));
                     for (Object obj : rawList) {
-                        double cur = ((ComparedYear) obj).consumption;
+                        double cur = ((AnneeComparee) obj).consommation;
                         currentCol.add(Double.valueOf(cur));
                     }
-                    SeriesData currentSeries = new SeriesData(currentLabel, this.period, (List<Double>) currentCol);
+                    SeriesData currentSeries = new SeriesData(currentLabel, this.period, currentCol);
 
                     c.Q(-1974636120);
                     SeriesData normalizedSeries = null;
@@ -117,8 +118,8 @@ public final class ChartComposable implements k4.e_2 {
                     // The scan stops at the first year with a normalized value; one is enough to
                     // add the series.
                     for (Object obj : rawList) {
-                        ComparedYear comp = (ComparedYear) obj;
-                        if (comp.normalizedConsumption != null) {
+                        AnneeComparee comp = (AnneeComparee) obj;
+                        if (comp.consommationNormalisee != null) {
                             hasNormalized = true;
                             break;
                         }
@@ -130,10 +131,10 @@ public final class ChartComposable implements k4.e_2 {
                         // Years without a normalized value add null, so the series stays
                         // index-aligned with the labels.
                         for (Object obj : rawList) {
-                            Double norm = ((ComparedYear) obj).normalizedConsumption;
+                            Double norm = ((AnneeComparee) obj).consommationNormalisee;
                             normalizedCol.add(norm);
                         }
-                        normalizedSeries = new SeriesData(normalizedLabel, color, (List<Double>) normalizedCol);
+                        normalizedSeries = new SeriesData(normalizedLabel, color, normalizedCol);
                     }
                     c.p(false);
 

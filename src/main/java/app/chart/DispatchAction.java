@@ -5,11 +5,9 @@ import app.data.model.MaisonLocale;
 import app.data.model.PointVerifie;
 import app.data.model.ReleveHistorique;
 import app.data.model.TarifLocal;
-import app.energy.EnergyKind;
+import app.energy.Energy;
 import app.energy.MeterSeries;
-import app.energy.RangeKind;
-import app.screens.ScreenHelpers;
-import app.ui.TableComposables;
+import app.energy.Range;
 
 /**
  * One no-argument action per kind. Target and source are cast differently in each case, so a
@@ -43,8 +41,8 @@ public final class DispatchAction implements k4.a_2 {
                 HouseSummary summary = (HouseSummary) source;
                 Long key = summary.houseKey;
                 MeterSeries series = summary.details;
-                EnergyKind houseType = series.energy;
-                RangeKind meter = series.range;
+                Energy houseType = series.energy;
+                Range meter = series.range;
                 k4.f_2 fn = (k4.f_2) target;
                 fn.h(key, houseType, meter);
                 return X3.o_2.a;
@@ -54,7 +52,7 @@ public final class DispatchAction implements k4.a_2 {
                 k4.c_2 fn = (k4.c_2) target;
                 w0.U_2 state = (w0.U_2) source;
                 fn.j(null);
-                ScreenHelpers.clearSelection(state, false);
+                state.setValue(false);
                 return X3.o_2.a;
             }
             // Stores the reading together with its own date, so the date travels with the reading.
@@ -82,7 +80,7 @@ public final class DispatchAction implements k4.a_2 {
             case 6: {
                 Long zero = Long.valueOf(0L);
                 w0.U_2 houseState = (w0.U_2) source;
-                Long selectedHouse = TableComposables.resolve(houseState);
+                Long selectedHouse = (Long) houseState.getValue();
                 k4.e_2 fn = (k4.e_2) target;
                 fn.i(zero, selectedHouse);
                 return X3.o_2.a;

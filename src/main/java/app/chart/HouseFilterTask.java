@@ -30,12 +30,12 @@ public final class HouseFilterTask implements Function0 {
         switch (kind) {
             case 0:
                 ReadingSet readingSet = (ReadingSet) this.source;
-                ArrayList records = CompatUtils.analyzeSeasonalRecords(readingSet.houseLines, (Map) readingSet.dailyReadings, null);
+                ArrayList records = CompatUtils.buildMeterSeries(readingSet.houseLines, (Map) readingSet.dailyReadings, null);
                 ArrayList nonEmptyLines = new ArrayList();
                 for (Object obj : records) {
                     // Keeps only series whose source map has entries, so the result can be an
                     // empty list.
-                    if (!((LinkedHashMap) ((MeterSeries) obj).source.map).isEmpty()) {
+                    if (!((LinkedHashMap) ((MeterSeries) obj).source.dailyVolumes).isEmpty()) {
                         nonEmptyLines.add(obj);
                     }
                 }

@@ -2,8 +2,8 @@ package app.chart;
 
 import be.landenia.app.analyse.AnalyseActivity;
 
-import energy.Energy;
-import energy.Period;
+import app.energy.Energy;
+import app.energy.Range;
 
 /**
  * Navigates to "ligne/<id>/<energy key>/<period key>", built from the three callback arguments.
@@ -19,11 +19,11 @@ public final class LineRouteNavigator implements k4.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         long id = (Long) obj;
         Energy en = (Energy) obj2;
-        Period pl = (Period) obj3;
+        Range pl = (Range) obj3;
         l4.i_2.f(en, "en");
         l4.i_2.f(pl, "pl");
         int i = AnalyseActivity.stability;
-        y2.B_2.m(this.navigator, "ligne/" + id + "/" + en.key + "/" + pl.key, null, 6);
+        y2.B_2.m(this.navigator, "ligne/" + id + "/" + en.code + "/" + pl.code, null, 6);
         return X3.o_2.a;
     }
 }

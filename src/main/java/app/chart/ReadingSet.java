@@ -7,11 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import energy.EnergyType;
+import app.energy.Energy;
 import app.energy.EnergyUtils;
 import app.energy.MeterSeries;
-import energy.Range;
-import helpers.Helpers;
+import app.energy.Range;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.model.MaisonLocale;
@@ -35,14 +34,14 @@ public final class ReadingSet {
         this.plages = plages;
         // The series index is built on first use by HouseFilterTask kind 0, which drops empty
         // series, and the Lazy holds it for later calls.
-        this.lineIndex = Helpers.lazy(new HouseFilterTask(this, 0));
+        this.lineIndex = kotlin.LazyKt.lazy(new HouseFilterTask(this, 0));
     }
 
     /**
      * Returns the first indexed series whose energy and range are the same instances as the
      * arguments, or null when none matches. Series with an empty map are never found.
      */
-    public final MeterSeries findLine(EnergyType energyType, Range range) {
+    public final MeterSeries findLine(Energy energyType, Range range) {
         Intrinsics.checkNotNullParameter(energyType, "energie");
         Intrinsics.checkNotNullParameter(range, "plage");
         Iterator it = ((List) this.lineIndex.getValue()).iterator();

@@ -16,8 +16,7 @@ import java.util.TreeMap;
 import app.fn.Function2;
 import l4.Intrinsics;
 import u4.CoroutineScope;
-import w0.MutableState;
-import X3.Pair;
+import androidx.compose.runtime.MutableState;
 import X3.Unit;
 
 /** Builds the per-house summaries and, for the first current house with daily readings, the totals of its full years. */
@@ -51,16 +50,16 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // If the incoming result holds a failure, it is rethrown before any work.
-        b3.f_2.throwOnFailure(result);
+        b3.f_2.I(result);
         // The date is read once, so every house and the final sum use the same day.
         LocalDate now = LocalDate.now();
         ArrayList summaries = new ArrayList();
         Iterable<ReadingSet> readingSets = this.items;
         for (ReadingSet readingSet : readingSets) {
             Intrinsics.checkNotNull(now);
-            Map<LocalDate, Double> linesForDate = readingSet.linesForDate(now);
+            Map linesForDate = readingSet.linesForDate(now);
             Iterable seriesList = (List) readingSet.lineIndex.getValue();
-            ArrayList houseSummaries = new ArrayList(Y3.n_2.collectionSizeOrDefault(seriesList, 10));
+            ArrayList houseSummaries = new ArrayList(Y3.n_2.k0(seriesList, 10));
             Iterator iterator = seriesList.iterator();
             while (iterator.hasNext()) {
                 MeterSeries series = (MeterSeries) iterator.next();
@@ -69,7 +68,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 // go into one flat list in item order.
                 houseSummaries.add(new HouseSummary(maisonLocale.localeId, maisonLocale.name, series, CompatUtils.buildYearlySummaries(series, linesForDate)));
             }
-            Y3.r_2.addAll(summaries, houseSummaries);
+            Y3.r_2.m0(summaries, houseSummaries);
         }
         // Summaries are published before the year totals are computed.
         this.weatherState.setValue(summaries);
@@ -104,9 +103,9 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 dayCounts.put(((Map.Entry) entry).getKey(), new Integer(((List) ((Map.Entry) entry).getValue()).size()));
             }
             TreeMap totals = new TreeMap();
-            Pair[] pairs = new Pair[0];
+            X3.g_2[] pairs = new X3.g_2[0];
             // An empty array is given, so the map stays empty.
-            Y3.B_2.putAll(totals, pairs);
+            Y3.B_2.N(totals, pairs);
             for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) dailyReadings.keySet())) {
                 Integer year = day.getYear();
                 Double previous = (Double) totals.get(day.getYear());
@@ -129,12 +128,12 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             if (it.hasNext()) {
                 Map.Entry first = (Map.Entry) it.next();
                 if (!it.hasNext()) {
-                    yearTotals = G.e_2.P(new Pair(first.getKey(), first.getValue()));
+                    yearTotals = G.e_2.P(new X3.g_2(first.getKey(), first.getValue()));
                 } else {
-                    yearTotals.add(new Pair(first.getKey(), first.getValue()));
+                    yearTotals.add(new X3.g_2(first.getKey(), first.getValue()));
                     do {
                         Map.Entry next = (Map.Entry) it.next();
-                        yearTotals.add(new Pair(next.getKey(), next.getValue()));
+                        yearTotals.add(new X3.g_2(next.getKey(), next.getValue()));
                     } while (it.hasNext());
                 }
             }

@@ -138,6 +138,38 @@ object Previsions {
         return AnnualCost(prevision.annee, consommation, variable, abonnement, joursTarifes, joursCouverts)
     }
 
+    /**
+     * La prévision rejouée : la période complète qui précède celle du [jour], prévue à chacun de
+     * ses relevés avec les seuls relevés connus alors, face à la consommation réelle. Null sans
+     * prévision ni volume sur cette période.
+     */
+    @JvmStatic
+    fun rejouer(ligne: MeterSeries, degresJours: Map<LocalDate, Double>, jour: LocalDate): Rejeu? {
+        val actuelle = prevoir(ligne, degresJours, jour) ?: return null
+        val debut = actuelle.debut.minusYears(1)
+        val fin = actuelle.fin.minusYears(1)
+        val volumes = ligne.source.dailyVolumes
+        val couverts = jours(debut, fin).filter { volumes.containsKey(it) }
+        if (couverts.isEmpty()) return null
+        val reel = couverts.sumOf { volumes.getValue(it) }
+        val dates = ligne.readings.flatMap { m -> m.readings.map { it.date } }.distinct().sorted()
+        val points = ArrayList<PointRejeu>()
+        for (d in dates.filter { it >= debut && it <= fin }) {
+            val connue = app.util.CompatUtils.buildMeterSeries(ligne.readings, degresJours, d)
+                .firstOrNull { it.energy == ligne.energy && it.range == ligne.range } ?: continue
+            prevoir(connue, degresJours, d, debut, fin, actuelle.surReleveAnnuel)?.let { points.add(PointRejeu(d, it, reel)) }
+        }
+        return Rejeu(ligne.energy, ligne.range, fin.year, reel, couverts.size, points, debut, fin,
+            borne(debut, dates, volumes), borne(fin, dates, volumes))
+    }
+
+    /** Une borne de la période : le relevé le plus proche et le volume estimé entre les deux. */
+    private fun borne(date: LocalDate, dates: List<LocalDate>, volumes: Map<LocalDate, Double>): Borne? {
+        val releve = dates.minByOrNull { Math.abs(it.toEpochDay() - date.toEpochDay()) } ?: return null
+        val entre = if (releve < date) jours(releve.plusDays(1), date) else jours(date.plusDays(1), releve)
+        return Borne(date, releve, entre.sumOf { volumes[it] ?: 0.0 })
+    }
+
     private fun jours(debut: LocalDate, fin: LocalDate): List<LocalDate> =
         generateSequence(debut) { it.plusDays(1) }.takeWhile { it <= fin }.toList()
 

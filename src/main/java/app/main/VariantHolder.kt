@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import app.chart.HouseResume
+import app.chart.ReadingSet
 import app.chart.ResumeLine
 import app.energy.EnergyUtils
 import app.energy.Meter
@@ -60,6 +61,30 @@ open class VariantHolder(source: Any?, @JvmField val kind: Int) : ContentPayload
             }
             val lignes = CompatUtils.buildMeterSeries(compteurs, degresJours, jour).map { resumer(it, degresJours, tarifs, jour) }
             HouseResume(maison.localeId, maison.name, maison.current, ArrayList(lignes))
+        }
+    }
+
+    /**
+     * Les données de chaque maison pour l'analyse : ses compteurs et leurs relevés, les
+     * degrés-jours de sa station, ses points vérifiés, ses évènements (et ceux de toutes les
+     * maisons) et les tarifs qui la concernent.
+     */
+    suspend fun loadAllCounterData(): List<ReadingSet> {
+        val donnees = BaseLocale.get(value as Context).relevesDao().chargerDonnees()
+        return donnees.maisons.map { maison ->
+            val degresJours = donnees.degresJours.filter { it.stationId == maison.stationId }
+                .associate { LocalDate.parse(it.date) to it.dj }
+            val compteurs = donnees.compteurs.filter { it.maisonId == maison.localeId }.map { c ->
+                val releves = donnees.releves.filter { it.meterId == c.id }
+                    .map { Releve(LocalDate.parse(it.date), it.reading, it.annual) }
+                Meter(c.id, EnergyUtils.findEnergy(c.energie), EnergyUtils.findRange(c.plage), c.unite, c.datePose?.let(LocalDate::parse), ArrayList(releves))
+            }
+            val tarifs = donnees.tarifs.filter { it.maisonId == null || it.maisonId == maison.localeId }.map {
+                Tarif(EnergyUtils.findEnergy(it.energie), LocalDate.parse(it.debut), it.fin?.let(LocalDate::parse), it.prix, it.abonnement, it.maisonId != null)
+            }
+            ReadingSet(maison, ArrayList(compteurs), LinkedHashMap(degresJours),
+                ArrayList(donnees.pointsVerifies.filter { it.maisonId == maison.localeId }),
+                ArrayList(donnees.evenements.filter { it.maisonId == maison.localeId || it.maisonId == 0L }), ArrayList(tarifs))
         }
     }
 

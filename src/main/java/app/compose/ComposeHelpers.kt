@@ -1,0 +1,120 @@
+@file:JvmName("ComposeHelpers")
+
+package app.compose
+
+import androidx.compose.runtime.MutableState
+import app.chart.ChartComposable
+import app.chart.ChartPoints
+import app.chart.HouseEntry
+import app.chart.HouseSummary
+import app.chart.LabelComparator
+import app.chart.LoadListsTask
+import app.chart.TextFormatter
+import app.energy.AnneeComparee
+import app.energy.MeterSeries
+import app.energy.PointRejeu
+import app.energy.Previsions
+import app.main.VariantHolder
+import app.screens.ColorPalette
+import app.screens.IconComposables
+import app.screens.column
+import app.screens.effect
+import app.screens.row
+import app.screens.state
+import app.screens.text
+import be.landenia.app.R
+import java.text.Collator
+import java.time.LocalDate
+import w0.o_2
+
+/* Les écrans de l'analyse qui ne suivent pas une seule ligne de compteurs. */
+
+/** La barre de titre : retour et titre. */
+private fun titleBar(title: String, onBack: k4.a_2, composer: o_2) {
+    row(composer, androidx.compose.foundation.layout.c_2.a) {
+        t0.h2_2.f(onBack, null, true, null, IconComposables.iconComposable01, composer, 196608, 30)
+        text(title, composer, (composer.k(t0.e3.a) as t0.d3_2).m)
+    }
+}
+
+/**
+ * Le comparatif : chaque ligne de chaque maison, année par année (consommation et consommation
+ * normalisée) ; toucher la légende d'une ligne l'ouvre.
+ */
+@Suppress("UNCHECKED_CAST")
+fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, changed: Int) {
+    val sections = state<List<HouseSummary>?>(composer, null)
+    val summary = state<ChartPoints?>(composer, null)
+    val context = composer.activity
+    effect(Unit, composer) {
+        LoadListsTask(context, sections as MutableState<List<HouseSummary>?>, summary as MutableState<ChartPoints?>).run()
+    }
+    column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
+        titleBar(context.getString(R.string.analyse_comparaison), onBack, composer)
+        val list = sections.value as List<HouseSummary>?
+        if (list == null) {
+            text(context.getString(R.string.analyse_chargement), composer)
+        } else {
+            val formatter = TextFormatter(context)
+            // Une année couverte moins de 30 jours n'est pas montrée ; une ligne sans année non plus.
+            for (section in list.sortedWith(LabelComparator(Collator.getInstance(), formatter, 0))) {
+                val years = (section.items as List<AnneeComparee>).filter { it.joursCouverts >= 30 }
+                if (years.isEmpty()) continue
+                composer.Q(-1095622385)
+                val series = section.details
+                text("${section.name} \u2013 ${formatter.formatStatus(series)} (${series.unitName()})", composer,
+                    (composer.k(t0.e3.a) as t0.d3_2).m)
+                ChartComposable(ArrayList(years), ColorPalette.colorForCode(series.energy.code), formatter, onOpenLine, section)
+                    .i(composer, 0)
+                composer.p(false)
+            }
+        }
+    }
+}
+
+/**
+ * La justesse des prévisions : pour chaque ligne de chaque maison, la dernière période complète
+ * prévue à chacun de ses relevés, l'écart au réel et si le réel tombait dans la bande.
+ */
+@Suppress("UNCHECKED_CAST")
+fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
+    val entries = state<List<HouseEntry>?>(composer, null)
+    val context = composer.activity
+    effect(Unit, composer) {
+        val today = LocalDate.now()
+        entries.value = VariantHolder(context, 25).loadAllCounterData().flatMap { set ->
+            (set.lineIndex.value as List<MeterSeries>).mapNotNull { line ->
+                Previsions.rejouer(line, set.dailyReadings as Map<LocalDate, Double>, today)
+                    ?.let { HouseEntry(set.source.name, it, set.source.address, line) }
+            }
+        }
+    }
+    val typography = composer.k(t0.e3.a) as t0.d3_2
+    column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
+        titleBar(context.getString(R.string.analyse_justesse), onBack, composer)
+        val list = entries.value as List<HouseEntry>?
+        if (list == null) {
+            text(context.getString(R.string.analyse_chargement), composer)
+        } else {
+            val formatter = TextFormatter(context)
+            for (entry in list.sortedWith(LabelComparator(Collator.getInstance(), formatter, 1))) {
+                val rejeu = entry.tariff
+                val unit = entry.contract.unitName()
+                val ecarts = (rejeu.points as List<PointRejeu>).map { (it.prevision.totalPrevu - it.reel) / it.reel * 100 }
+                text("${entry.name} \u2013 ${formatter.formatStatus(entry.contract)}", composer, typography.m)
+                text(context.getString(R.string.analyse_rejeu, formatter.formatNumber(rejeu.reel, 0), unit,
+                    formatter.formatDate(rejeu.debut), formatter.formatDate(rejeu.fin),
+                    if (ecarts.isEmpty()) "\u2014" else formatter.formatNumber(ecarts.map { Math.abs(it) }.average(), 1)), composer, typography.l)
+                for ((i, point) in (rejeu.points as List<PointRejeu>).withIndex()) {
+                    val p = point.prevision
+                    val bande = p.borneBasse != null && p.borneHaute != null
+                    val dedans = bande && point.reel >= p.borneBasse!! && point.reel <= p.borneHaute!!
+                    text("${formatter.formatDate(point.coupe)} \u00b7 ${formatter.formatNumber(p.totalPrevu, 0)} $unit \u00b7 " +
+                        "${formatter.formatSignedNumber(ecarts[i])} \u00b7 " +
+                        context.getString(if (!bande) R.string.analyse_sans_bande else if (dedans) R.string.analyse_dans_bande else R.string.analyse_hors_bande),
+                        composer, typography.k)
+                }
+            }
+        }
+    }
+}
