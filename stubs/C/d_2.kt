@@ -15,8 +15,9 @@ class d_2 {
             if (controller.stack.isEmpty()) controller.navigate(start, null)
             val entry = controller.stack[controller.stack.size - 1]
             composer.Q(entry.id)
-            @Suppress("UNCHECKED_CAST")
-            (controller.graph[entry.pattern]!![1] as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(X.l.a, entry, composer, 0)
+            // k4.g_2, not Function4: Kotlin's cast to a function type checks the arity, and the
+            // content lambda is a Function2, 3 and 4 at once.
+            (controller.graph[entry.pattern]!![1] as k4.g_2).d(X.l.a, entry, composer, 0)
             composer.p(false)
         }
 

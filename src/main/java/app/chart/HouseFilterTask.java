@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import be.landenia.app.gestion.GestionActivity;
 import app.energy.MeterSeries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class HouseFilterTask implements Function0 {
                 ((Function1) this.source).invoke(0L);
                 return Unit.INSTANCE;
             default:
-                ((GestionActivity) this.source).finish();
+                ((android.app.Activity) this.source).finish();
                 return Unit.INSTANCE;
         }
     }

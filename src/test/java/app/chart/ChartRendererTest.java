@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChartRendererTest {
     /** Les textes que le graphique dessine. */
-    static List<String> dessine(View vue) {
+    public static List<String> dessine(View vue) {
         ArrayList<String> textes = new ArrayList<>();
         vue.draw(new Canvas(Bitmap.createBitmap(vue.getWidth(), vue.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
@@ -36,7 +36,7 @@ public class ChartRendererTest {
         return textes;
     }
 
-    static View canvas(View vue) {
+    public static View canvas(View vue) {
         if (vue instanceof Z0.c_2.CanvasView) return vue;
         if (vue instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) {
@@ -47,7 +47,7 @@ public class ChartRendererTest {
         return null;
     }
 
-    static void touche(View vue, float x) {
+    public static void touche(View vue, float x) {
         vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 50, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 50, 0));
         shadowOf(Looper.getMainLooper()).idle();
