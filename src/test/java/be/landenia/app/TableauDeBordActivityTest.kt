@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.data.model.DatabaseHolder
+import app.tasks.DashboardListener
 import app.data.model.HistoryExport
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
@@ -49,6 +50,14 @@ class TableauDeBordActivityTest {
         else -> emptyList()
     }
 
+    private fun attendre(fini: () -> Boolean) {
+        var attente = 0
+        while (!fini() && attente++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun lesCartesMontrentPrevisionBandeEcartCoutEtAnomalies() {
         val app = RuntimeEnvironment.getApplication()
@@ -73,11 +82,7 @@ class TableauDeBordActivityTest {
         }
         val activite = Robolectric.buildActivity(TableauDeBordActivity::class.java).setup().get()
         val cartes = activite.vues.cards as LinearLayout
-        var attente = 0
-        while (cartes.childCount < 7 && attente++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        attendre { cartes.childCount == 7 }
         // Les maisons avec une prévision d'abord, puis l'en-tête des autres et le chalet.
         assertEquals(7, cartes.childCount)
         val gaz = textes(cartes.getChildAt(1))
@@ -90,6 +95,12 @@ class TableauDeBordActivityTest {
         val elec = textes(cartes.getChildAt(3))
         assertTrue(elec.toString(), elec.contains("Prévision : " + activite.textes.formatNumber(5.0 * jour.lengthOfYear(), 0) + " kWh"))
         assertEquals(listOf("Eau", app.getString(2131755454, activite.textes.formatDate(jour.minusDays(5)))), textes(cartes.getChildAt(6)))
+
+        // Tirer pour actualiser recharge la liste au lieu d'y ajouter.
+        cartes.addView(TextView(activite))
+        DashboardListener(activite).onRefresh()
+        attendre { cartes.childCount == 7 }
+        assertEquals(7, cartes.childCount)
 
         cartes.getChildAt(1).performClick()
         val intention = shadowOf(activite).nextStartedActivity
