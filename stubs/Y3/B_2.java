@@ -1,9 +1,19 @@
-// Stand-in for kotlin.collections.MapsKt: K getValue, N putAll(pairs), mapCapacity.
+// Stand-in for kotlin.collections.MapsKt under its short name: Q toMutableMap, R toSingletonMap, K
+// getValue, N putAll(pairs), mapCapacity.
 package Y3;
 
 import java.util.Map;
 
 public final class B_2 {
+    public static Map Q(Map map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
+    }
+
+    public static Map R(Map map) {
+        Map.Entry e = (Map.Entry) map.entrySet().iterator().next();
+        return java.util.Collections.singletonMap(e.getKey(), e.getValue());
+    }
+
     public static Object K(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOfNotNull(vararg) under its short name.
+// Stand-in for kotlin.collections.ArraysKt under its short name: j0 filterNotNull.
 package Y3;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class k {
-    public static ArrayList j0(Object[] elements) {
-        return new ArrayList(kotlin.collections.ArraysKt.filterNotNull(elements));
+    public static List j0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 }

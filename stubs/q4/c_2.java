@@ -28,4 +28,8 @@ public final class c_2 implements java.util.Iterator<Integer> {
         if (value == last) Q = false; else next += step;
         return value;
     }
+
+    public int a() {
+        return next();
+    }
 }
