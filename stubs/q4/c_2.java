@@ -28,8 +28,4 @@ public final class c_2 implements java.util.Iterator<Integer> {
         if (value == last) Q = false; else next += step;
         return value;
     }
-
-    public int a() {
-        return next();
-    }
 }
