@@ -63,7 +63,7 @@ public final class d_2 {
     }
 
     /** The one state type: every spelling of MutableState and MutableIntState. */
-    static final class Cell implements app.runtime.MutableState, app.runtime.StateHolder {
+    static final class Cell implements app.runtime.MutableState, app.runtime.StateHolder, compose.ValueState {
         private Object value;
         Cell(Object value) { this.value = value; }
         public Object getValue() { return value; }

@@ -1,6 +1,25 @@
 package screens
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.chart.ActionRunner
 import app.chart.AnalyseScreenContent
+import app.chart.ClearAndRefreshTask
+import app.chart.NoticeLabels
+import app.chart.ResetStateTask
+import app.chart.SaveRecordAction
+import app.chart.SortComparator
+import app.chart.StateSetter
+import app.data.model.PointVerifie
+import app.energy.Notice
+import app.screens.MeterRepository
+import app.screens.action
+import app.screens.remember
+import app.screens.textField
+import app.util.CompatUtils
+import java.time.LocalDate
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
 import app.chart.ReadingSet
@@ -19,13 +38,29 @@ import app.screens.text
 import be.landenia.app.R
 import w0.o_2
 
-/** L'analyse d'une ligne de compteurs (énergie et plage) d'une maison. */
+/**
+ * L'analyse d'une ligne de compteurs (énergie et plage) d'une maison : ses mois, ses index, ses
+ * anomalies à marquer comme vérifiées (avec une note) et ses points vérifiés.
+ */
 object AnalyseScreen {
+    /** Le libellé d'un bouton. */
+    private fun label(words: String) = E0.c_2(0, object : k4.e_2 {
+        override fun i(p1: Any?, p2: Any?): Any? = text(words, p1 as o_2).let { X3.o_2.a }
+    }, true)
+
     @JvmStatic
     fun content(id: Long, energy: Energy, range: Range, onBack: k4.a_2, composer: o_2, changed: Int) {
         val house = state<ReadingSet?>(composer, null)
+        // Le point en cours de vérification, sa note ; le compteur relance le chargement.
+        val sink = state<PointVerifie?>(composer, null)
+        val note = state(composer, "")
+        val resolvedOn = state<String?>(composer, null)
+        val counter = state(composer, 0)
         val context = composer.activity
-        effect(id, composer) {
+        val repository = remember(composer) { MeterRepository(context) }
+        val scope = remember(composer) { MainScope() }
+        val snackbar = remember(composer) { t0.D2_2() }
+        effect(counter.value, composer) {
             house.value = VariantHolder(context, 25).loadAllCounterData().find { it.source.localeId == id }
         }
         val typography = composer.k(t0.e3.a) as t0.d3_2
@@ -51,6 +86,48 @@ object AnalyseScreen {
                     .i(composer, 0)
                 text(context.getString(R.string.analyse_index), composer, typography.m)
                 AnalyseScreenContent(line, PercentFormatter(formatter, 0), color).i(composer, 0)
+                val points = (set!!.dayLines as List<PointVerifie>).filter { it.energy == energy.label && it.range == range.label }
+                // Les anomalies que nul point vérifié ne couvre, chacune à marquer comme vérifiée.
+                val notices = (CompatUtils.detectAnomalies(line) as List<Notice>).filter { n ->
+                    points.none { it.kind == NoticeLabels.label(n) && it.start == n.debut.toString() && it.end == n.fin.toString() }
+                }
+                text(context.getString(R.string.analyse_anomalies, notices.size), composer, typography.m)
+                for (notice in notices) {
+                    composer.Q(1)
+                    text("\u2022 " + formatter.formatAnomaly(notice), composer, typography.k)
+                    t0.h2_2.i(SaveRecordAction(id, energy, range, notice, formatter, sink), null, true, null, null, null,
+                        label(context.getString(R.string.analyse_verifier)), composer, 805306368, 510)
+                    composer.p(false)
+                }
+                val point = sink.value as PointVerifie?
+                if (point != null) {
+                    text(point.description, composer, typography.k)
+                    textField(context.getString(R.string.analyse_note), note.value as String, StateSetter(1, note), null, false, composer, 0, 0)
+                    val save = object : k4.c_2 {
+                        override fun j(p1: Any?): Any? {
+                            sink.value = null
+                            note.value = ""
+                            scope.launch {
+                                ClearAndRefreshTask(repository, p1 as PointVerifie, scope, house as MutableState<Any?>, counter as MutableIntState,
+                                    snackbar, context.getString(R.string.analyse_verifie)).run()
+                            }
+                            return X3.o_2.a
+                        }
+                    }
+                    t0.h2_2.i(action { ActionRunner(save, point, resolvedOn as compose.ValueState, note as compose.ValueState).invoke() }, null, true, null, null, null,
+                        label(context.getString(R.string.analyse_confirmer)), composer, 805306368, 510)
+                }
+                t0.h2_2.h(snackbar, null, null, composer, 0)
+                text(context.getString(R.string.analyse_points, points.size), composer, typography.m)
+                for (p in points.sortedWith(SortComparator(0))) {
+                    composer.Q(4)
+                    text("\u2713 " + p.description, composer, typography.k)
+                    text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)
+                    t0.h2_2.i(action { scope.launch { ResetStateTask(repository, p, house as MutableState<Any?>, counter as MutableIntState).run() } },
+                        null, true, null, null, null, label(context.getString(R.string.analyse_supprimer)),
+                        composer, 805306368, 510)
+                    composer.p(false)
+                }
             }
         }
     }

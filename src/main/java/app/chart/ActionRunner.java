@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.model.PointVerifie;
-import screens.Model;
+import app.screens.Model;
 
 import java.time.LocalDate;
 
@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
                 PointVerifie pv = (PointVerifie) this.extra;
                 // stateA's value replaces resolvedOn unless it is null, in which case the existing
                 // value is kept. stateB's value is passed as is.
-                pv = PointVerifie.copy(pv, newConsumption == null ? pv.resolvedOn : newConsumption, (String) this.stateB.getValue(), 255);
+                pv = PointVerifie.copy$default(pv, newConsumption == null ? pv.resolvedOn : newConsumption, (String) this.stateB.getValue(), 255);
                 ((Function1) this.target).invoke(pv);
                 return Unit.INSTANCE;
             default:

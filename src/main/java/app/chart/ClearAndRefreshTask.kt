@@ -11,14 +11,14 @@ class ClearAndRefreshTask(
     private val database: MeterRepository,
     private val requestParams: PointVerifie,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val loadingState: MutableState<List<BiDataEntry>?>,
+    private val loadingState: MutableState<Any?>,
     private val counterState: MutableIntState,
     private val cacheStore: D2_2,
     private val cacheKey: String
 ) {
     suspend fun run() {
         // The note is trimmed before the update, so the stored copy has no surrounding whitespace.
-        database.dao.update(requestParams.copy(note = requestParams.note.trim()))
+        database.relevesDao.update(PointVerifie.`copy$default`(requestParams, null, requestParams.note.trim(), 256))
         loadingState.value = null
         // Incremented even when loadingState was already null, so observers still see a change.
         counterState.intValue = counterState.intValue + 1

@@ -8,12 +8,12 @@ import app.data.model.PointVerifie
 class ResetStateTask(
     private val database: MeterRepository,
     private val requestParams: PointVerifie,
-    private val loadingState: MutableState<List<BiDataEntry>?>,
+    private val loadingState: MutableState<Any?>,
     private val counterState: MutableIntState
 ) {
     suspend fun run() {
         // The delete completes before either state changes.
-        database.dao.deleteById(requestParams.pointId)
+        database.relevesDao.deleteById(requestParams.pointId)
         loadingState.value = null
         // Incremented even if loadingState was already null, so observers still see a change.
         counterState.intValue = counterState.intValue + 1

@@ -1,9 +1,9 @@
 package app.chart;
 
 import app.data.model.PointVerifie;
-import app.energy.EnergyKind;
+import app.energy.Energy;
 import app.energy.Notice;
-import app.energy.RangeKind;
+import app.energy.Range;
 
 import java.time.LocalDate;
 
@@ -12,13 +12,13 @@ import java.time.LocalDate;
  */
 public final class SaveRecordAction implements k4.a_2 {
     public final long timestamp;
-    public final EnergyKind house;
-    public final RangeKind meter;
+    public final Energy house;
+    public final Range meter;
     public final Notice notice;
     public final TextFormatter labeler;
     public final w0.U_2 sink;
 
-    public SaveRecordAction(long timestamp, EnergyKind house, RangeKind meter, Notice notice, TextFormatter labeler, w0.U_2 sink) {
+    public SaveRecordAction(long timestamp, Energy house, Range meter, Notice notice, TextFormatter labeler, w0.U_2 sink) {
         this.timestamp = timestamp;
         this.house = house;
         this.meter = meter;
@@ -33,8 +33,8 @@ public final class SaveRecordAction implements k4.a_2 {
         String meterValue = meter.label;
         Notice csv = this.notice;
         String label = NoticeLabels.label(csv);
-        String from = csv.getStart().toString();
-        String to = csv.getEnd().toString();
+        String from = csv.getDebut().toString();
+        String to = csv.getFin().toString();
         String anomaly = labeler.formatAnomaly(csv);
         // reportedAt is today's date in ISO form, taken from the system clock and default time
         // zone. It is not one of the notice dates.

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import app.chart.ChartRendererTest
 import app.data.model.DatabaseHolder
@@ -27,18 +29,35 @@ import org.robolectric.Shadows.shadowOf
 class AnalyseActivityTest {
     private val jour = LocalDate.now()
 
-    /** Des relevés tous les dix jours depuis plus de trois ans, au rythme de [parJour] (plus en hiver). */
-    private fun releves(compteur: Long, parJour: Double): List<ReleveHistorique> {
+    /** Des relevés tous les dix jours depuis plus de trois ans, au rythme de [parJour], après un index figé 70 jours si [gel]. */
+    private fun releves(compteur: Long, parJour: Double, gel: Boolean): List<ReleveHistorique> {
         val out = ArrayList<ReleveHistorique>()
         var d = jour.minusYears(3).minusDays(100)
         var index = 1000.0
         while (d < jour) {
             out.add(ReleveHistorique(compteur, d.toString(), index, false, "MANUEL", "", null))
-            index += parJour * 10 * (if (d.monthValue <= 3 || d.monthValue >= 11) 2 else 1)
-            d = d.plusDays(10)
+            val pas = if (gel && out.size == 1) 70L else 10L
+            if (pas == 10L) index += parJour * 10
+            d = d.plusDays(pas)
         }
         return out
     }
+
+    private fun vues(vue: View): List<View> =
+        listOf(vue) + if (vue is ViewGroup) (0 until vue.childCount).flatMap { vues(vue.getChildAt(it)) } else emptyList()
+
+    private fun attend(activite: AnalyseActivity, attendu: (List<String>) -> Boolean): List<String> {
+        val racine = activite.findViewById<ViewGroup>(android.R.id.content)!!
+        var attente = 0
+        while (!attendu(textes(racine)) && attente++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return textes(racine)
+    }
+
+    private fun bouton(activite: AnalyseActivity, texte: String) =
+        vues(activite.findViewById<View>(android.R.id.content)!!).first { it is Button && it.text == texte } as Button
 
     private fun textes(vue: View): List<String> = when (vue) {
         is TextView -> listOf(vue.text.toString())
@@ -72,7 +91,7 @@ class AnalyseActivityTest {
                     MeterHistoryEntry(10, 1, "GAZ", "UNIQUE", "m³", "gaz"),
                     MeterHistoryEntry(20, 2, "ELEC", "UNIQUE", "kWh", "élec"),
                 ),
-                releves(10, 2.0) + releves(20, 5.0), emptyList(), emptyList(), emptyList(), emptyList(),
+                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(), emptyList(), emptyList(), emptyList(),
             ))
         }
     }
@@ -86,10 +105,24 @@ class AnalyseActivityTest {
         val barres = ChartRendererTest.canvas(activite.findViewById(android.R.id.content))
         ChartRendererTest.dessine(barres)
         assertTrue(ChartRendererTest.dessine(barres).none { it.startsWith("Gaz : ") })
-        // Une touche sur l'un des premiers des 36 mois montre sa somme : 28 à 31 jours à 2 ou 4 m³.
+        // Une touche sur l'un des premiers des 36 mois montre sa somme : 28 à 31 jours à 2 m³.
         ChartRendererTest.touche(barres, 60f)
         val infobulle = ChartRendererTest.dessine(barres).first { it.startsWith("Gaz : ") }
-        assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..124.0)
+        assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..62.0)
+
+        // L'index figé se marque comme vérifié avec une note, puis le point se supprime.
+        assertTrue(vus.toString(), vus.contains("Anomalies : 1") && vus.contains("Points vérifiés : 0"))
+        bouton(activite, "Marquer comme vérifié").performClick()
+        attend(activite) { t -> t.contains("Confirmer") }
+        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>().first().setText("vu sur place")
+        shadowOf(Looper.getMainLooper()).idle()
+        bouton(activite, "Confirmer").performClick()
+        val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
+        assertTrue(verifie.toString(), verifie.contains("Anomalies : 0") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
+            && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") })
+        bouton(activite, "Supprimer").performClick()
+        val supprime = attend(activite) { t -> t.contains("Points vérifiés : 0") }
+        assertTrue(supprime.toString(), supprime.contains("Anomalies : 1"))
     }
 
     @Test
