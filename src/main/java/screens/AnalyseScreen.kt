@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package screens
 
 import androidx.compose.runtime.MutableIntState
@@ -12,6 +14,7 @@ import app.chart.SortComparator
 import app.chart.StateSetter
 import app.data.model.PointVerifie
 import app.energy.Notice
+import app.energy.Previsions
 import app.screens.MeterRepository
 import app.screens.action
 import app.screens.remember
@@ -75,6 +78,16 @@ object AnalyseScreen {
             }
             if (line != null) {
                 val color = ColorPalette.colorForCode(energy.code)
+                val today = LocalDate.now()
+                // La prévision de l'année, puis les années passées (consommation et jours couverts).
+                Previsions.prevoir(line, set!!.dailyReadings as Map<LocalDate, Double>, today)?.let {
+                    text(context.getString(R.string.analyse_prevision, it.annee, formatter.formatNumber(it.totalPrevu, 0), line.unitName(),
+                        formatter.formatNumber(it.realise, 0), it.joursRealises), composer, typography.k)
+                }
+                for (year in CompatUtils.buildYearlySummaries(line, set.linesForDate(today) as Map<Int, Double>)) {
+                    text(context.getString(R.string.analyse_annee, year.annee, formatter.formatNumber(year.consommation, 0),
+                        line.unitName(), year.joursCouverts) + if (year.complete) "" else " *", composer, typography.l)
+                }
                 // Les 36 derniers mois : la somme des volumes journaliers de chaque mois.
                 val months = LinkedHashMap<X3.g_2, Double>()
                 for ((day, volume) in line.source.dailyVolumes.toSortedMap()) {

@@ -102,6 +102,10 @@ class AnalyseActivityTest {
             t.any { it.startsWith("Maison du lac") }
         }
         assertTrue(vus.toString(), vus.any { it.startsWith("Maison du lac – ") && it.endsWith("(m³)") })
+        // 2 m³ par jour : la prévision de l'année et chaque année complète passée.
+        val annee = jour.minusYears(1).year
+        assertTrue(vus.toString(), vus.any { it.startsWith("Prévision ${jour.year} : ") } &&
+            vus.contains("$annee : ${2 * LocalDate.of(annee, 1, 1).lengthOfYear()} m³ en ${LocalDate.of(annee, 1, 1).lengthOfYear()} jours"))
         val barres = ChartRendererTest.canvas(activite.findViewById(android.R.id.content))
         ChartRendererTest.dessine(barres)
         assertTrue(ChartRendererTest.dessine(barres).none { it.startsWith("Gaz : ") })
