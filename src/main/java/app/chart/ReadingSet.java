@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.energy.EnergyUtils;
 import app.energy.Energy;
+import app.energy.EnergyUtils;
 import app.energy.MeterSeries;
 import app.energy.Range;
 import kotlin.Lazy;

@@ -1,0 +1,139 @@
+package be.landenia.app.analyse
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.chart.ChartRendererTest
+import app.data.model.DatabaseHolder
+import app.data.model.HistoryExport
+import app.data.model.MaisonLocale
+import app.data.model.MeterHistoryEntry
+import app.data.model.ReleveHistorique
+import be.landenia.app.donnees.BaseLocale
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyseActivityTest {
+    private val jour = LocalDate.now()
+
+    /** Des relevés tous les dix jours depuis plus de trois ans, au rythme de [parJour], après un index figé 70 jours si [gel]. */
+    private fun releves(compteur: Long, parJour: Double, gel: Boolean): List<ReleveHistorique> {
+        val out = ArrayList<ReleveHistorique>()
+        var d = jour.minusYears(3).minusDays(100)
+        var index = 1000.0
+        while (d < jour) {
+            out.add(ReleveHistorique(compteur, d.toString(), index, false, "MANUEL", "", null))
+            val pas = if (gel && out.size == 1) 70L else 10L
+            if (pas == 10L) index += parJour * 10
+            d = d.plusDays(pas)
+        }
+        return out
+    }
+
+    private fun vues(vue: View): List<View> =
+        listOf(vue) + if (vue is ViewGroup) (0 until vue.childCount).flatMap { vues(vue.getChildAt(it)) } else emptyList()
+
+    private fun attend(activite: AnalyseActivity, attendu: (List<String>) -> Boolean): List<String> {
+        val racine = activite.findViewById<ViewGroup>(android.R.id.content)!!
+        var attente = 0
+        while (!attendu(textes(racine)) && attente++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return textes(racine)
+    }
+
+    private fun bouton(activite: AnalyseActivity, texte: String) =
+        vues(activite.findViewById<View>(android.R.id.content)!!).first { it is Button && it.text == texte } as Button
+
+    private fun textes(vue: View): List<String> = when (vue) {
+        is TextView -> listOf(vue.text.toString())
+        is ViewGroup -> (0 until vue.childCount).flatMap { textes(vue.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun ouvre(intention: Intent.() -> Unit, attendu: (List<String>) -> Boolean): Pair<AnalyseActivity, List<String>> {
+        val app = RuntimeEnvironment.getApplication()
+        val activite = Robolectric.buildActivity(AnalyseActivity::class.java, Intent(app, AnalyseActivity::class.java).apply(intention)).setup().get()
+        val racine = activite.findViewById<ViewGroup>(android.R.id.content)!!
+        var attente = 0
+        while (!attendu(textes(racine)) && attente++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        racine.layout(0, 0, 480, racine.measuredHeight)
+        return activite to textes(racine)
+    }
+
+    @Before
+    fun base() {
+        BaseLocale.instance = null
+        runBlocking {
+            DatabaseHolder.saveAll(BaseLocale.get(RuntimeEnvironment.getApplication()).relevesDao(), HistoryExport(
+                "", listOf(
+                    MaisonLocale(1, "Maison du lac", true, null, "rue du Lac 1", null, null, null, null, "", ""),
+                    MaisonLocale(2, "Studio", true, null, "place Verte 2", null, null, null, null, "", ""),
+                ), emptyList(), listOf(
+                    MeterHistoryEntry(10, 1, "GAZ", "UNIQUE", "m³", "gaz"),
+                    MeterHistoryEntry(20, 2, "ELEC", "UNIQUE", "kWh", "élec"),
+                ),
+                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(), emptyList(), emptyList(), emptyList(),
+            ))
+        }
+    }
+
+    @Test
+    fun laLigneMontreSesMoisEtSonIndexEtUneToucheSonInfobulle() {
+        val (activite, vus) = ouvre({ putExtra("maison", 1L).putExtra("energie", "GAZ").putExtra("plage", "UNIQUE") }) { t ->
+            t.any { it.startsWith("Maison du lac") }
+        }
+        assertTrue(vus.toString(), vus.any { it.startsWith("Maison du lac – ") && it.endsWith("(m³)") })
+        // 2 m³ par jour : la prévision de l'année et chaque année complète passée.
+        val annee = jour.minusYears(1).year
+        assertTrue(vus.toString(), vus.any { it.startsWith("Prévision ${jour.year} : ") } &&
+            vus.contains("$annee : ${2 * LocalDate.of(annee, 1, 1).lengthOfYear()} m³ en ${LocalDate.of(annee, 1, 1).lengthOfYear()} jours"))
+        val barres = ChartRendererTest.canvas(activite.findViewById(android.R.id.content))
+        ChartRendererTest.dessine(barres)
+        assertTrue(ChartRendererTest.dessine(barres).none { it.startsWith("Gaz : ") })
+        // Une touche sur l'un des premiers des 36 mois montre sa somme : 28 à 31 jours à 2 m³.
+        ChartRendererTest.touche(barres, 60f)
+        val infobulle = ChartRendererTest.dessine(barres).first { it.startsWith("Gaz : ") }
+        assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..62.0)
+
+        // L'index figé se marque comme vérifié avec une note, puis le point se supprime.
+        assertTrue(vus.toString(), vus.contains("Anomalies : 1") && vus.contains("Points vérifiés : 0"))
+        bouton(activite, "Marquer comme vérifié").performClick()
+        attend(activite) { t -> t.contains("Confirmer") }
+        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>().first().setText("vu sur place")
+        shadowOf(Looper.getMainLooper()).idle()
+        bouton(activite, "Confirmer").performClick()
+        val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
+        assertTrue(verifie.toString(), verifie.contains("Anomalies : 0") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
+            && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") })
+        bouton(activite, "Supprimer").performClick()
+        val supprime = attend(activite) { t -> t.contains("Points vérifiés : 0") }
+        assertTrue(supprime.toString(), supprime.contains("Anomalies : 1"))
+    }
+
+    @Test
+    fun leComparatifEtLaJustesseMontrentChaqueMaison() {
+        val (_, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } }
+        assertTrue(comparatif.toString(), comparatif.any { it.startsWith("Maison du lac – ") } && comparatif.any { it.startsWith("Studio – ") })
+        val (_, justesse) = ouvre({ putExtra("ecran", "justesse") }) { t -> t.count { it.startsWith("Réel") } >= 2 }
+        assertTrue(justesse.toString(), justesse.count { it.startsWith("Réel") } == 2)
+    }
+}
