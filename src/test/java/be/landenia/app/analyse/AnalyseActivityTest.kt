@@ -131,8 +131,14 @@ class AnalyseActivityTest {
 
     @Test
     fun leComparatifEtLaJustesseMontrentChaqueMaison() {
-        val (_, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } }
+        val (lignes, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } }
         assertTrue(comparatif.toString(), comparatif.any { it.startsWith("Maison du lac – ") } && comparatif.any { it.startsWith("Studio – ") })
+        // La légende d'une ligne ouvre son analyse, et le retour revient au comparatif.
+        vues(lignes.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
+            .last { it.text.startsWith("Consommation par année") }.performClick()
+        assertTrue(attend(lignes) { t -> t.any { it.startsWith("Studio – ") && it.endsWith("(kWh)") } && t.contains("Anomalies : 0") }.contains("Index des compteurs"))
+        bouton(lignes, "Retour").performClick()
+        assertTrue(attend(lignes) { t -> t.contains("Comparatif des maisons") }.contains("Comparatif des maisons"))
         val (_, justesse) = ouvre({ putExtra("ecran", "justesse") }) { t -> t.count { it.startsWith("Réel") } >= 2 }
         assertTrue(justesse.toString(), justesse.count { it.startsWith("Réel") } == 2)
     }
