@@ -45,23 +45,12 @@ open class VariantHolder(source: Any?, @JvmField val kind: Int) : ContentPayload
      * Le résumé de chaque maison au [jour] : par ligne de compteurs (énergie et plage), la
      * prévision, celle d'avant le dernier relevé, le coût selon les tarifs et les anomalies.
      */
-    suspend fun fetchDailyRecords(jour: LocalDate): List<HouseResume> {
-        val donnees = BaseLocale.get(value as Context).relevesDao().chargerDonnees()
-        return donnees.maisons.map { maison ->
-            val degresJours = donnees.degresJours.filter { it.stationId == maison.stationId }
-                .associate { LocalDate.parse(it.date) to it.dj }
-            val compteurs = donnees.compteurs.filter { it.maisonId == maison.localeId }.map { c ->
-                val releves = donnees.releves.filter { it.meterId == c.id }
-                    .map { Releve(LocalDate.parse(it.date), it.reading, it.annual) }
-                Meter(c.id, EnergyUtils.findEnergy(c.energie), EnergyUtils.findRange(c.plage), c.unite, c.datePose?.let(LocalDate::parse), ArrayList(releves))
-            }
-            // Un tarif sans maison est commun ; celui de la maison passe avant lui.
-            val tarifs = donnees.tarifs.filter { it.maisonId == null || it.maisonId == maison.localeId }.map {
-                Tarif(EnergyUtils.findEnergy(it.energie), LocalDate.parse(it.debut), it.fin?.let(LocalDate::parse), it.prix, it.abonnement, it.maisonId != null)
-            }
-            val lignes = CompatUtils.buildMeterSeries(compteurs, degresJours, jour).map { resumer(it, degresJours, tarifs, jour) }
-            HouseResume(maison.localeId, maison.name, maison.current, ArrayList(lignes))
-        }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchDailyRecords(jour: LocalDate): List<HouseResume> = loadAllCounterData().map { maison ->
+        val degresJours = maison.dailyReadings as Map<LocalDate, Double>
+        val tarifs = maison.plages as List<Tarif>
+        val lignes = CompatUtils.buildMeterSeries(maison.houseLines as List<Meter>, degresJours, jour).map { resumer(it, degresJours, tarifs, jour) }
+        HouseResume(maison.source.localeId, maison.source.name, maison.source.current, ArrayList(lignes))
     }
 
     /**
@@ -79,6 +68,7 @@ open class VariantHolder(source: Any?, @JvmField val kind: Int) : ContentPayload
                     .map { Releve(LocalDate.parse(it.date), it.reading, it.annual) }
                 Meter(c.id, EnergyUtils.findEnergy(c.energie), EnergyUtils.findRange(c.plage), c.unite, c.datePose?.let(LocalDate::parse), ArrayList(releves))
             }
+            // Un tarif sans maison est commun ; celui de la maison passe avant lui.
             val tarifs = donnees.tarifs.filter { it.maisonId == null || it.maisonId == maison.localeId }.map {
                 Tarif(EnergyUtils.findEnergy(it.energie), LocalDate.parse(it.debut), it.fin?.let(LocalDate::parse), it.prix, it.abonnement, it.maisonId != null)
             }
