@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import be.landenia.app.gestion.GestionActivity;
 import app.energy.MeterSeries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +29,12 @@ public final class HouseFilterTask implements Function0 {
         switch (kind) {
             case 0:
                 ReadingSet readingSet = (ReadingSet) this.source;
-                ArrayList records = CompatUtils.analyzeSeasonalRecords(readingSet.houseLines, (Map) readingSet.dailyReadings, null);
+                ArrayList records = CompatUtils.buildMeterSeries(readingSet.houseLines, (Map) readingSet.dailyReadings, null);
                 ArrayList nonEmptyLines = new ArrayList();
                 for (Object obj : records) {
                     // Keeps only series whose source map has entries, so the result can be an
                     // empty list.
-                    if (!((LinkedHashMap) ((MeterSeries) obj).source.map).isEmpty()) {
+                    if (!((LinkedHashMap) ((MeterSeries) obj).source.dailyVolumes).isEmpty()) {
                         nonEmptyLines.add(obj);
                     }
                 }
@@ -44,7 +43,7 @@ public final class HouseFilterTask implements Function0 {
                 ((Function1) this.source).invoke(0L);
                 return Unit.INSTANCE;
             default:
-                ((GestionActivity) this.source).finish();
+                ((android.app.Activity) this.source).finish();
                 return Unit.INSTANCE;
         }
     }
