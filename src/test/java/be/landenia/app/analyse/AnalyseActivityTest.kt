@@ -102,6 +102,10 @@ class AnalyseActivityTest {
             t.any { it.startsWith("Maison du lac") }
         }
         assertTrue(vus.toString(), vus.any { it.startsWith("Maison du lac – ") && it.endsWith("(m³)") })
+        // 2 m³ par jour : la prévision de l'année et chaque année complète passée.
+        val annee = jour.minusYears(1).year
+        assertTrue(vus.toString(), vus.any { it.startsWith("Prévision ${jour.year} : ") } &&
+            vus.contains("$annee : ${2 * LocalDate.of(annee, 1, 1).lengthOfYear()} m³ en ${LocalDate.of(annee, 1, 1).lengthOfYear()} jours"))
         val barres = ChartRendererTest.canvas(activite.findViewById(android.R.id.content))
         ChartRendererTest.dessine(barres)
         assertTrue(ChartRendererTest.dessine(barres).none { it.startsWith("Gaz : ") })
@@ -127,8 +131,14 @@ class AnalyseActivityTest {
 
     @Test
     fun leComparatifEtLaJustesseMontrentChaqueMaison() {
-        val (_, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } }
+        val (lignes, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } }
         assertTrue(comparatif.toString(), comparatif.any { it.startsWith("Maison du lac – ") } && comparatif.any { it.startsWith("Studio – ") })
+        // La légende d'une ligne ouvre son analyse, et le retour revient au comparatif.
+        vues(lignes.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
+            .last { it.text.startsWith("Consommation par année") }.performClick()
+        assertTrue(attend(lignes) { t -> t.any { it.startsWith("Studio – ") && it.endsWith("(kWh)") } && t.contains("Anomalies : 0") }.contains("Index des compteurs"))
+        bouton(lignes, "Retour").performClick()
+        assertTrue(attend(lignes) { t -> t.contains("Comparatif des maisons") }.contains("Comparatif des maisons"))
         val (_, justesse) = ouvre({ putExtra("ecran", "justesse") }) { t -> t.count { it.startsWith("Réel") } >= 2 }
         assertTrue(justesse.toString(), justesse.count { it.startsWith("Réel") } == 2)
     }
