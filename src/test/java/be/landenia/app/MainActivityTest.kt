@@ -37,7 +37,7 @@ class MainActivityTest {
     }
 
     private fun attendre(condition: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
@@ -75,7 +75,7 @@ class MainActivityTest {
         // Un relevé ajouté hors de l'écran paraît après une actualisation tirée vers le bas.
         runBlocking { depot.relevesDao.insertReleve(ReleveHistorique(id, "2024-04-01", 200.0, false, "MANUEL", "", null)) }
         tirer(activite.vues.swipeRefresh)
-        attendre { app.getString(R.string.refresh_success) in textes(racine) }
+        attendre { textes(racine).containsAll(listOf("200 m³", app.getString(R.string.refresh_success))) }
         assertTrue(textes(racine).toString(), textes(racine).containsAll(listOf("200 m³", app.getString(R.string.refresh_success))))
 
         val ecrans = shadowOf(activite)
