@@ -1,12 +1,13 @@
 package app.screens
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import be.landenia.app.MainActivity
+import be.landenia.app.R
 import be.landenia.app.donnees.BaseLocale
 import be.landenia.app.gestion.GestionActivity
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 
 /** Les maisons dans GestionActivity : la fiche d'une nouvelle maison, la liste, la maison rouverte et modifiée. */
@@ -48,8 +49,11 @@ class EcranMaisonTest {
 
     @Test
     fun uneMaisonSansNomEstRefuseeUneMaisonNommeeSEnregistreSeListeSeRouvreEtSeModifie() {
-        // L'intention du menu « Ajouter une maison » de l'écran principal.
-        val intention = Intent(RuntimeEnvironment.getApplication(), GestionActivity::class.java).putExtra("nouvelleMaison", true)
+        // Le menu « Ajouter une maison » de l'écran principal.
+        val principale = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        principale.onOptionsItemSelected(RoboMenuItem(R.id.action_ajouter_maison))
+        val intention = shadowOf(principale).nextStartedActivity
+        assertEquals(GestionActivity::class.java.name, intention.component!!.className)
         val activite = Robolectric.buildActivity(GestionActivity::class.java, intention).setup().get()
         val racine: View = activite.findViewById(android.R.id.content)!!
         val depot = MeterRepository(activite)
