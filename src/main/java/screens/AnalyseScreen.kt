@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chart.ActionRunner
 import app.chart.AnalyseScreenContent
+import app.chart.ChartSectionContent
 import app.chart.ClearAndRefreshTask
 import app.chart.NoticeLabels
 import app.chart.ResetStateTask
@@ -84,9 +85,14 @@ object AnalyseScreen {
                     text(context.getString(R.string.analyse_prevision, it.annee, formatter.formatNumber(it.totalPrevu, 0), line.unitName(),
                         formatter.formatNumber(it.realise, 0), it.joursRealises), composer, typography.k)
                 }
-                for (year in CompatUtils.buildYearlySummaries(line, set.linesForDate(today) as Map<Int, Double>)) {
+                val years = CompatUtils.buildYearlySummaries(line, set.linesForDate(today) as Map<Int, Double>)
+                for (year in years) {
                     text(context.getString(R.string.analyse_annee, year.annee, formatter.formatNumber(year.consommation, 0),
                         line.unitName(), year.joursCouverts) + if (year.complete) "" else " *", composer, typography.l)
+                }
+                if (years.isNotEmpty()) {
+                    text(context.getString(R.string.analyse_courbes), composer, typography.m)
+                    ChartSectionContent(years.map { it.annee }.takeLast(6), line, PercentFormatter(formatter, 0), color).i(composer, 0)
                 }
                 // Les 36 derniers mois : la somme des volumes journaliers de chaque mois.
                 val months = LinkedHashMap<X3.g_2, Double>()

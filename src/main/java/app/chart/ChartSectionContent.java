@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import common.DailySeries;
+import source.Source;
 import app.energy.Meter;
 import app.energy.MeterSeries;
 import app.energy.Releve;
@@ -19,7 +19,6 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 
-import w0.L0_2;
 
 /**
  * Three render bodies share one class. variant picks the body, and first, second and third hold
@@ -77,7 +76,7 @@ public final class ChartSectionContent implements k4.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        L0_2 typography = e3.a;
+                        androidx.compose.runtime.CompositionLocal typography = e3.a;
                         q1.J_2 titleStyle = ((d3_2) composer.k(typography)).m;
                         long titleColor = ColorPalette.FOREGROUND;
                         W2_2.b((String) this.first, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
@@ -112,7 +111,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         // years could never match it.
                         int intValue3 = ((Number) Y3.l.A0(list)).intValue();
                         MeterSeries meterSeries = (MeterSeries) this.second;
-                        DailySeries daySource = meterSeries.source;
+                        Source daySource = meterSeries.source;
                         Map valuesByDate = Y3.B_2.O(daySource.byYear(intValue3));
                         ArrayList arrayList = new ArrayList<>();
                         // Reading dates from every meter are pooled here, so a day read by two
@@ -211,7 +210,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             // The width follows the same order as the color. With three years the
                             // widths are 2, 3.5 and 4, oldest first.
                             float lineWidth = index == list.size() - 1 ? 4.0F : index == list.size() - 2 ? 3.5F : 2.0F;
-                            arrayList7.add(new ChartSeries(valueOf, j10, arrayList8, lineWidth, 8));
+                            arrayList7.add(new Series(valueOf, j10, arrayList8, lineWidth, 8));
                             index = nextIndex;
                         }
                         // An empty highlight list becomes null, so no empty series is added and
@@ -220,13 +219,13 @@ public final class ChartSectionContent implements k4.e_2 {
                             arrayList6 = null;
                         }
                         composer2.Q(-1537661215);
-                        ChartSeries chartSeries;
+                        Series chartSeries;
                         if (arrayList6 == null) {
                             chartSeries = null;
                         } else {
                             String totalLabel = F.p_2.S(2131755453, new Object[]{intValue3}, composer2);
                             long totalColor = ColorPalette.HIGHLIGHT;
-                            chartSeries = new ChartSeries(totalLabel, totalColor, arrayList6, 0.0F, 16);
+                            chartSeries = new Series(totalLabel, totalColor, arrayList6, 0.0F, 16);
                         }
                         composer2.p(false);
                         // When present, the highlighted series goes after all per-year curves.
@@ -281,14 +280,14 @@ public final class ChartSectionContent implements k4.e_2 {
                         }
                         String observedLabel = F.p_2.R(2131755416, composer3);
                         long j12 = this.color;
-                        ChartSeries chartSeries2 = new ChartSeries(observedLabel, j12, arrayList10, 0.0F, 16);
+                        Series chartSeries2 = new Series(observedLabel, j12, arrayList10, 0.0F, 16);
                         composer3.Q(-1537595668);
                         ThermalModel thermalModel = (ThermalModel) this.first;
-                        boolean fitted = thermalModel.fitted;
-                        double baseline = thermalModel.baseline;
-                        double slope = thermalModel.slope;
+                        boolean fitted = thermalModel.reliable;
+                        double baseline = thermalModel.base;
+                        double slope = thermalModel.k;
                         Number heatingShare = null;
-                        ChartSeries chartSeries3;
+                        Series chartSeries3;
                         if (fitted) {
                             String modelLabel = F.p_2.R(2131755307, composer3);
                             long modelColor = ColorPalette.FOREGROUND;
@@ -304,12 +303,12 @@ public final class ChartSectionContent implements k4.e_2 {
                             Double valueOf6 = Y3.l.D0(arrayList11) * slope + baseline;
                             dataPointArr[1] = new X3.g_2(valueOf5, valueOf6);
                             List linePoints = Y3.m_2.g0(dataPointArr);
-                            chartSeries3 = new ChartSeries(modelLabel, modelColor, linePoints, 0.0F, 24);
+                            chartSeries3 = new Series(modelLabel, modelColor, linePoints, 0.0F, 24);
                         } else {
                             chartSeries3 = null;
                         }
                         composer3.p(false);
-                        ArrayList chartSeriesList = Y3.k.j0(new ChartSeries[]{chartSeries2, chartSeries3});
+                        ArrayList chartSeriesList = Y3.k.j0(new Series[]{chartSeries2, chartSeries3});
                         composer3.Q(-1537584635);
                         TextFormatter textFormatter = (TextFormatter) this.second;
                         // Each axis formatter is rebuilt only when textFormatter changes or
@@ -334,7 +333,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         k4.c_2 yLabel = (k4.c_2) rememberedValue3;
                         composer3.p(false);
                         ChartRenderer.drawRangeChart(chartSeriesList, xLabel, yLabel, null, 0.0F, null, null, null, false, false, composer3, 0, 1016);
-                        boolean modelFitted = thermalModel.fitted;
+                        boolean modelFitted = thermalModel.reliable;
                         String str;
                         if (modelFitted) {
                             composer3.Q(-1537578811);

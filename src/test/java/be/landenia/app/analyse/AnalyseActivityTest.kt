@@ -106,7 +106,8 @@ class AnalyseActivityTest {
         val annee = jour.minusYears(1).year
         assertTrue(vus.toString(), vus.any { it.startsWith("Prévision ${jour.year} : ") } &&
             vus.contains("$annee : ${2 * LocalDate.of(annee, 1, 1).lengthOfYear()} m³ en ${LocalDate.of(annee, 1, 1).lengthOfYear()} jours"))
-        val barres = ChartRendererTest.canvas(activite.findViewById(android.R.id.content))
+        // Les courbes annuelles, puis les barres des mois.
+        val barres = vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<Z0.c_2.CanvasView>()[1]
         ChartRendererTest.dessine(barres)
         assertTrue(ChartRendererTest.dessine(barres).none { it.startsWith("Gaz : ") })
         // Une touche sur l'un des premiers des 36 mois montre sa somme : 28 à 31 jours à 2 m³.
