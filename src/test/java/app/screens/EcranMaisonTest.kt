@@ -25,11 +25,15 @@ import org.robolectric.Shadows.shadowOf
 /** Les maisons dans GestionActivity : la fiche d'une nouvelle maison, la liste, la maison rouverte et modifiée. */
 @RunWith(RobolectricTestRunner::class)
 class EcranMaisonTest {
+    private var serveur: meteo.ServeurMeteo? = null
+
     @Before
     @After
     fun nouvelleBase() {
         BaseLocale.instance?.openHelper?.writableDatabase?.sql?.close()
         BaseLocale.instance = null
+        serveur?.stop()
+        System.clearProperty("openmeteo.base")
     }
 
     private fun vues(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { vues(v.getChildAt(it)) } else emptyList()
@@ -66,9 +70,19 @@ class EcranMaisonTest {
         champ(racine, "Nom").setText("Chalet")
         champ(racine, "Adresse").setText(" Rue Haute 3 ")
         champ(racine, "Ville").setText("Spa")
+        // La station vient de la recherche de lieu, sur le serveur météo de remplacement.
+        serveur = meteo.ServeurMeteo(0, java.nio.file.Path.of("stubs/meteo/lieux.csv"))
+        System.setProperty("openmeteo.base", serveur!!.base())
+        champ(racine, "Lieu de la station météo").setText("Liège")
+        bouton(racine, "Rechercher").performClick()
+        attendre(racine) { textes(racine).any { it.startsWith("Liège,") } }
+        vues(racine).filterIsInstance<TextView>().first { it !is EditText && it.text.startsWith("Liège,") }.let { (it.parent as View).performClick() }
+        attendre(racine) { textes(racine).contains("Station : 50.63373, 5.56749") }
         bouton(racine, "Enregistrer").performClick()
         attendre(racine) { textes(racine).contains("Maison enregistrée") }
-        assertEquals(listOf("Chalet", "Rue Haute 3", "Spa"), runBlocking { depot.relevesDao.getMaisons() }.single().let { listOf(it.name, it.address, it.city) })
+        val maison = runBlocking { depot.relevesDao.getMaisons() }.single()
+        assertEquals(listOf("Chalet", "Rue Haute 3", "Spa"), listOf(maison.name, maison.address, maison.city))
+        assertEquals(50.63373, runBlocking { depot.findStation(maison.stationId) }!!.latitude, 1e-9)
 
         bouton(racine, "Retour").performClick()
         attendre(racine) { textes(racine).contains("Maisons") && textes(racine).contains("Chalet") }
