@@ -71,7 +71,7 @@ class ClasseurTest {
 
     @Test
     fun leClasseurExporteRevientDansUneBaseVideEtUnTexteEstRefuse() {
-        val depot = MeterRepository(app)
+        var depot = MeterRepository(app)
         runBlocking {
             val maison = depot.insertHouse(MaisonLocale(0, "Maison", true, null, "", null, null, null, null, "", ""), null, null)
             val compteur = depot.insertMeter(MeterHistoryEntry(0, maison, "GAZ", "TOTAL", "m³", "gaz", "2024-01-01"))
@@ -84,16 +84,23 @@ class ClasseurTest {
         attendre(activite, app.getString(R.string.import_succes))
 
         baseVide()
+        depot = MeterRepository(app)
         activite = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         importer(activite, classeur)
         attendre(activite, app.resources.getQuantityString(R.plurals.sync_succes, 2, 2))
         attendre(activite, "gaz · Maison")
         assertTrue(textes(activite.window.decorView).toString(), "200 m³" in textes(activite.window.decorView))
 
+        // Un relevé local absent du classeur est gardé et devient le dernier index du compteur.
+        runBlocking { depot.relevesDao.insertReleve(ReleveHistorique(1, "2024-05-01", 210.0, false, "MANUEL", "", null)) }
+        importer(activite, classeur)
+        attendre(activite, app.resources.getQuantityString(R.plurals.sync_succes, 3, 3))
+        attendre(activite, "210 m³")
+
         val texte = File(app.cacheDir, "notes.txt").apply { writeText("pas un classeur") }
         importer(activite, texte)
         attendre(activite, "Ce fichier n'est pas un classeur Excel (.xlsx).")
         val releves = runBlocking { BaseLocale.get(app).relevesDao().exporterHistorique().releves }
-        assertEquals(listOf(180.5, 200.0), releves.map { it.reading })
+        assertEquals(listOf(180.5, 200.0, 210.0), releves.map { it.reading })
     }
 }
