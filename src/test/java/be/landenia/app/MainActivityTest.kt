@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,5 +93,7 @@ class MainActivityTest {
             assertEquals(attendu, intent.component?.className ?: intent.action)
             if (item == R.id.action_ajouter_maison) assertTrue(intent.getBooleanExtra("nouvelleMaison", false))
         }
+        activite.onOptionsItemSelected(RoboMenuItem(R.id.action_reglages))
+        assertEquals(ReglagesActivity::class.java.name, ecrans.nextStartedActivity.component!!.className)
     }
 }
