@@ -23,6 +23,6 @@ public abstract class SuspendBlock implements Suspension {
     @Override
     public void resumeWith(Object result) {
         Object value = resume(result);
-        if (completion != null) completion.resumeWith(value);
+        if (completion != null && value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) completion.resumeWith(value);
     }
 }
