@@ -8,30 +8,27 @@ import app.chart.ActionRunner
 import app.chart.AnalyseScreenContent
 import app.chart.ChartSectionContent
 import app.chart.ClearAndRefreshTask
-import app.chart.NoticeLabels
 import app.chart.ResetStateTask
 import app.chart.SaveRecordAction
-import app.chart.SortComparator
 import app.chart.StateSetter
 import app.data.model.PointVerifie
 import app.energy.Notice
-import app.energy.Previsions
 import app.screens.MeterRepository
 import app.screens.action
 import app.screens.remember
 import app.screens.textField
-import app.util.CompatUtils
 import java.time.LocalDate
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
-import app.chart.ReadingSet
+import app.chart.HouseReport
+import app.chart.LoadSelectedItem
+import app.energy.AnneeComparee
 import app.chart.TextFormatter
 import app.energy.Energy
 import app.energy.MeterSeries
 import app.energy.Range
-import app.main.VariantHolder
 import app.screens.ColorPalette
 import app.screens.IconComposables
 import app.screens.column
@@ -54,7 +51,7 @@ object AnalyseScreen {
 
     @JvmStatic
     fun content(id: Long, energy: Energy, range: Range, onBack: k4.a_2, composer: o_2, changed: Int) {
-        val house = state<ReadingSet?>(composer, null)
+        val house = state<HouseReport?>(composer, null)
         // Le point en cours de vérification, sa note ; le compteur relance le chargement.
         val sink = state<PointVerifie?>(composer, null)
         val note = state(composer, "")
@@ -65,27 +62,26 @@ object AnalyseScreen {
         val scope = remember(composer) { MainScope() }
         val snackbar = remember(composer) { t0.D2_2() }
         effect(counter.value, composer) {
-            house.value = VariantHolder(context, 25).loadAllCounterData().find { it.source.localeId == id }
+            LoadSelectedItem(context, id, energy, range, house as MutableState<HouseReport?>).run()
         }
         val typography = composer.k(t0.e3.a) as t0.d3_2
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-            val set = house.value as ReadingSet?
-            val line: MeterSeries? = set?.findLine(energy, range)
+            val report = house.value as HouseReport?
+            val line: MeterSeries? = report?.meter
             val formatter = TextFormatter(context)
             row(composer, androidx.compose.foundation.layout.c_2.a) {
                 t0.h2_2.f(onBack, null, true, null, IconComposables.iconComposable01, composer, 196608, 30)
                 text(if (line == null) context.getString(R.string.analyse_chargement)
-                    else "${set!!.source.name} \u2013 ${formatter.formatStatus(line)} (${line.unitName()})", composer, typography.m)
+                    else "${report!!.name} \u2013 ${formatter.formatStatus(line)} (${line.unitName()})", composer, typography.m)
             }
             if (line != null) {
                 val color = ColorPalette.colorForCode(energy.code)
-                val today = LocalDate.now()
                 // La prévision de l'année, puis les années passées (consommation et jours couverts).
-                Previsions.prevoir(line, set!!.dailyReadings as Map<LocalDate, Double>, today)?.let {
+                report!!.period?.let {
                     text(context.getString(R.string.analyse_prevision, it.annee, formatter.formatNumber(it.totalPrevu, 0), line.unitName(),
                         formatter.formatNumber(it.realise, 0), it.joursRealises), composer, typography.k)
                 }
-                val years = CompatUtils.buildYearlySummaries(line, set.linesForDate(today) as Map<Int, Double>)
+                val years = report.forecasts as List<AnneeComparee>
                 for (year in years) {
                     text(context.getString(R.string.analyse_annee, year.annee, formatter.formatNumber(year.consommation, 0),
                         line.unitName(), year.joursCouverts) + if (year.complete) "" else " *", composer, typography.l)
@@ -105,11 +101,9 @@ object AnalyseScreen {
                     .i(composer, 0)
                 text(context.getString(R.string.analyse_index), composer, typography.m)
                 AnalyseScreenContent(line, PercentFormatter(formatter, 0), color).i(composer, 0)
-                val points = (set!!.dayLines as List<PointVerifie>).filter { it.energy == energy.label && it.range == range.label }
+                val points = report.anomalies as List<PointVerifie>
                 // Les anomalies que nul point vérifié ne couvre, chacune à marquer comme vérifiée.
-                val notices = (CompatUtils.detectAnomalies(line) as List<Notice>).filter { n ->
-                    points.none { it.kind == NoticeLabels.label(n) && it.start == n.debut.toString() && it.end == n.fin.toString() }
-                }
+                val notices = report.lines as List<Notice>
                 text(context.getString(R.string.analyse_anomalies, notices.size), composer, typography.m)
                 for (notice in notices) {
                     composer.Q(1)
@@ -138,7 +132,7 @@ object AnalyseScreen {
                 }
                 t0.h2_2.h(snackbar, null, null, composer, 0)
                 text(context.getString(R.string.analyse_points, points.size), composer, typography.m)
-                for (p in points.sortedWith(SortComparator(0))) {
+                for (p in points) {
                     composer.Q(4)
                     text("\u2713 " + p.description, composer, typography.k)
                     text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)

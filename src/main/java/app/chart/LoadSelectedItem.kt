@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.energy.ItemRepository
 import app.energy.ItemSource
+import app.main.VariantHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class LoadSelectedItem(
     private val itemId: Long,
     private val itemRepository: ItemRepository,
     private val itemSource: ItemSource,
-    private val selectedState: MutableState<SelectedItemData?>
+    private val selectedState: MutableState<HouseReport?>
 ) {
     suspend fun run() {
         val counters = VariantHolder(appContext, 25).loadAllCounterData()
@@ -22,7 +23,7 @@ class LoadSelectedItem(
 
         // Only the stats loading runs on IO; the state is assigned after it returns.
         selectedState.value = withContext(Dispatchers.IO) {
-            StatsLoader(found, itemRepository, itemSource).run()
+            StatsLoader(found, itemRepository, itemSource, null).m(X3.o_2.a) as HouseReport?
         }
     }
 }

@@ -29,8 +29,8 @@ public final class SaveRecordAction implements k4.a_2 {
 
     @Override
     public final Object a() {
-        String houseValue = house.label;
-        String meterValue = meter.label;
+        String houseValue = house.code;
+        String meterValue = meter.code;
         Notice csv = this.notice;
         String label = NoticeLabels.label(csv);
         String from = csv.getDebut().toString();

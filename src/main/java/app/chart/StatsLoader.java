@@ -11,20 +11,20 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import analysis.PlanLookup;
-import analysis.ReadingAnalysis;
+import app.data.model.LocalEvent;
+import app.data.model.MaisonLocale;
+import app.data.model.PointVerifie;
+import app.energy.AnnualCost;
+import app.energy.Energy;
+import app.energy.MeterSeries;
+import app.energy.Prevision;
+import app.energy.Previsions;
+import app.energy.Range;
+import app.energy.RollingComparison;
+import app.energy.Tally;
+import app.energy.Tarif;
+import app.util.CompatUtils;
 import coverage.CoverageReport;
-import data.EnergyLine;
-import data.MarkedEntry;
-import data.Source;
-import forecast.Forecaster;
-import model.Energy;
-import model.Forecast;
-import model.House;
-import model.PricingPlan;
-import app.chart.ReadingSet;
-import model.WeeklyPattern;
-import model.YearAccumulator;
-import model.YearSummary;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -32,17 +32,17 @@ import model.YearSummary;
  */
 public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
-    public final StoreSandBox sandbox;
+    public final ReadingSet sandbox;
 
-    public final House query;
+    public final Energy query;
 
-    public final Energy filter;
+    public final Range filter;
 
-    public StatsLoader(StoreSandBox sandBox, House house, Energy energy, b4.d_2 continuation) {
+    public StatsLoader(ReadingSet sandBox, Energy house, Range energy, b4.d_2 continuation) {
+        super(2, continuation);
         sandbox = sandBox;
         query = house;
         filter = energy;
-        super(2, continuation);
     }
 
     @Override
@@ -55,18 +55,18 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     @Override
     public final b4.d_2 k(b4.d_2 p2, Object p1) {
-        House house = query;
-        Energy energy = filter;
+        Energy house = query;
+        Range energy = filter;
         return new StatsLoader(sandbox, house, energy, p2);
     }
 
     @Override
     public final Object m(Object p1) {
         b3.f_2.I(p1);
-        StoreSandBox sandBoxTmp = sandbox;
-        House query = this.query;
-        Energy filter = this.filter;
-        ReadingSet store = sandBoxTmp.findLine(query, filter);
+        ReadingSet sandBoxTmp = sandbox;
+        Energy query = this.query;
+        Range filter = this.filter;
+        MeterSeries store = sandBoxTmp.findLine(query, filter);
         if (store == null) {
             return null;
         }
@@ -75,12 +75,12 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         LocalDate now = LocalDate.now();
         l4.i_2.c(now);
         LinkedHashMap plages = sandBoxTmp.linesForDate(now);
-        Source locale = sandBoxTmp.source;
-        Forecast forecast = Forecaster.computeForecast(store, now, plages, null, null, 24);
-        WeeklyPattern weeklyPattern = Forecaster.weeklyPattern(store, now);
-        List predictions = ReadingAnalysis.predict(store, plages);
+        MaisonLocale locale = sandBoxTmp.source;
+        Prevision forecast = Previsions.prevoir(store, (Map) sandBoxTmp.dailyReadings, now);
+        RollingComparison weeklyPattern = Previsions.comparer(store, (Map) sandBoxTmp.dailyReadings, now);
+        List predictions = CompatUtils.buildYearlySummaries(store, plages);
         ArrayList pricingPlans = sandBoxTmp.plages;
-        LinkedHashMap lines = (LinkedHashMap) store.readings.O;
+        LinkedHashMap lines = store.source.dailyVolumes;
         boolean noLines = lines.isEmpty();
         List monthlyConsumption = Y3.u_2.O;
         // Yearly summaries need both readings and at least one plan for this energy; otherwise
@@ -96,15 +96,15 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                 l4.i_2.e(keys, "<get-keys>(...)");
                 for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) keys)) {
                     double value = ((Number) Y3.B_2.K(day, lines)).doubleValue();
-                    PricingPlan plage = PlanLookup.findForDate(energyPlans, day);
+                    Tarif plage = PlanLookup.findForDate(energyPlans, day);
                     Integer year = day.getYear();
                     Object bucket = yearMonths.get(year);
                     if (bucket == null) {
-                        YearAccumulator yearMonth = new YearAccumulator();
+                        Tally yearMonth = new Tally();
                         yearMonths.put(year, yearMonth);
                         bucket = yearMonth;
                     }
-                    YearAccumulator yearlyStats = (YearAccumulator) bucket;
+                    Tally yearlyStats = (Tally) bucket;
                     // first and secondCount cover every day, while firstCount and second cover
                     // only days with a plan. For example, a value of 3.0 on a day priced at 0.2
                     // adds 3.0 to first and 0.6 to second.
@@ -113,7 +113,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                     if (plage != null) {
                         yearlyStats.firstCount++;
                         double actualAmount = yearlyStats.second;
-                        yearlyStats.second = value * plage.unitPrice + actualAmount;
+                        yearlyStats.second = value * plage.prixUnitaire + actualAmount;
                         // Only priced days are grouped by month, so the subscription below is
                         // charged for priced days only.
                         YearMonth month = YearMonth.from(day);
@@ -131,7 +131,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                     List monthDays = (List) entry.getValue();
                     // The plan for the whole month is looked up from a single day in its list, and
                     // a month with no plan for that day adds nothing.
-                    PricingPlan plage = PlanLookup.findForDate(energyPlans, (LocalDate) Y3.l.t0(monthDays));
+                    Tarif plage = PlanLookup.findForDate(energyPlans, (LocalDate) Y3.l.t0(monthDays));
                     if (plage == null) {
                         continue;
                     }
@@ -139,11 +139,11 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                     int monthLength = month.lengthOfMonth();
                     // This lookup always finds a bucket, because every month key comes from a day
                     // whose year was added above.
-                    YearAccumulator yearBucket = (YearAccumulator) Y3.B_2.K(month.getYear(), yearMonths);
+                    Tally yearBucket = (Tally) Y3.B_2.K(month.getYear(), yearMonths);
                     double third = yearBucket.third;
                     // For example, a subscription of 30.0 with 10 priced days in a 30-day month
                     // adds 10.0.
-                    yearBucket.third = plage.monthlySubscription * (dayCount / monthLength) + third;
+                    yearBucket.third = plage.abonnementMensuel * (dayCount / monthLength) + third;
                 }
                 int yearCount = yearMonths.size();
                 ArrayList summaries = new ArrayList<>(yearCount);
@@ -151,7 +151,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                 // still appears, with zero cost.
                 for (Map.Entry entry : (Set<Map.Entry>) yearMonths.entrySet()) {
                     Integer year = (Integer) entry.getKey();
-                    YearAccumulator value = (YearAccumulator) entry.getValue();
+                    Tally value = (Tally) entry.getValue();
                     l4.i_2.c(year);
                     int yearValue = year;
                     double first = value.first;
@@ -159,13 +159,13 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                     double third = value.third;
                     int firstCount = value.firstCount;
                     int secondCount = value.secondCount;
-                    summaries.add(new YearSummary(yearValue, first, second, third, firstCount, secondCount));
+                    summaries.add(new AnnualCost(yearValue, first, second, third, firstCount, secondCount));
                 }
                 monthlyConsumption = summaries;
             }
         }
-        List missingZones = ReadingAnalysis.missingZones(store);
-        ArrayList markedEntries = sandBoxTmp.markedEntries;
+        List missingZones = CompatUtils.detectAnomalies(store);
+        ArrayList markedEntries = sandBoxTmp.dayLines;
         ArrayList actualVsForecast = CoverageReport.build(query, filter, missingZones, markedEntries);
         ArrayList matchingEntries = new ArrayList<>();
         int entryCount = markedEntries.size();
@@ -174,16 +174,16 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         while (true) {
             // houseId is assigned before the exit check, so it holds query.id even when
             // markedEntries is empty; the line filter below relies on it.
-            houseId = query.id;
+            houseId = query.code;
             if (entryIndex >= entryCount) {
                 break;
             }
             Object element = markedEntries.get(entryIndex);
             entryIndex++;
-            MarkedEntry plage = (MarkedEntry) element;
-            if (l4.i_2.a(plage.houseId, houseId)) {
-                String energyId = filter.id;
-                if (l4.i_2.a(plage.energyId, energyId)) {
+            PointVerifie plage = (PointVerifie) element;
+            if (l4.i_2.a(plage.energy, houseId)) {
+                String energyId = filter.code;
+                if (l4.i_2.a(plage.range, energyId)) {
                     matchingEntries.add(element);
                 }
             }
@@ -198,14 +198,14 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         while (lineIndex < lineCount) {
             Object element = energyLines.get(lineIndex);
             lineIndex++;
-            EnergyLine line = (EnergyLine) element;
+            LocalEvent line = (LocalEvent) element;
             // A line with an empty houseId applies to every house and is always kept.
-            if (line.houseId.length() == 0 || l4.i_2.a(line.houseId, houseId)) {
+            if (line.energie.length() == 0 || l4.i_2.a(line.energie, houseId)) {
                 houseLines.add(element);
             }
         }
         String sourceName = locale.name;
-        return new StatsData(sourceName, store, forecast, weeklyPattern, predictions, monthlyConsumption,
+        return new HouseReport(sourceName, store, forecast, weeklyPattern, predictions, monthlyConsumption,
                 actualVsForecast, sortedEntries, houseLines);
     }
 }

@@ -163,6 +163,22 @@ object Previsions {
             borne(debut, dates, volumes), borne(fin, dates, volumes))
     }
 
+    /**
+     * La comparaison glissante : la consommation et les degrés-jours du 1er janvier au dernier jour
+     * couvert (au plus le [jour]), face à la même fenêtre un an plus tôt. Null sans volume sur
+     * l'une des deux fenêtres.
+     */
+    @JvmStatic
+    fun comparer(ligne: MeterSeries, degresJours: Map<LocalDate, Double>, jour: LocalDate): RollingComparison? {
+        val volumes = ligne.source.dailyVolumes
+        val jusqua = volumes.keys.filter { it <= jour }.maxOrNull() ?: return null
+        val fenetre = jours(jusqua.withDayOfYear(1), jusqua)
+        val avant = jours(jusqua.minusYears(1).withDayOfYear(1), jusqua.minusYears(1))
+        if (avant.none { volumes.containsKey(it) }) return null
+        return RollingComparison(jusqua, jusqua.year, fenetre.sumOf { volumes[it] ?: 0.0 }, jusqua.year - 1,
+            avant.sumOf { volumes[it] ?: 0.0 }, fenetre.sumOf { degresJours[it] ?: 0.0 }, avant.sumOf { degresJours[it] ?: 0.0 })
+    }
+
     /** Une borne de la période : le relevé le plus proche et le volume estimé entre les deux. */
     private fun borne(date: LocalDate, dates: List<LocalDate>, volumes: Map<LocalDate, Double>): Borne? {
         val releve = dates.minByOrNull { Math.abs(it.toEpochDay() - date.toEpochDay()) } ?: return null
