@@ -1,0 +1,21 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its short name: m = invokeSuspend,
+// resumed in the context of the continuation it completes.
+package d4;
+
+public abstract class c_2 implements b4.d_2<Object> {
+    private final kotlin.coroutines.Continuation completion;
+
+    public c_2(kotlin.coroutines.Continuation completion) {
+        this.completion = completion;
+    }
+
+    public abstract Object m(Object result);
+
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return completion == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : completion.getContext();
+    }
+
+    public void resumeWith(Object result) {
+        m(result);
+    }
+}
