@@ -1,8 +1,9 @@
-// Stand-in for Compose Color (boxed): a the packed colour; b copy(alpha); c White.
+// Stand-in for Compose Color (boxed): a the packed colour; b copy(alpha); c White; g Unspecified.
 package P0;
 
 public final class v_2 {
     public static final long c = K_2.d(0xFFFFFFFFL);
+    public static final long g = 16L;
     public final long a;
 
     public v_2(long a) {

@@ -11,6 +11,7 @@ import app.chart.ClearAndRefreshTask
 import app.chart.ResetStateTask
 import app.chart.SaveRecordAction
 import app.chart.StateSetter
+import app.chart.StatsScreenLambda
 import app.data.model.PointVerifie
 import app.energy.Notice
 import app.screens.MeterRepository
@@ -57,12 +58,18 @@ object AnalyseScreen {
         val note = state(composer, "")
         val resolvedOn = state<String?>(composer, null)
         val counter = state(composer, 0)
+        val toDelete = state<PointVerifie?>(composer, null)
         val context = composer.activity
         val repository = remember(composer) { MeterRepository(context) }
         val scope = remember(composer) { MainScope() }
         val snackbar = remember(composer) { t0.D2_2() }
         effect(counter.value, composer) {
             LoadSelectedItem(context, id, energy, range, house as MutableState<HouseReport?>).run()
+        }
+        effect(toDelete.value, composer) {
+            val p = toDelete.value as PointVerifie? ?: return@effect
+            ResetStateTask(repository, p, house as MutableState<Any?>, counter as MutableIntState).run()
+            toDelete.value = null
         }
         val typography = composer.k(t0.e3.a) as t0.d3_2
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
@@ -132,15 +139,7 @@ object AnalyseScreen {
                 }
                 t0.h2_2.h(snackbar, null, null, composer, 0)
                 text(context.getString(R.string.analyse_points, points.size), composer, typography.m)
-                for (p in points) {
-                    composer.Q(4)
-                    text("\u2713 " + p.description, composer, typography.k)
-                    text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)
-                    t0.h2_2.i(action { scope.launch { ResetStateTask(repository, p, house as MutableState<Any?>, counter as MutableIntState).run() } },
-                        null, true, null, null, null, label(context.getString(R.string.analyse_supprimer)),
-                        composer, 805306368, 510)
-                    composer.p(false)
-                }
+                StatsScreenLambda(report, formatter, toDelete, 1).i(composer, 0)
             }
         }
     }

@@ -14,19 +14,20 @@ import t0.h2_2;
 
 import w0.L0_2;
 
-import data.MarkedEntry;
+import app.data.model.PointVerifie;
+import app.energy.Borne;
+import app.energy.PointRejeu;
+import app.energy.Prevision;
+import app.energy.Rejeu;
+import app.screens.ActionCallback;
+import app.screens.Model;
+import app.screens.TextContent;
+import app.ui.CommonComposables;
 import dates.DateUtils;
-import model.Bound;
-import model.ComparisonPoint;
-import model.Forecast;
-import model.StatsReport;
-import table.DataTable;
 import ui.AppColors;
 import ui.BackIconContent;
 import ui.ComposableLambdas;
-import ui.ConfirmAction;
 import ui.Controls;
-import ui.TitleContent;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -99,10 +100,10 @@ public final class StatsScreenLambda implements k4.e_2 {
                     w0.d_2.Q(columnModifier, h1.j_2.d, composer);
                     // In this case model is a MarkedEntry, and stateA and stateB are the string
                     // states behind the two fields.
-                    MarkedEntry house = (MarkedEntry) model;
+                    PointVerifie house = (PointVerifie) model;
                     q1.J_2 subtitle = ((d3_2) composer.k(e3.a)).l;
                     long titleColor = AppColors.textPrimary;
-                    W2_2.b(house.label, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384,
+                    W2_2.b(house.description, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384,
                             0, 65530);
                     String firstLabel = F.p_2.R(2131755463, composer);
                     w0.U_2 onAddPlage = (w0.U_2) stateA;
@@ -113,12 +114,12 @@ public final class StatsScreenLambda implements k4.e_2 {
                     // stored object is reused afterwards. Because it captures onAddPlage, a
                     // different state passed in later is not picked up.
                     if (firstOnChange == empty) {
-                        firstOnChange = new StateUpdater(0, onAddPlage);
+                        firstOnChange = new StateSetter(0, onAddPlage);
                         composer.a0(firstOnChange);
                     }
                     k4.c_2 firstCallback = (k4.c_2) firstOnChange;
                     composer.p(false);
-                    Controls.LabeledTextField(firstLabel, firstValue, firstCallback, null, false, composer, 384, 24);
+                    Model.textField(firstLabel, firstValue, firstCallback, null, false, composer, 384, 24);
                     String secondLabel = F.p_2.R(2131755074, composer);
                     w0.U_2 editState = (w0.U_2) stateB;
                     String secondValue = (String) editState.getValue();
@@ -127,13 +128,13 @@ public final class StatsScreenLambda implements k4.e_2 {
                     // This callback is built once in the same way as the first, with index 1 and
                     // editState.
                     if (secondOnChange == empty) {
-                        secondOnChange = new StateUpdater(1, editState);
+                        secondOnChange = new StateSetter(1, editState);
                         composer.a0(secondOnChange);
                     }
                     k4.c_2 secondCallback = (k4.c_2) secondOnChange;
                     composer.p(false);
                     // keyboard type 3 = number
-                    Controls.LabeledKeyboardField(secondLabel, secondValue, secondCallback, null, false, null, 3, null,
+                    Model.textField(secondLabel, secondValue, secondCallback, null, false, null, 3, null,
                             composer, 1573248, 184);
                     composer.p(true);
                 }
@@ -146,7 +147,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                 } else {
                     // Here model is StatsData. One padded column, holding a title and a row with
                     // the date text and a delete button, is emitted for each entry.
-                    for (MarkedEntry house : (List<MarkedEntry>) ((StatsData) model).markedEntries) {
+                    for (PointVerifie house : (List<PointVerifie>) ((HouseReport) model).anomalies) {
                         I0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 4, 1);
                         e0.u_2 columnPolicy = e0.s_2.a(e0.j_2.c, composer, 0);
                         int compositeKey = composer.P;
@@ -170,7 +171,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         }
                         h1.h_2 setModifier = h1.j_2.d;
                         w0.d_2.Q(columnModifier, setModifier, composer);
-                        String title = "\u2713 " + house.label;
+                        String title = "\u2713 " + house.description;
                         L0_2 typography = e3.a;
                         q1.J_2 plagesConfigured = ((d3_2) composer.k(typography)).l;
                         W2_2.b(title, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -195,11 +196,11 @@ public final class StatsScreenLambda implements k4.e_2 {
                         Object[] dateArgs = new Object[1];
                         // house.date must be ISO-8601 text such as 2024-01-31. Any other text
                         // throws DateTimeParseException and stops the whole list.
-                        LocalDate date = LocalDate.parse(house.date);
+                        LocalDate date = LocalDate.parse(house.resolvedOn);
                         l4.i_2.e(date, "parse(...)");
                         dateArgs[0] = ((TextFormatter) stateB).formatDate(date);
                         String dateText = F.p_2.S(2131755462, dateArgs, composer);
-                        String endDate = house.comment;
+                        String endDate = house.note;
                         // An empty comment becomes null before the parts are joined with " — ", so
                         // it is not passed on as an empty second part.
                         if (endDate.length() == 0) {
@@ -219,7 +220,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         Object onDeleteAction = composer.G();
                         if (changed || onDeleteAction == empty) {
                             w0.U_2 onDelete = (w0.U_2) stateA;
-                            onDeleteAction = new EntryAction(house, 0, onDelete);
+                            onDeleteAction = new DispatchAction(house, 0, onDelete);
                             composer.a0(onDeleteAction);
                         }
                         k4.a_2 deleteCallback = (k4.a_2) onDeleteAction;
@@ -240,9 +241,9 @@ public final class StatsScreenLambda implements k4.e_2 {
                 } else {
                     // Here stateA is the report, model is the formatter, and stateB is the house
                     // entry whose address is shown.
-                    StatsReport c = (StatsReport) stateA;
+                    Rejeu c = (Rejeu) stateA;
                     TextFormatter formatter = (TextFormatter) model;
-                    String actualText = formatter.formatNumber(c.actual, 0);
+                    String actualText = formatter.formatNumber(c.reel, 0);
                     String address = ((HouseEntry) stateB).address;
                     ArrayList diffs = new ArrayList<>();
                     ArrayList points = c.points;
@@ -251,8 +252,8 @@ public final class StatsScreenLambda implements k4.e_2 {
                     while (index < pointCount) {
                         Object item = points.get(index);
                         index++;
-                        ComparisonPoint point = (ComparisonPoint) item;
-                        double actual = point.actual;
+                        PointRejeu point = (PointRejeu) item;
+                        double actual = point.reel;
                         Double diff;
                         // Points with a zero actual are left out, which avoids division by zero.
                         // For example, a forecast of 110 against an actual of 100 gives +10.0, and
@@ -260,7 +261,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         if (actual == 0.0) {
                             diff = null;
                         } else {
-                            diff = (point.forecast.totalForecast - actual) * 100.0 / actual;
+                            diff = (point.prevision.totalPrevu - actual) * 100.0 / actual;
                         }
                         if (diff != null) {
                             diffs.add(diff);
@@ -296,14 +297,14 @@ public final class StatsScreenLambda implements k4.e_2 {
                                     meanDiff != null ? formatter.formatNumber(meanDiff.doubleValue(), 1) : "\u2014"},
                             composer),
                             null, 0L, 0L, v1.k.S, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    Bound startBound = c.startBound;
+                    Borne startBound = c.borneDebut;
                     String windowText;
                     // With a start bound, the window runs from that bound's date to c.end. Without
                     // one, a fixed text is used.
                     if (startBound != null) {
                         composer.Q(-1831738053);
                         windowText = F.p_2.S(2131755412,
-                                new Object[]{formatter.formatDate(startBound.date), formatter.formatDate(c.end)},
+                                new Object[]{formatter.formatDate(startBound.date), formatter.formatDate(c.fin)},
                                 composer);
                         composer.p(false);
                     } else {
@@ -315,14 +316,14 @@ public final class StatsScreenLambda implements k4.e_2 {
                     W2_2.b(windowText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle,
                             composer, 384, 0, 65530);
                     composer.Q(-1831727098);
-                    ArrayList bounds = Y3.k.j0(new Bound[]{startBound, c.endBound});
+                    ArrayList bounds = Y3.k.j0(new Borne[]{startBound, c.borneFin});
                     int boundCount = bounds.size();
                     int boundIndex = 0;
                     while (boundIndex < boundCount) {
                         Object item = bounds.get(boundIndex);
                         boundIndex++;
-                        Bound window = (Bound) item;
-                        LocalDate reading = window.readingDate;
+                        Borne window = (Borne) item;
+                        LocalDate reading = window.releve;
                         LocalDate start = window.date;
                         Integer days;
                         // days counts from the bound date to its reading date, and it is null only
@@ -332,7 +333,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         } else {
                             days = null;
                         }
-                        LocalDate end = window.readingDate;
+                        LocalDate end = window.releve;
                         String msg;
                         // There are three messages: no reading yet, a reading on a different day,
                         // and a reading on the bound date itself. The distance is shown without
@@ -348,7 +349,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             valueArgs[0] = formatter.formatDate(end);
                             l4.i_2.c(days);
                             valueArgs[1] = Math.abs(days.intValue());
-                            valueArgs[2] = formatter.formatNumber(window.estimatedVolume, 1);
+                            valueArgs[2] = formatter.formatNumber(window.volumeEstime, 1);
                             valueArgs[3] = address;
                             msg = F.p_2.S(2131755054, valueArgs, composer);
                             composer.p(false);
@@ -375,28 +376,28 @@ public final class StatsScreenLambda implements k4.e_2 {
                     while (rowIndex < rowCount) {
                         Object item = points.get(rowIndex);
                         rowIndex++;
-                        ComparisonPoint point = (ComparisonPoint) item;
-                        String dateText = formatter.formatDate(point.date);
-                        Forecast forecast = point.forecast;
-                        String forecastText = formatter.formatNumber(forecast.totalForecast, 0);
-                        double actual = point.actual;
+                        PointRejeu point = (PointRejeu) item;
+                        String dateText = formatter.formatDate(point.coupe);
+                        Prevision forecast = point.prevision;
+                        String forecastText = formatter.formatNumber(forecast.totalPrevu, 0);
+                        double actual = point.reel;
                         Number delta;
                         // This is the same percentage as above, but here every point gets a row; a
                         // zero actual shows a dash instead of being dropped.
                         if (actual == 0.0) {
                             delta = null;
                         } else {
-                            delta = (forecast.totalForecast - actual) * 100.0 / actual;
+                            delta = (forecast.totalPrevu - actual) * 100.0 / actual;
                         }
                         String deltaText = delta != null ? formatter.formatSignedNumber(delta.doubleValue()) : "\u2014";
-                        Double low = forecast.rangeLow;
+                        Double low = forecast.borneBasse;
                         Boolean inRange;
                         // The check needs both limits, and if either is missing there is no
                         // status. Both ends are inclusive, so an actual equal to rangeLow or
                         // rangeHigh counts as in range.
                         if (low != null) {
                             double lowValue = low;
-                            Double high = forecast.rangeHigh;
+                            Double high = forecast.borneHaute;
                             if (high != null) {
                                 double highValue = high;
                                 inRange = lowValue <= actual && actual <= highValue;
@@ -430,7 +431,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         rows.add(Y3.m_2.g0(new String[]{dateText, forecastText, deltaText, status}));
                     }
                     composer.p(false);
-                    DataTable.Table(headers, rows, Y3.m_2.g0(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
+                    CommonComposables.DataTable(headers, rows, Y3.m_2.g0(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
                 }
                 return unit;
             }
@@ -449,7 +450,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     Object obj = composer.G();
                     if (b3 || obj == empty) {
                         w0.U_2 state = (w0.U_2) stateA;
-                        obj = new ConfirmAction(fieldState, onConfirm, state);
+                        obj = new ActionCallback(fieldState, onConfirm, state);
                         composer.a0(obj);
                     }
                     k4.a_2 onClick = (k4.a_2) obj;
@@ -467,7 +468,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     // Here model is the title, stateA the back handler and stateB the action
                     // handler.
                     String title = (String) model;
-                    E0.c_2 topAppBar = E0.h_2.b(1669388526, new TitleContent(title, 6), composer);
+                    E0.c_2 topAppBar = E0.h_2.b(1669388526, new TextContent(title, 6), composer);
                     k4.a_2 onBack = (k4.a_2) stateA;
                     E0.c_2 navigationIcon = E0.h_2.b(699498028, new BackIconContent(onBack, 4), composer);
                     k4.a_2 onAction = (k4.a_2) stateB;

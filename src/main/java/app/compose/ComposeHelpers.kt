@@ -9,10 +9,12 @@ import app.chart.HouseEntry
 import app.chart.HouseSummary
 import app.chart.LabelComparator
 import app.chart.LoadListsTask
+import app.chart.StatsScreenLambda
 import app.chart.TextFormatter
+import app.ui.Cards
+import app.ui.CommonComposables
 import app.energy.AnneeComparee
 import app.energy.MeterSeries
-import app.energy.PointRejeu
 import app.energy.Previsions
 import app.main.VariantHolder
 import app.screens.ColorPalette
@@ -74,7 +76,7 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
 
 /**
  * La justesse des prévisions : pour chaque ligne de chaque maison, la dernière période complète
- * prévue à chacun de ses relevés, l'écart au réel et si le réel tombait dans la bande.
+ * prévue à chacun de ses relevés, face au réel (StatsScreenLambda sorte 2).
  */
 @Suppress("UNCHECKED_CAST")
 fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
@@ -89,31 +91,18 @@ fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
             }
         }
     }
-    val typography = composer.k(t0.e3.a) as t0.d3_2
+    StatsScreenLambda(context.getString(R.string.analyse_justesse), onBack, null as Any?, 4).i(composer, 0)
     column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-        titleBar(context.getString(R.string.analyse_justesse), onBack, composer)
         val list = entries.value as List<HouseEntry>?
         if (list == null) {
-            text(context.getString(R.string.analyse_chargement), composer)
+            CommonComposables.Loading(0, composer)
         } else {
             val formatter = TextFormatter(context)
             for (entry in list.sortedWith(LabelComparator(Collator.getInstance(), formatter, 1))) {
-                val rejeu = entry.tariff
-                val unit = entry.contract.unitName()
-                val ecarts = (rejeu.points as List<PointRejeu>).map { (it.prevision.totalPrevu - it.reel) / it.reel * 100 }
-                text("${entry.name} \u2013 ${formatter.formatStatus(entry.contract)}", composer, typography.m)
-                text(context.getString(R.string.analyse_rejeu, formatter.formatNumber(rejeu.reel, 0), unit,
-                    formatter.formatDate(rejeu.debut), formatter.formatDate(rejeu.fin),
-                    if (ecarts.isEmpty()) "\u2014" else formatter.formatNumber(ecarts.map { Math.abs(it) }.average(), 1)), composer, typography.l)
-                for ((i, point) in (rejeu.points as List<PointRejeu>).withIndex()) {
-                    val p = point.prevision
-                    val bande = p.borneBasse != null && p.borneHaute != null
-                    val dedans = bande && point.reel >= p.borneBasse!! && point.reel <= p.borneHaute!!
-                    text("${formatter.formatDate(point.coupe)} \u00b7 ${formatter.formatNumber(p.totalPrevu, 0)} $unit \u00b7 " +
-                        "${formatter.formatSignedNumber(ecarts[i])} \u00b7 " +
-                        context.getString(if (!bande) R.string.analyse_sans_bande else if (dedans) R.string.analyse_dans_bande else R.string.analyse_hors_bande),
-                        composer, typography.k)
-                }
+                val code = entry.contract.energy.code
+                Cards.SectionCard("${entry.name} \u2013 ${formatter.formatStatus(entry.contract)} (${entry.contract.unitName()})",
+                    null, P0.v_2(ColorPalette.colorForCode(code)),
+                    E0.h_2.b(entry.hashCode(), StatsScreenLambda(formatter, entry.tariff, entry as Any, 2), composer), composer, 3072, 0)
             }
         }
     }
