@@ -53,6 +53,10 @@ public final class l {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }
 
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return K0(items, comparator);
+    }
+
     public static List K0(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

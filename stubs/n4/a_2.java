@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class: androidx.viewbinding.ViewBindings (findChildViewById, q) and
-// navigation-compose rememberNavController (A).
+// navigation-compose rememberNavController (A) and ui-res painterResource (z).
 package n4;
 
 import android.view.View;
@@ -22,5 +22,9 @@ public final class a_2 {
 
     public static y2.B_2 A(y2.P_2[] navigators, w0.o_2 composer) {
         return (y2.B_2) composer.remember(false, app.navigation.NavController::new);
+    }
+
+    public static U0.b_2 z(int id, w0.o_2 composer, int changed) {
+        return new U0.b_2(id);
     }
 }

@@ -63,7 +63,8 @@ public final class d_2 {
     }
 
     /** The one state type: every spelling of MutableState and MutableIntState. */
-    static final class Cell implements app.runtime.MutableState, app.runtime.StateHolder, compose.ValueState {
+    static final class Cell implements app.runtime.MutableState, app.runtime.StateHolder, compose.ValueState,
+            MutableState, state.ObservableState {
         private Object value;
         Cell(Object value) { this.value = value; }
         public Object getValue() { return value; }

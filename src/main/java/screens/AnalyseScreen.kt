@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState
 import app.chart.ActionRunner
 import app.chart.AnalyseScreenContent
 import app.chart.ChartSectionContent
-import app.chart.ClearAndRefreshTask
+import app.chart.ActionLauncher
 import app.chart.NoticeLabels
-import app.chart.ResetStateTask
+import app.chart.ScreenTask
 import app.chart.SaveRecordAction
 import app.chart.SortComparator
 import app.chart.StateSetter
@@ -22,8 +22,6 @@ import app.screens.remember
 import app.screens.textField
 import app.util.CompatUtils
 import java.time.LocalDate
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
 import app.chart.ReadingSet
@@ -62,8 +60,8 @@ object AnalyseScreen {
         val counter = state(composer, 0)
         val context = composer.activity
         val repository = remember(composer) { MeterRepository(context) }
-        val scope = remember(composer) { MainScope() }
-        val snackbar = remember(composer) { t0.D2_2() }
+        val scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer)
+        val snackbar = remember(composer) { material.AppContext() }
         effect(counter.value, composer) {
             house.value = VariantHolder(context, 25).loadAllCounterData().find { it.source.localeId == id }
         }
@@ -122,17 +120,8 @@ object AnalyseScreen {
                 if (point != null) {
                     text(point.description, composer, typography.k)
                     textField(context.getString(R.string.analyse_note), note.value as String, StateSetter(1, note), null, false, composer, 0, 0)
-                    val save = object : k4.c_2 {
-                        override fun j(p1: Any?): Any? {
-                            sink.value = null
-                            note.value = ""
-                            scope.launch {
-                                ClearAndRefreshTask(repository, p1 as PointVerifie, scope, house as MutableState<Any?>, counter as MutableIntState,
-                                    snackbar, context.getString(R.string.analyse_verifie)).run()
-                            }
-                            return X3.o_2.a
-                        }
-                    }
+                    val save = ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar,
+                        context.getString(R.string.analyse_verifie), 0)
                     t0.h2_2.i(action { ActionRunner(save, point, resolvedOn as compose.ValueState, note as compose.ValueState).invoke() }, null, true, null, null, null,
                         label(context.getString(R.string.analyse_confirmer)), composer, 805306368, 510)
                 }
@@ -142,7 +131,7 @@ object AnalyseScreen {
                     composer.Q(4)
                     text("\u2713 " + p.description, composer, typography.k)
                     text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)
-                    t0.h2_2.i(action { scope.launch { ResetStateTask(repository, p, house as MutableState<Any?>, counter as MutableIntState).run() } },
+                    t0.h2_2.i(ScreenTask(scope, repository, p, sink as MutableState<*>, counter as state.ObservableState, 0),
                         null, true, null, null, null, label(context.getString(R.string.analyse_supprimer)),
                         composer, 805306368, 510)
                     composer.p(false)

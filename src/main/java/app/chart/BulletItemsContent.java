@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.energy.Energy;
-import app.energy.Meter;
+import app.energy.Range;
 import app.energy.Notice;
 import app.screens.ColorPalette;
 import app.fn.Function0;
@@ -21,7 +21,7 @@ public final class BulletItemsContent implements Function2 {
      * is used per line.
      */
     public final Energy energy;
-    public final Meter textStyle;
+    public final Range textStyle;
     public final MutableState state;
     public final long tint;
     public final TextFormatter formatter;
@@ -31,7 +31,7 @@ public final class BulletItemsContent implements Function2 {
                               TextFormatter formatter,
                               long tint,
                               Energy energy,
-                              Meter textStyle,
+                              Range textStyle,
                               MutableState state) {
         this.data = data;
         this.formatter = formatter;

@@ -14,8 +14,11 @@ class ClearAndRefreshTask(
     private val loadingState: MutableState<Any?>,
     private val counterState: MutableIntState,
     private val cacheStore: D2_2,
-    private val cacheKey: String
-) {
+    private val cacheKey: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = run()
+
     suspend fun run() {
         // The note is trimmed before the update, so the stored copy has no surrounding whitespace.
         database.relevesDao.update(PointVerifie.`copy$default`(requestParams, null, requestParams.note.trim(), 256))

@@ -9,8 +9,11 @@ class ResetStateTask(
     private val database: MeterRepository,
     private val requestParams: PointVerifie,
     private val loadingState: MutableState<Any?>,
-    private val counterState: MutableIntState
-) {
+    private val counterState: MutableIntState,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = run()
+
     suspend fun run() {
         // The delete completes before either state changes.
         database.relevesDao.deleteById(requestParams.pointId)

@@ -10,7 +10,7 @@ import java.time.LocalDate;
 /**
  * Turns the notice into a PointVerifie and hands it to sink as the new state value.
  */
-public final class SaveRecordAction implements k4.a_2 {
+public final class SaveRecordAction implements app.fn.Function0 {
     public final long timestamp;
     public final Energy house;
     public final Range meter;

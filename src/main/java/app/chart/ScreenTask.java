@@ -3,7 +3,6 @@ package app.chart;
 import androidx.compose.runtime.MutableState;
 import async.Launcher;
 import app.geocoding.Place;
-import helpers.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import loading.LoadingState;
@@ -88,9 +87,9 @@ public final class ScreenTask implements Function0 {
                 return unit;
             default:
                 Place place = (Place) this.source;
-                String latitudeText = Helpers.formatCoordinate(place.latitude);
+                String latitudeText = app.screens.Model.formatDecimal(place.latitude);
                 this.output.setValue(latitudeText);
-                ((MutableState) this.repository).setValue(Helpers.formatCoordinate(place.longitude));
+                ((MutableState) this.repository).setValue(app.screens.Model.formatDecimal(place.longitude));
                 ((MutableState) this.target).setValue(place.formatAddress());
                 // Loading is marked DONE only after the latitude, longitude and address texts are
                 // all written.

@@ -18,8 +18,8 @@ suspend fun resetTask(
 
 /** The tariff delete as a coroutine block (ScreenTask launches it). */
 class ResetTask(
-    private val repository: MeterRepository, private val item: TarifLocal, private val loading: U_2, private val counter: Y_2,
+    private val repository: MeterRepository, private val item: TarifLocal, private val loading: androidx.compose.runtime.MutableState<*>, private val counter: Y_2,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = resetTask(repository, item, loading, counter)
+    override suspend fun invoke(p: Any?) = resetTask(repository, item, loading as U_2, counter)
 }

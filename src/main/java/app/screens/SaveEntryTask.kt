@@ -27,8 +27,8 @@ suspend fun saveEntryTask(
 
 /** The event save as a coroutine block (ActionLauncher launches it). */
 class SaveEntryTask(
-    private val repository: MeterRepository, private val entry: LocalEvent, private val scope: CoroutineScope, private val loading: U_2, private val counter: Y_2, private val store: D2_2, private val key: String,
+    private val repository: MeterRepository, private val entry: LocalEvent, private val scope: CoroutineScope, private val loading: androidx.compose.runtime.MutableState<*>, private val counter: Y_2, private val store: D2_2, private val key: String,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = saveEntryTask(repository, entry, scope, loading, counter, store, key)
+    override suspend fun invoke(p: Any?) = saveEntryTask(repository, entry, scope, loading as U_2, counter, store, key)
 }

@@ -26,8 +26,8 @@ suspend fun saveItemTask(
 
 /** The tariff save as a coroutine block (ActionLauncher launches it). */
 class SaveItemTask(
-    private val repository: MeterRepository, private val item: TarifLocal, private val scope: CoroutineScope, private val loading: U_2, private val counter: Y_2, private val store: D2_2, private val key: String,
+    private val repository: MeterRepository, private val item: TarifLocal, private val scope: CoroutineScope, private val loading: androidx.compose.runtime.MutableState<*>, private val counter: Y_2, private val store: D2_2, private val key: String,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = saveItemTask(repository, item, scope, loading, counter, store, key)
+    override suspend fun invoke(p: Any?) = saveItemTask(repository, item, scope, loading as U_2, counter, store, key)
 }

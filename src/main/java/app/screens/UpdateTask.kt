@@ -18,8 +18,8 @@ suspend fun updateTask(
 
 /** The event delete as a coroutine block (ScreenTask launches it). */
 class UpdateTask(
-    private val repository: MeterRepository, private val entry: LocalEvent, private val loading: U_2, private val counter: Y_2,
+    private val repository: MeterRepository, private val entry: LocalEvent, private val loading: androidx.compose.runtime.MutableState<*>, private val counter: Y_2,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = updateTask(repository, entry, loading, counter)
+    override suspend fun invoke(p: Any?) = updateTask(repository, entry, loading as U_2, counter)
 }

@@ -1,5 +1,5 @@
 // Stand-in for foundation-layout PaddingKt: padding(horizontal, vertical) i and
-// padding(start, top, end, bottom) j with their default masks.
+// padding(start, top, end, bottom) j with their default masks, padding(all) g.
 package androidx.compose.foundation.layout;
 
 public final class b_2 {
@@ -15,5 +15,9 @@ public final class b_2 {
     public static I0.p_2 j(I0.p_2 modifier, float start, float top, float end, float bottom, int mask) {
         return I0.m_2.with(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static I0.p_2 g(I0.p_2 modifier, float all) {
+        return I0.m_2.with(modifier, "padding", all, all, all, all);
     }
 }

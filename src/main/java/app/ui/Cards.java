@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.chart.MetricCard;
+import app.chart.MetricHeader;
+import app.screens.ColorPalette;
+
+/** Les cartes des écrans d'analyse : une section titrée (icône, teinte) autour de son contenu. */
+public class Cards {
+    public static void SectionCard(String title, Integer iconRes, P0.v_2 tint, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
+        composer.S(-1385426592);
+        // La carte : un cadre sur toute la largeur, sur le fond des surfaces, espacé de la suivante.
+        I0.p_2 card = androidx.compose.foundation.layout.b_2.j(I0.m_2.with(androidx.compose.foundation.layout.c_2.a, "background", ColorPalette.SURFACE), 0.0f, 0.0f, 0.0f, 12, 7);
+        composer.group(android.widget.FrameLayout.class, (I0.m_2) card);
+        new MetricCard(title, content, iconRes, tint).h(e0.v_2.a, composer, 0);
+        composer.close();
+        w0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MetricHeader(title, iconRes, tint, content, changed, defaults);
+        }
+    }
+
+    /** L'aperçu d'une carte : sans titre, avec le texte des points vérifiés. */
+    public static void CardPreview(int changed, w0.o_2 composer) {
+        composer.S(-1706143110);
+        SectionCard(null, null, null, app.chart.NoticeContents.contentD, composer, 0, 6);
+        w0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chart.PreviewContent();
+        }
+    }
+}
