@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt: H0 plus, q0 toList, z0 joinToString$default,
 // r0 filterNotNull, F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull, t0 first, u0 firstOrNull,
-// A0 last, v0 getOrNull, K0 sortedWith, V0 zipWithNext, J0 sorted, L0 sum.
+// A0 last, v0 getOrNull, K0 sortedWith (also under its name), V0 zipWithNext, J0 sorted, L0 sum,
+// I0 reversed.
 package Y3;
 
 import java.util.ArrayList;
@@ -51,6 +52,10 @@ public final class l {
 
     public static Object v0(int index, List items) {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List I0(Iterable items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

@@ -2,11 +2,15 @@ package app.chart;
 
 import android.content.Context;
 
+import be.landenia.app.R;
+
 import app.data.model.LocalEvent;
 import app.data.model.MaisonLocale;
 import app.energy.AnnualCost;
 import app.screens.ColorPalette;
-import app.screens.ScreenHelpers;
+import app.screens.FormComposables;
+import app.screens.MeterError;
+import app.screens.Model;
 import app.tasks.CurrencyUtils;
 import app.ui.TableComposables;
 
@@ -117,13 +121,13 @@ public final class ContentComposable implements k4.e_2 {
                     // ptIter is walked three times: for years, for gauges and for the table. It
                     // must be re-iterable, and the year and gauge lists stay index-aligned because
                     // both passes keep its order.
-                    Iterable<X3.g_2> ptIter = (Iterable<X3.g_2>) points.points;
+                    Iterable<X3.g_2> ptIter = (Iterable<X3.g_2>) points.series;
                     ArrayList yearCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
                     for (X3.g_2 p : ptIter) {
                         String yearStr = String.valueOf(((Number) p.O).intValue());
                         yearCol.add(yearStr);
                     }
-                    List<String> yearList = (List<String>) yearCol;
+                    ArrayList yearList = yearCol;
                     String kwh = F.p_2.R(R.string.unit_kwh_year, c);
                     long seriesColor = ColorPalette.SECONDARY;
                     ArrayList gaugeCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
@@ -131,9 +135,8 @@ public final class ContentComposable implements k4.e_2 {
                         double gauge = ((Number) p.P).doubleValue();
                         gaugeCol.add(Double.valueOf(gauge));
                     }
-                    List<Double> gaugeList = (List<Double>) gaugeCol;
-                    SeriesData data = new SeriesData(kwh, seriesColor, gaugeList);
-                    List<SeriesData> seriesList = CompteurDao.singleSeries(data);
+                    SeriesData data = new SeriesData(kwh, seriesColor, gaugeCol);
+                    List<SeriesData> seriesList = G.e_2.P(data);
                     c.Q(1224857034);
                     TextFormatter formatter = (TextFormatter) context;
                     boolean dirty = c.h(formatter);
@@ -149,9 +152,9 @@ public final class ContentComposable implements k4.e_2 {
                     k4.c_2 selector = (k4.c_2) remembered;
                     c.p(false);
                     String yAxis = F.p_2.R(R.string.unit_kwh_y, c);
-                    // points.scale is both the y-axis reference passed to the chart and the base
+                    // points.yMax is both the y-axis reference passed to the chart and the base
                     // of the percentages in the table below.
-                    Double yMax = Double.valueOf(points.scale);
+                    Double yMax = Double.valueOf(points.yMax);
                     X3.g_2 yAxisPair = new X3.g_2(yAxis, yMax);
                     ChartRenderer.drawSeriesChart(yearList, seriesList, selector, null, 0.0f, yAxisPair, c, 0, 24);
                     String c1 = F.p_2.R(R.string.connect_col_year, c);
@@ -169,9 +172,9 @@ public final class ContentComposable implements k4.e_2 {
                         cells[0] = String.valueOf(year);
                         String fmtVal = formatter.formatNumber(value, 0);
                         cells[1] = fmtVal;
-                        // This is the percentage difference from points.scale. A value of 12000
+                        // This is the percentage difference from points.yMax. A value of 12000
                         // against a scale of 10000 gives (2000 × 100) / 10000 = 20.
-                        double delta = (value - points.scale) * 100 / points.scale;
+                        double delta = (value - points.yMax) * 100 / points.yMax;
                         String fmtSigned = formatter.formatSignedNumber(delta);
                         cells[2] = fmtSigned;
                         List<String> cols = Y3.m_2.g0(cells);
@@ -208,7 +211,7 @@ public final class ContentComposable implements k4.e_2 {
                     }
                     k4.a_2 export = (k4.a_2) cached;
                     c.p(false);
-                    ScreenHelpers.actionRow(label, 2131165318, export, null, false, c, 0, 24);
+                    FormComposables.IconAction(label, 2131165318, export, null, false, c, 0, 24);
                 } else {
                     c.L();
                 }
@@ -242,7 +245,7 @@ public final class ContentComposable implements k4.e_2 {
                         String entryPart = null;
                         // The entry and exit parts appear only when the home has those dates.
                         if (entry != null) {
-                            String formattedEntry = ScreenHelpers.formatDateText(entry);
+                            String formattedEntry = MeterError.Companion.formatDate(entry);
                             entryPart = F.p_2.S(R.string.maison_depuis, new Object[]{formattedEntry}, c);
                         }
                         c.p(false);
@@ -250,7 +253,7 @@ public final class ContentComposable implements k4.e_2 {
                         String exit = maison.exitDate;
                         String exitPart = null;
                         if (exit != null) {
-                            String formattedExit = ScreenHelpers.formatDateText(exit);
+                            String formattedExit = MeterError.Companion.formatDate(exit);
                             exitPart = F.p_2.S(R.string.maison_jusqu, new Object[]{formattedExit}, c);
                         }
                         c.p(false);
@@ -265,7 +268,7 @@ public final class ContentComposable implements k4.e_2 {
                         // With the address and exit part present and the others null, this gives
                         // "address · exit part".
                         String joined = Y3.l.z0(extras, " · ", null, null, null, 62);
-                        Integer icon = Integer.valueOf(R.drawable.ic_house);
+                        Integer icon = Integer.valueOf(R.drawable.ic_maison);
                         c.Q(994072863);
                         k4.c_2 select = (k4.c_2) context;
                         boolean sel1 = c.f(select);
@@ -284,7 +287,7 @@ public final class ContentComposable implements k4.e_2 {
                         }
                         k4.a_2 selectHandler = (k4.a_2) handler;
                         c.p(false);
-                        ScreenHelpers.listItem(name, joined, null, icon, selectHandler, c, 0, 4);
+                        Model.listItem(name, joined, null, icon, selectHandler, c, 0, 4);
                     }
                 } else {
                     c.L();
