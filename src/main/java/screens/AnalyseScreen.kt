@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import app.chart.ActionRunner
 import app.chart.AnalyseScreenContent
 import app.chart.ChartSectionContent
-import app.chart.ClearAndRefreshTask
-import app.chart.ResetStateTask
+import app.chart.ActionLauncher
+import app.chart.ScreenTask
 import app.chart.SaveRecordAction
 import app.chart.StateSetter
 import app.chart.StatsScreenLambda
@@ -18,9 +18,6 @@ import app.screens.MeterRepository
 import app.screens.action
 import app.screens.remember
 import app.screens.textField
-import java.time.LocalDate
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
 import app.chart.HouseReport
@@ -58,18 +55,19 @@ object AnalyseScreen {
         val note = state(composer, "")
         val resolvedOn = state<String?>(composer, null)
         val counter = state(composer, 0)
+        // Le point vérifié à supprimer, choisi dans la liste.
         val toDelete = state<PointVerifie?>(composer, null)
         val context = composer.activity
         val repository = remember(composer) { MeterRepository(context) }
-        val scope = remember(composer) { MainScope() }
-        val snackbar = remember(composer) { t0.D2_2() }
+        val scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer)
+        val snackbar = remember(composer) { material.AppContext() }
         effect(counter.value, composer) {
             LoadSelectedItem(context, id, energy, range, house as MutableState<HouseReport?>).run()
         }
         effect(toDelete.value, composer) {
             val p = toDelete.value as PointVerifie? ?: return@effect
-            ResetStateTask(repository, p, house as MutableState<Any?>, counter as MutableIntState).run()
             toDelete.value = null
+            ScreenTask(scope, repository, p, house as MutableState<*>, counter as state.ObservableState, 0).invoke()
         }
         val typography = composer.k(t0.e3.a) as t0.d3_2
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
@@ -123,17 +121,8 @@ object AnalyseScreen {
                 if (point != null) {
                     text(point.description, composer, typography.k)
                     textField(context.getString(R.string.analyse_note), note.value as String, StateSetter(1, note), null, false, composer, 0, 0)
-                    val save = object : k4.c_2 {
-                        override fun j(p1: Any?): Any? {
-                            sink.value = null
-                            note.value = ""
-                            scope.launch {
-                                ClearAndRefreshTask(repository, p1 as PointVerifie, scope, house as MutableState<Any?>, counter as MutableIntState,
-                                    snackbar, context.getString(R.string.analyse_verifie)).run()
-                            }
-                            return X3.o_2.a
-                        }
-                    }
+                    val save = ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar,
+                        context.getString(R.string.analyse_verifie), 0)
                     t0.h2_2.i(action { ActionRunner(save, point, resolvedOn as compose.ValueState, note as compose.ValueState).invoke() }, null, true, null, null, null,
                         label(context.getString(R.string.analyse_confirmer)), composer, 805306368, 510)
                 }
