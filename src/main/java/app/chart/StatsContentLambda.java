@@ -2,13 +2,15 @@ package app.chart;
 
 import app.data.model.PointVerifie;
 import app.energy.AnneeComparee;
-import app.energy.MeterKind;
+import app.energy.Energy;
 import app.energy.MeterSeries;
 import app.screens.ColorPalette;
 import app.screens.FormComposables;
+import app.screens.Model;
+import app.options.FormOptions;
+import app.ui.Cards;
 import app.screens.MainComposables;
 import app.ui.CommonComposables;
-import app.util.Outlines;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +104,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         // Only onResult and point decide whether the handler is rebuilt. The two
                         // states are captured when it is created and are never compared
                         // afterwards.
-                        remembered = new ClickLambda(onResult, point, (w0.U_2) this.arg2, (w0.U_2) this.arg3);
+                        remembered = new ActionRunner(onResult, point, (compose.ValueState) this.arg2, (compose.ValueState) this.arg3);
                         composer.a0(remembered);
                     }
                     k4.a_2 onClick = (k4.a_2) remembered;
@@ -121,26 +123,26 @@ public final class StatsContentLambda implements k4.e_2 {
                     String header2 = F.p_2.R(2131755184, composer);
                     String header3 = F.p_2.R(2131755112, composer);
                     composer.Q(-1537549097);
-                    MeterKind kind = ((MeterSeries) this.arg2).kind;
+                    Energy kind = ((MeterSeries) this.arg2).energy;
                     // Without the extra column the fifth header is null, and each row's fifth cell
                     // is also null.
-                    String header4 = kind.hasExtraColumn ? F.p_2.R(2131755081, composer) : null;
+                    String header4 = kind.thermalModelEligible ? F.p_2.R(2131755081, composer) : null;
                     composer.p(false);
                     ArrayList headers = Y3.k.j0(new String[]{header0, header1, header2, header3, header4});
-                    Iterable years = Y3.l.I0((Iterable) ((HouseReport) this.arg3).years);
+                    Iterable years = Y3.l.I0((Iterable) ((HouseReport) this.arg3).forecasts);
                     ArrayList rows = new ArrayList<>(Y3.n_2.k0(years, 10));
                     for (AnneeComparee year : (Iterable<AnneeComparee>) years) {
                         String[] cells = new String[5];
                         // incomplete entries are marked with an asterisk
-                        cells[0] = year.label + (year.complete ? "" : " *");
-                        Double primary = year.primaryValue;
+                        cells[0] = year.annee + (year.complete ? "" : " *");
+                        Double primary = year.consommation;
                         k4.c_2 format = (k4.c_2) this.arg0;
                         ((Object[]) cells)[1] = format.j(primary);
-                        cells[2] = String.valueOf(year.count);
-                        ((Object[]) cells)[3] = format.j(year.secondaryValue);
+                        cells[2] = String.valueOf(year.joursCouverts);
+                        ((Object[]) cells)[3] = format.j(year.djReel);
                         String extra;
-                        if (kind.hasExtraColumn) {
-                            Double extraValue = year.extraValue;
+                        if (kind.thermalModelEligible) {
+                            Double extraValue = year.consommationNormalisee;
                             // A missing extra value and a formatter that returns null both show an
                             // em dash. The other formatted cells get no such substitute.
                             if (extraValue != null) {
@@ -160,7 +162,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     // The weight list has five entries with the extra column and four without,
                     // matching the header count.
                     CommonComposables.DataTable(headers, rows,
-                            kind.hasExtraColumn
+                            kind.thermalModelEligible
                             ? Y3.m_2.g0(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
                             Float.valueOf(1.0F), Float.valueOf(1.2F)})
                             : Y3.m_2.g0(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
@@ -190,9 +192,9 @@ public final class StatsContentLambda implements k4.e_2 {
                         Collator collator = Collator.getInstance();
                         l4.i_2.c(collator);
                         TextFormatter formatter = (TextFormatter) this.arg0;
-                        for (MeterSection section : (List<MeterSection>) Y3.l.K0(sections, new SectionComparator(collator, formatter, 0))) {
+                        for (HouseSummary section : (List<HouseSummary>) Y3.l.K0(sections, new LabelComparator(collator, formatter, 0))) {
                             composer.Q(-1095622385);
-                            Object sectionYears = section.years;
+                            Object sectionYears = section.items;
                             ArrayList shownYears = new ArrayList<>();
                             Iterator iterator = ((Iterable) sectionYears).iterator();
                             // only entries with a count of at least 30 are shown
@@ -200,7 +202,7 @@ public final class StatsContentLambda implements k4.e_2 {
                                 Object next = iterator.next();
                                 // The bound is inclusive: a count of 29 is hidden and a count of
                                 // 30 is shown.
-                                if (((AnneeComparee) next).count >= 30) {
+                                if (((AnneeComparee) next).joursCouverts >= 30) {
                                     shownYears.add(next);
                                 }
                             }
@@ -211,32 +213,32 @@ public final class StatsContentLambda implements k4.e_2 {
                                 composer.p(false);
                                 continue;
                             }
-                            int stable = ColorPalette.STABLE;
-                            MeterSeries series = section.series;
-                            MeterKind kind = series.kind;
+                            int stable = ColorPalette.NONE;
+                            MeterSeries series = section.details;
+                            Energy kind = series.energy;
                             // The accent passed to the table and the card colour both come from
                             // colorFor with the same kind code.
-                            long accentColor = ColorPalette.colorFor(kind.code);
-                            String seriesName = formatter.describe(series);
-                            String unitLabel = series.unitLabel();
-                            String title = Outlines.concat(new StringBuilder().append(section.title).append(" \u2013 ").append(seriesName)
-                                    .append(" ("), unitLabel, ")");
+                            long accentColor = ColorPalette.colorForCode(kind.code);
+                            String seriesName = formatter.formatStatus(series);
+                            String unitLabel = series.unitName();
+                            String title = new StringBuilder().append(section.name).append(" \u2013 ").append(seriesName)
+                                    .append(" (").append(unitLabel).append(")").toString();
                             Integer icon = FormComposables.iconFor(kind.code);
-                            long cardColor = ColorPalette.colorFor(kind.code);
-                            CommonComposables.SectionCard(title, icon, new P0.v_2(cardColor),
-                                    E0.h_2.b(-1071687882, new SectionTableContent(shownYears, accentColor, (TextFormatter) this.arg0, (k4.f_2) this.arg1, section), composer), composer,
+                            long cardColor = ColorPalette.colorForCode(kind.code);
+                            Cards.SectionCard(title, icon, new P0.v_2(cardColor),
+                                    E0.h_2.b(-1071687882, new ChartComposable(shownYears, accentColor, (TextFormatter) this.arg0, (k4.f_2) this.arg1, section), composer), composer,
                                     3072, 0);
                             composer.p(false);
                         }
-                        SummaryData summary = (SummaryData) ((w0.U_2) this.arg3).getValue();
+                        ChartPoints summary = (ChartPoints) ((w0.U_2) this.arg3).getValue();
                         // A null summary and a summary with no items both hide the summary card.
                         // The card does not depend on whether any section card was drawn.
-                        if (summary == null || summary.items.isEmpty()) {
+                        if (summary == null || summary.series.isEmpty()) {
                             summary = null;
                         }
                         if (summary != null) {
-                            CommonComposables.SectionCard(F.p_2.R(2131755502, composer), 2131165357, null,
-                                    E0.h_2.b(343962133, new SummaryLambda(summary, 2, formatter), composer), composer, 3072, 4);
+                            Cards.SectionCard(F.p_2.R(2131755502, composer), 2131165357, null,
+                                    E0.h_2.b(343962133, new ContentComposable(summary, 2, formatter), composer), composer, 3072, 4);
                         }
                     }
                 }
@@ -251,7 +253,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     String selected = (String) selectedState.getValue();
                     w0.U_2 numberState = (w0.U_2) this.arg3;
                     // enabled once something is selected and the number parses
-                    boolean enabled = selected != null && FormComposables.parseNumber((String) numberState.getValue()) != null;
+                    boolean enabled = selected != null && Model.parseDecimal((String) numberState.getValue()) != null;
                     composer.Q(-90522558);
                     k4.f_2 onConfirm = (k4.f_2) this.arg0;
                     boolean changed = composer.f(onConfirm);
@@ -259,7 +261,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     // Only onConfirm is compared. The three states are captured when the handler
                     // is first built.
                     if (changed || remembered == empty) {
-                        remembered = new ClickLambda(onConfirm, selectedState, numberState, (w0.U_2) this.arg1);
+                        remembered = new ActionRunner(onConfirm, (compose.ValueState) selectedState, (compose.ValueState) numberState, (compose.ValueState) this.arg1);
                         composer.a0(remembered);
                     }
                     k4.a_2 onClick = (k4.a_2) remembered;
@@ -293,7 +295,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     // The key hash is written when the node is inserted, or when the remembered
                     // value differs from composer.P.
                     if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
-                        Outlines.applyKeyHash(keyHash, composer, keyHash, setHash);
+                        A2.d_2.q(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
                     String firstLabel = F.p_2.R(2131755103, composer);
@@ -309,11 +311,11 @@ public final class StatsContentLambda implements k4.e_2 {
                     }
                     k4.c_2 onFirstChange = (k4.c_2) firstRemembered;
                     composer.p(false);
-                    FormComposables.TextInput(firstLabel, firstValue, onFirstChange, null, false, composer, 384, 24);
+                    Model.textField(firstLabel, firstValue, onFirstChange, null, false, composer, 384, 24);
                     String secondLabel = F.p_2.R(2131755128, composer);
                     String noneLabel = F.p_2.R(2131755512, composer);
                     // A "none" entry is placed ahead of the shared dropdown options.
-                    ArrayList options = Y3.l.H0(G.e_2.P(new X3.g_2("", noneLabel)), CommonComposables.dropdownOptions(composer));
+                    ArrayList options = Y3.l.H0(G.e_2.P(new X3.g_2("", noneLabel)), FormOptions.typeOptions(composer));
                     w0.U_2 secondState = (w0.U_2) this.arg3;
                     String secondValue = (String) secondState.getValue();
                     composer.Q(1073520902);
@@ -324,7 +326,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     }
                     k4.c_2 onSecondChange = (k4.c_2) secondRemembered;
                     composer.p(false);
-                    FormComposables.DropdownField(secondLabel, options, secondValue, onSecondChange, composer, 3072);
+                    Model.dropdownField(secondLabel, options, secondValue, onSecondChange, composer, 3072);
                     String thirdLabel = F.p_2.R(2131755194, composer);
                     w0.U_2 thirdState = (w0.U_2) this.arg0;
                     String thirdValue = (String) thirdState.getValue();
@@ -336,7 +338,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     }
                     k4.c_2 onThirdChange = (k4.c_2) thirdRemembered;
                     composer.p(false);
-                    FormComposables.InputField(thirdLabel, thirdValue, onThirdChange, null, false, null, 0, null, composer, 384, 248);
+                    Model.textField(thirdLabel, thirdValue, onThirdChange, null, false, null, 0, null, composer, 384, 248);
                     String fourthLabel = F.p_2.R(2131755118, composer);
                     w0.U_2 fourthState = (w0.U_2) this.arg1;
                     String fourthValue = (String) fourthState.getValue();
@@ -348,7 +350,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     }
                     k4.c_2 onFourthChange = (k4.c_2) fourthRemembered;
                     composer.p(false);
-                    FormComposables.InputField(fourthLabel, fourthValue, onFourthChange, null, false, null, 3, null, composer, 1573248, 184);
+                    Model.textField(fourthLabel, fourthValue, onFourthChange, null, false, null, 3, null, composer, 1573248, 184);
                     // p(true) closes the node opened by U() above. The field groups inside it
                     // close with p(false).
                     composer.p(true);

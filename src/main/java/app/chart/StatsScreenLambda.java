@@ -20,6 +20,7 @@ import app.energy.PointRejeu;
 import app.energy.Prevision;
 import app.energy.Rejeu;
 import app.screens.ActionCallback;
+import app.screens.FormComposables;
 import app.screens.Model;
 import app.screens.TextContent;
 import app.ui.CommonComposables;
@@ -27,7 +28,6 @@ import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
 import ui.ComposableLambdas;
-import ui.Controls;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -225,7 +225,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         }
                         k4.a_2 deleteCallback = (k4.a_2) onDeleteAction;
                         composer.p(false);
-                        Controls.IconLabelButton(deleteLabel, 2131165358, deleteCallback, null, false, composer, 0, 24);
+                        FormComposables.IconAction(deleteLabel, 2131165358, deleteCallback, null, false, composer, 0, 24);
                         // Two closes are needed here: the inner row first, then the column opened
                         // for this entry.
                         composer.p(true);

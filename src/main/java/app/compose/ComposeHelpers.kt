@@ -9,6 +9,7 @@ import app.chart.HouseEntry
 import app.chart.HouseSummary
 import app.chart.LabelComparator
 import app.chart.LoadListsTask
+import app.chart.StatsContentLambda
 import app.chart.StatsScreenLambda
 import app.chart.TextFormatter
 import app.ui.Cards
@@ -31,17 +32,9 @@ import w0.o_2
 
 /* Les écrans de l'analyse qui ne suivent pas une seule ligne de compteurs. */
 
-/** La barre de titre : retour et titre. */
-private fun titleBar(title: String, onBack: k4.a_2, composer: o_2) {
-    row(composer, androidx.compose.foundation.layout.c_2.a) {
-        t0.h2_2.f(onBack, null, true, null, IconComposables.iconComposable01, composer, 196608, 30)
-        text(title, composer, (composer.k(t0.e3.a) as t0.d3_2).m)
-    }
-}
-
 /**
- * Le comparatif : chaque ligne de chaque maison, année par année (consommation et consommation
- * normalisée) ; toucher la légende d'une ligne l'ouvre.
+ * Le comparatif : chaque ligne de chaque maison, année par année (StatsContentLambda sorte 2) ;
+ * toucher la légende d'une ligne l'ouvre.
  */
 @Suppress("UNCHECKED_CAST")
 fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, changed: Int) {
@@ -51,26 +44,9 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
     effect(Unit, composer) {
         LoadListsTask(context, sections as MutableState<List<HouseSummary>?>, summary as MutableState<ChartPoints?>).run()
     }
+    StatsScreenLambda(context.getString(R.string.analyse_comparaison), onBack, null as Any?, 4).i(composer, 0)
     column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-        titleBar(context.getString(R.string.analyse_comparaison), onBack, composer)
-        val list = sections.value as List<HouseSummary>?
-        if (list == null) {
-            text(context.getString(R.string.analyse_chargement), composer)
-        } else {
-            val formatter = TextFormatter(context)
-            // Une année couverte moins de 30 jours n'est pas montrée ; une ligne sans année non plus.
-            for (section in list.sortedWith(LabelComparator(Collator.getInstance(), formatter, 0))) {
-                val years = (section.items as List<AnneeComparee>).filter { it.joursCouverts >= 30 }
-                if (years.isEmpty()) continue
-                composer.Q(-1095622385)
-                val series = section.details
-                text("${section.name} \u2013 ${formatter.formatStatus(series)} (${series.unitName()})", composer,
-                    (composer.k(t0.e3.a) as t0.d3_2).m)
-                ChartComposable(ArrayList(years), ColorPalette.colorForCode(series.energy.code), formatter, onOpenLine, section)
-                    .i(composer, 0)
-                composer.p(false)
-            }
-        }
+        StatsContentLambda(TextFormatter(context), sections, onOpenLine, summary).i(composer, 0)
     }
 }
 

@@ -12,4 +12,14 @@ public final class FormComposables {
         };
         t0.h2_2.i(onClick, null, (defaults & 16) != 0 || enabled, null, null, null, E0.h_2.b(iconRes, content, composer), composer, 805306368, 510);
     }
+
+    /** L'icône d'une énergie par son code (eau, gaz, mazout ; l'électricité sinon). */
+    public static Integer iconFor(String code) {
+        switch (code) {
+            case "EAU": return 2131165337;
+            case "GAZ": return 2131165343;
+            case "MAZ": return 2131165355;
+            default: return 2131165338;
+        }
+    }
 }
