@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState
 import app.data.model.ReleveHistorique
 import app.screens.EntryFormScreen
 import app.screens.FormContent
+import app.screens.ImportFournisseurs
 import app.screens.LoadCounterHistory
 import app.screens.MeterError
 import app.screens.MeterRepository
 import app.screens.SaveEntryAction2
 import app.screens.SaveReadingEntry
+import app.screens.SettingsContent
 import app.screens.ScreenContent
 import app.screens.action
 import app.screens.effect
@@ -62,6 +64,7 @@ object EditScreens {
                 formulaire.invoke(c, 0)
                 (choisi.value as X3.g_2?)?.let { releveEdite(repository, it, unite.value as String, choisi, rafraichir, host, scope, c) }
                 if (remplacer.value == true) remplacement(repository, id, remplacer, onSaved, c)
+                if (importer.value == true) importFournisseur(repository, id, unite.value as String, historique.value as List<*>, importer, rafraichir, host, scope, c)
                 return X3.o_2.a
             }
         }, c)
@@ -112,6 +115,31 @@ object EditScreens {
     }
 
     private operator fun <T> List<T>.component6() = this[5]
+
+    /** Relevés du fournisseur : une ligne par date et index ; les lignes refusées restent, avec leur erreur. */
+    @Suppress("UNCHECKED_CAST")
+    private fun importFournisseur(repository: MeterRepository, id: U_2, unite: String, historique: List<*>, ouvert: U_2,
+                                  rafraichir: app.runtime.StateHolder, host: t0.D2_2, scope: kotlinx.coroutines.CoroutineScope, c: o_2) {
+        val dates = remember(c) { G0.u_2() }
+        val index = remember(c) { G0.u_2() }
+        val erreurs = app.screens.state(c, emptyMap<Int, MeterError>())
+        val annuel = app.screens.state(c, false)
+        val premier = (historique.lastOrNull() as ReleveHistorique?)?.date?.let(LocalDate::parse) ?: LocalDate.now()
+        SettingsContent(dates, premier, unite, index, erreurs, annuel).i(c, 0)
+        val message = F.p_2.R(R.string.releves_importes, c)
+        val importer = object : k4.e_2 {
+            val bloc: suspend (Any?) -> Any? = { lignes ->
+                ImportFournisseurs(repository, scope, id as MutableState<Long>, rafraichir as androidx.compose.runtime.MutableIntState,
+                    ouvert as MutableState<Boolean>, host, message, lignes as List<Triple<LocalDate, Double, Boolean>>)
+            }
+            override fun i(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+        }
+        app.screens.row(c, I0.m_2.a) {
+            ScreenContent(dates, index, action { ouvert.value = false }, importer, annuel, erreurs, scope as z4.e_2).i(c, 0)
+            t0.h2_2.i(action { ouvert.value = false }, null, true, null, null, null,
+                E0.h_2.b(-1, app.screens.TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
+        }
+    }
 
     /** Remplacement : l'ancien compteur finit à la date, le nouveau commence à l'index donné. */
     private fun remplacement(repository: MeterRepository, id: U_2, enCours: U_2, onSaved: k4.c_2, c: o_2) {

@@ -61,6 +61,14 @@ fun text(value: String, composer: o_2, style: q1.J_2? = null, modifier: I0.p_2? 
         131070 - (if (style != null) 65536 else 0) - (if (modifier != null) 2 else 0) - (if (color != 0L) 4 else 0))
 }
 
+/** Contenu d'un bouton : son libellé. */
+fun label(id: Int): k4.e_2 = object : k4.e_2 {
+    override fun i(p1: Any?, p2: Any?): Any? {
+        text(F.p_2.R(id, p1 as o_2), p1)
+        return X3.o_2.a
+    }
+}
+
 /** Champ de saisie sur toute la largeur, avec son libellé ; opt : clavier numérique. */
 fun textField(label: String, value: String?, onChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, opt: Boolean, composer: o_2, changed: Int, default: Int) {
     textField(label, value, onChange, modifier, opt, null, 0, null, composer, changed, default)

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.chart.StateSetter;
 import app.edit.EditScreens;
+import be.landenia.app.R;
 import t0.W2_2;
 import t0.h2_2;
 
@@ -12,6 +13,15 @@ import t0.h2_2;
  * that set variant.
  */
 public final class ScreenContent implements k4.e_2 {
+    // Libellés des boutons (MainComposables, NavComposables) ; null : contenu qu'aucun écran n'affiche.
+    public static final k4.e_2 MAIN_CONTENT_01 = null, MAIN_CONTENT_02 = null, MAIN_CONTENT_03 = null, MAIN_CONTENT_04 = null,
+            MAIN_CONTENT_05 = null, MAIN_CONTENT_10 = null, MAIN_CONTENT_12 = null, MAIN_CONTENT_13 = null, NAV_CONTENT_01 = null, NAV_CONTENT_04 = null;
+    public static final k4.e_2 MAIN_CONTENT_06 = Model.label(R.string.supprimer), MAIN_CONTENT_07 = Model.label(R.string.annuler),
+            MAIN_CONTENT_09 = Model.label(R.string.enregistrer), MAIN_CONTENT_15 = Model.label(R.string.import_ajouter_ligne),
+            NAV_CONTENT_02 = Model.label(R.string.maison_ajouter_tarif), NAV_CONTENT_03 = Model.label(R.string.maison_ajouter_evenement),
+            NAV_CONTENT_05 = Model.label(R.string.supprimer), NAV_CONTENT_06 = Model.label(R.string.annuler),
+            NAV_CONTENT_08 = Model.label(R.string.enregistrer), NAV_CONTENT_09 = Model.label(R.string.supprimer),
+            NAV_CONTENT_10 = Model.label(R.string.annuler);
     // 0: save button content, 1: form fields
     public final int variant;
     public final Object onEmptyOrName;

@@ -6,9 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chart.StateSetter;
 import app.data.model.LocalEvent;
-import app.detail.DetailScreens;
+import app.options.FormOptions;
 import app.edit.EditScreens;
 import app.tasks.CurrencyUtils;
+import be.landenia.app.R;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -137,7 +138,7 @@ implements k4.e_2 {
             // Title
             String title = F.p_2.R(R.string.settings_title, composer);
             d3_2 typography = (d3_2) composer.k(e3.a);
-            W2_2.b(title, null, ScreenColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
+            W2_2.b(title, null, ColorPalette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
 
             // Items list
             composer.Q(1342263693);
@@ -345,7 +346,7 @@ implements k4.e_2 {
 
             // Title
             String title1 = F.p_2.R(R.string.save, composer2);
-            List choices = DetailScreens.dropdownOptions(composer2);
+            List choices = FormOptions.typeOptions(composer2);
             String selectedValue = (String) this.stateA.getValue();
             composer2.Q(1568657887);
             Object selectCallback = composer2.G();

@@ -50,6 +50,84 @@ class EcranMaisonTest {
     private fun champ(racine: View, libelle: String) = vues(racine).filterIsInstance<EditText>().first { it.hint?.toString() == libelle }
     private fun bouton(racine: View, texte: String) = vues(racine).filterIsInstance<Button>().first { it.text.toString() == texte }
     private fun textes(racine: View) = vues(racine).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+    private fun boutons(racine: View, texte: String) = vues(racine).filterIsInstance<Button>().filter { it.text.toString() == texte }
+    private fun champs(racine: View, debut: String) = vues(racine).filterIsInstance<EditText>().filter { it.hint?.startsWith(debut) == true }
+    private fun ouvrir(racine: View, texte: String) =
+        vues(racine).filterIsInstance<TextView>().first { it !is EditText && it.text.startsWith(texte) }.let { (it.parent as View).performClick() }
+
+    /** GestionActivity ouverte sur la maison « Chalet » (et son compteur de gaz s'il est demandé). */
+    private fun ficheDuChalet(compteur: Boolean): Pair<View, MeterRepository> {
+        val depot = MeterRepository(org.robolectric.RuntimeEnvironment.getApplication())
+        runBlocking {
+            val maison = depot.insertHouse(app.data.model.MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), null, null)
+            if (compteur) depot.saveReading(app.data.model.ReleveHistorique(depot.insertMeter(
+                app.data.model.MeterHistoryEntry(0, maison, "GAZ", "UNIQUE", "m³", "Gaz cuisine")), "2024-02-01", 150.0, false, "MANUEL", "", 48), null)
+        }
+        val racine: View = Robolectric.buildActivity(GestionActivity::class.java).setup().get().findViewById(android.R.id.content)!!
+        attendre(racine) { textes(racine).contains("Chalet") }
+        ouvrir(racine, "Chalet")
+        attendre(racine) { textes(racine).contains("Tarifs") }
+        return racine to depot
+    }
+
+    @Test
+    fun lesTarifsEtLesEvenementsDeLaMaisonSAjoutentSeModifientEtSeSuppriment() {
+        val (racine, _) = ficheDuChalet(false)
+        bouton(racine, "Ajouter un tarif").performClick()
+        attendre(racine) { champs(racine, "Prix par unité").isNotEmpty() }
+        champs(racine, "Prix par unité").single().setText("0,12")
+        champs(racine, "Abonnement mensuel").single().setText("15")
+        boutons(racine, "Enregistrer").last().performClick()
+        attendre(racine) { textes(racine).contains("Tarif enregistré") && textes(racine).contains("$0.12 · $15") }
+        ouvrir(racine, "GAZ · ")
+        attendre(racine) { champs(racine, "Prix par unité").singleOrNull()?.text.toString() == "0.12" }
+        champs(racine, "Prix par unité").single().setText("0,2")
+        boutons(racine, "Enregistrer").last().performClick()
+        attendre(racine) { textes(racine).contains("$0.2 · $15") }
+        ouvrir(racine, "GAZ · ")
+        attendre(racine) { champs(racine, "Prix par unité").isNotEmpty() }
+        boutons(racine, "Supprimer").last().performClick()
+        attendre(racine) { textes(racine).none { it.startsWith("GAZ · ") } && champs(racine, "Prix par unité").isEmpty() }
+
+        // Un évènement : le libellé est requis.
+        bouton(racine, "Ajouter un évènement").performClick()
+        attendre(racine) { champ(racine, "Libellé").text.isEmpty() }
+        assertEquals(false, boutons(racine, "Enregistrer").last().isEnabled)
+        champ(racine, "Libellé").setText("Isolation")
+        boutons(racine, "Enregistrer").last().performClick()
+        attendre(racine) { textes(racine).any { it.endsWith(" · Isolation") } }
+        ouvrir(racine, java.time.LocalDate.now().toString() + " · Isolation")
+        attendre(racine) { champ(racine, "Libellé").text.toString() == "Isolation" }
+        champ(racine, "Libellé").setText("Chaudière")
+        boutons(racine, "Enregistrer").last().performClick()
+        attendre(racine) { textes(racine).any { it.endsWith(" · Chaudière") } && textes(racine).none { it.endsWith(" · Isolation") } }
+        ouvrir(racine, java.time.LocalDate.now().toString() + " · Chaudière")
+        attendre(racine) { champs(racine, "Libellé").isNotEmpty() }
+        boutons(racine, "Supprimer").last().performClick()
+        attendre(racine) { textes(racine).none { it.endsWith(" · Chaudière") } && champs(racine, "Libellé").isEmpty() }
+    }
+
+    @Test
+    fun lesRelevesDuFournisseurSImportentEtLesLignesRefuseesRestentAvecLeurErreur() {
+        val (racine, depot) = ficheDuChalet(true)
+        ouvrir(racine, "Gaz cuisine")
+        attendre(racine) { boutons(racine, "Relevés du fournisseur").isNotEmpty() }
+        bouton(racine, "Relevés du fournisseur").performClick()
+        attendre(racine) { boutons(racine, "Ajouter une ligne").isNotEmpty() }
+        // Chaque ligne ajoutée date d'un an avant la plus ancienne.
+        bouton(racine, "Ajouter une ligne").performClick()
+        bouton(racine, "Ajouter une ligne").performClick()
+        attendre(racine) { champs(racine, "Index (m³)").size == 2 }
+        assertEquals(listOf("2023-02-01", "2022-02-01"), champs(racine, "Date (AAAA-MM-JJ)").map { it.text.toString() })
+        champs(racine, "Index (m³)")[0].setText("100")
+        champs(racine, "Index (m³)")[1].setText("200")
+        boutons(racine, "Enregistrer").last().performClick()
+        attendre(racine) { champs(racine, "Index (m³)").singleOrNull()?.error != null }
+        assertEquals("2022-02-01", champs(racine, "Date (AAAA-MM-JJ)").single().text.toString())
+        assertTrue(champs(racine, "Index (m³)").single().error.startsWith("L’index dépasse"))
+        val releves = runBlocking { depot.relevesDao.getRelevesByCompteur(depot.relevesDao.getCompteursByMaison(1).single().id) }
+        assertEquals(listOf("2023-02-01 100.0 FOURNISSEUR", "2024-02-01 150.0 MANUEL"), releves.map { "${it.date} ${it.reading} ${it.source}" }.sorted())
+    }
 
     @Test
     fun uneMaisonSansNomEstRefuseeUneMaisonNommeeSEnregistreSeListeSeRouvreEtSeModifie() {

@@ -2,11 +2,9 @@ package app.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.data.model.LocalEvent
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
-import app.data.model.TarifLocal
 import be.landenia.app.donnees.BaseLocale
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Les tâches des écrans de gestion (maisons, compteurs, relevés, tarifs, évènements) sur la vraie base. */
+/** Les tâches de l'écran d'un compteur (fiche, relevés, import fournisseur, remplacement) sur la vraie base. */
 @RunWith(RobolectricTestRunner::class)
 class GestionTachesTest {
     private val depot by lazy { MeterRepository(RuntimeEnvironment.getApplication()) }
@@ -38,18 +36,6 @@ class GestionTachesTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> etat(valeur: T) = w0.d_2.J(valeur, null) as MutableState<T>
     private fun compteur() = w0.d_2.J(0, null) as w0.Y_2
-
-    private suspend fun fiche(id: Long): List<MutableState<*>> {
-        val etats = listOf<MutableState<*>>(etat(id), etat<MaisonLocale?>(null), etat(""), etat(""), etat(""), etat(""), etat<String?>(null),
-            etat<String?>(null), etat(true), etat(""), etat(""), etat(""), etat(""), etat(emptyList<Any>()), etat(emptyList<Any>()), etat(emptyList<Any>()))
-        @Suppress("UNCHECKED_CAST")
-        LoadHouseholdData(depot, etats[0] as MutableState<Long>, etats[1] as MutableState<MaisonLocale?>, etats[2] as MutableState<String?>,
-            etats[3] as MutableState<String?>, etats[4] as MutableState<String>, etats[5] as MutableState<String>, etats[6] as MutableState<String?>,
-            etats[7] as MutableState<String?>, etats[8] as MutableState<Boolean?>, etats[9] as MutableState<String?>, etats[10] as MutableState<String?>,
-            etats[11] as MutableState<String>, etats[12] as MutableState<String>, etats[13] as MutableState<List<*>>,
-            etats[14] as MutableState<List<*>>, etats[15] as MutableState<List<*>>)
-        return etats
-    }
 
     private suspend fun maison() = depot.insertHouse(MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), null, null)
 
@@ -94,30 +80,5 @@ class GestionTachesTest {
         assertEquals(false, enCours.value)
         assertEquals("2024-06-01", depot.relevesDao.getCompteur(id.value)!!.dateDepose)
         assertEquals(listOf(5.0), depot.relevesDao.getRelevesByCompteur(nouveau).map { it.reading })
-    }
-
-    @Test
-    fun lesTarifsEtLesEvenementsSAjoutentSeModifientEtSeSuppriment() = runBlocking {
-        val maisonId = maison()
-        val dialogue = etat<Any?>("ouvert") as w0.U_2
-        val rafraichir = compteur()
-        suspend fun lus() = fiche(maisonId).let { it[14].value as List<*> to it[15].value as List<*> }
-
-        saveItemTask(depot, TarifLocal(maisonId, "GAZ", "2024-01-01", null, 0.1, 12.0, "", "", 0), scope, dialogue, rafraichir, hote, "Tarif enregistré")
-        assertNull(dialogue.value)
-        val tarif = lus().first.single() as TarifLocal
-        saveItemTask(depot, TarifLocal(tarif.tarifId, maisonId, "GAZ", "2024-01-01", null, 0.2, 12.0, "Fournisseur", ""), scope, dialogue, rafraichir, hote, "Tarif enregistré")
-        assertEquals(listOf(0.2), lus().first.map { (it as TarifLocal).prix })
-        resetTask(depot, tarif, dialogue, rafraichir)
-        assertEquals(0, lus().first.size)
-
-        saveEntryTask(depot, LocalEvent(maisonId, "2024-02-01", "GAZ", " Isolation ", null, 32), scope, dialogue, rafraichir, hote, "Évènement enregistré")
-        val evenement = lus().second.single() as LocalEvent
-        assertEquals("Isolation", evenement.libelle)
-        saveEntryTask(depot, evenement.copy(libelle = "Chaudière"), scope, dialogue, rafraichir, hote, "Évènement enregistré")
-        assertEquals(listOf("Chaudière"), lus().second.map { (it as LocalEvent).libelle })
-        updateTask(depot, evenement, dialogue, rafraichir)
-        assertEquals(0, lus().second.size)
-        assertEquals(6, rafraichir.h())
     }
 }
