@@ -10,7 +10,7 @@ import java.time.LocalDate;
 /**
  * Turns the notice into a PointVerifie and hands it to sink as the new state value.
  */
-public final class SaveRecordAction implements k4.a_2 {
+public final class SaveRecordAction implements app.fn.Function0 {
     public final long timestamp;
     public final Energy house;
     public final Range meter;
@@ -29,8 +29,8 @@ public final class SaveRecordAction implements k4.a_2 {
 
     @Override
     public final Object a() {
-        String houseValue = house.label;
-        String meterValue = meter.label;
+        String houseValue = house.code;
+        String meterValue = meter.code;
         Notice csv = this.notice;
         String label = NoticeLabels.label(csv);
         String from = csv.getDebut().toString();
