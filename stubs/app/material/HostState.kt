@@ -1,4 +1,5 @@
-// Stand-in for material3 SnackbarHostState under the name app.material.HostState.
+// Stand-in for material3 SnackbarHostState under the name app.material.HostState (one type with
+// material.AppContext).
 package app.material
 
-open class HostState : t0.D2_2()
+open class HostState : material.AppContext()

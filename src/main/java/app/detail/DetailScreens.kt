@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import app.data.model.MeterHistoryEntry
+import app.chart.ActionLauncher
+import app.chart.ScreenTask
 import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.geocoding.Place
@@ -14,13 +16,12 @@ import app.screens.TextContent
 import app.screens.dropdownField
 import app.screens.formatDecimal
 import app.screens.parseDecimal
-import app.screens.resetTask
 import app.screens.row
-import app.screens.saveEntryTask
-import app.screens.saveItemTask
-import app.screens.updateTask
 import app.tasks.CurrencyUtils
 import kotlinx.coroutines.CoroutineScope
+import material.AppContext
+import scope.AppScope
+import state.ObservableState
 import app.screens.LaunchAction
 import app.screens.LaunchTaskAction
 import app.screens.LoadHouseholdData
@@ -182,10 +183,10 @@ object DetailScreens {
                 val edite = TarifLocal(tarif.tarifId, tarif.maisonId, energie.value as String, debut.value as String,
                     (fin.value as String).ifBlank { null }, parseDecimal(prix.value as String)!!, parseDecimal(abonnement.value as String)!!,
                     fournisseur.value as String, tarif.notes)
-                scope.launch { saveItemTask(repository, edite, scope, ouvert, rafraichir, host, message) }
+                ActionLauncher(scope as AppScope, repository, ouvert as MutableState<*>, rafraichir as ObservableState, host as AppContext, message, 1).invoke(edite)
             }, null, parseDecimal(prix.value as String) != null && parseDecimal(abonnement.value as String) != null && jour(debut) != null, null, null, null,
                 E0.h_2.b(-1, TextContent(F.p_2.R(R.string.enregistrer, c), 0), c), c, 0, 0)
-            if (tarif.tarifId != 0L) t0.h2_2.i(action { scope.launch { resetTask(repository, tarif, ouvert, rafraichir) } }, null, true, null, null, null,
+            if (tarif.tarifId != 0L) t0.h2_2.i(ScreenTask(scope as AppScope, repository, tarif, ouvert as MutableState<*>, rafraichir as ObservableState, 2), null, true, null, null, null,
                 E0.h_2.b(-2, TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
             t0.h2_2.i(action { ouvert.value = null }, null, true, null, null, null,
                 E0.h_2.b(-3, TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
@@ -201,15 +202,13 @@ object DetailScreens {
         textField(F.p_2.R(R.string.compteur_libelle, c), libelle.value as String, setter(libelle), null, false, c, 0, 0)
         textField(F.p_2.R(R.string.evenement_description, c), description.value as String, setter(description), null, false, c, 0, 0)
         val message = F.p_2.R(R.string.evenement_enregistre, c)
+        val launcher = ActionLauncher(scope as AppScope, repository, ouvert as MutableState<*>, rafraichir as ObservableState, host as AppContext, message, 2)
         val enregistrer = object : k4.c_2 {
-            override fun j(p1: Any?): Any? {
-                scope.launch { saveEntryTask(repository, p1 as LocalEvent, scope, ouvert, rafraichir, host, message) }
-                return X3.o_2.a
-            }
+            override fun j(p1: Any?): Any? = launcher.invoke(p1)
         }
         row(c, I0.m_2.a) {
             SettingsContent(enregistrer, evenement, libelle, energie, date, description).i(c, 0)
-            if (evenement.id != 0L) t0.h2_2.i(action { scope.launch { updateTask(repository, evenement, ouvert, rafraichir) } }, null, true, null, null, null,
+            if (evenement.id != 0L) t0.h2_2.i(ScreenTask(scope as AppScope, repository, evenement, ouvert as MutableState<*>, rafraichir as ObservableState, 1), null, true, null, null, null,
                 E0.h_2.b(-2, TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
             t0.h2_2.i(action { ouvert.value = null }, null, true, null, null, null,
                 E0.h_2.b(-3, TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)

@@ -110,6 +110,7 @@ class EcranMaisonTest {
     @Test
     fun lesRelevesDuFournisseurSImportentEtLesLignesRefuseesRestentAvecLeurErreur() {
         val (racine, depot) = ficheDuChalet(true)
+        attendre(racine) { textes(racine).contains("Gaz cuisine") }
         ouvrir(racine, "Gaz cuisine")
         attendre(racine) { boutons(racine, "Relevés du fournisseur").isNotEmpty() }
         bouton(racine, "Relevés du fournisseur").performClick()
