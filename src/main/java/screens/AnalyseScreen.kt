@@ -11,13 +11,13 @@ import app.chart.ActionLauncher
 import app.chart.ScreenTask
 import app.chart.SaveRecordAction
 import app.chart.StateSetter
+import app.chart.StatsScreenLambda
 import app.data.model.PointVerifie
 import app.energy.Notice
 import app.screens.MeterRepository
 import app.screens.action
 import app.screens.remember
 import app.screens.textField
-import java.time.LocalDate
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
 import app.chart.HouseReport
@@ -55,12 +55,19 @@ object AnalyseScreen {
         val note = state(composer, "")
         val resolvedOn = state<String?>(composer, null)
         val counter = state(composer, 0)
+        // Le point vérifié à supprimer, choisi dans la liste.
+        val toDelete = state<PointVerifie?>(composer, null)
         val context = composer.activity
         val repository = remember(composer) { MeterRepository(context) }
         val scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer)
         val snackbar = remember(composer) { material.AppContext() }
         effect(counter.value, composer) {
             LoadSelectedItem(context, id, energy, range, house as MutableState<HouseReport?>).run()
+        }
+        effect(toDelete.value, composer) {
+            val p = toDelete.value as PointVerifie? ?: return@effect
+            toDelete.value = null
+            ScreenTask(scope, repository, p, house as MutableState<*>, counter as state.ObservableState, 0).invoke()
         }
         val typography = composer.k(t0.e3.a) as t0.d3_2
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
@@ -121,15 +128,7 @@ object AnalyseScreen {
                 }
                 t0.h2_2.h(snackbar, null, null, composer, 0)
                 text(context.getString(R.string.analyse_points, points.size), composer, typography.m)
-                for (p in points) {
-                    composer.Q(4)
-                    text("\u2713 " + p.description, composer, typography.k)
-                    text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)
-                    t0.h2_2.i(ScreenTask(scope, repository, p, sink as MutableState<*>, counter as state.ObservableState, 0),
-                        null, true, null, null, null, label(context.getString(R.string.analyse_supprimer)),
-                        composer, 805306368, 510)
-                    composer.p(false)
-                }
+                StatsScreenLambda(report, formatter, toDelete, 1).i(composer, 0)
             }
         }
     }
