@@ -3,7 +3,6 @@
 package app.compose
 
 import androidx.compose.runtime.MutableState
-import app.chart.ChartComposable
 import app.chart.ChartPoints
 import app.chart.HouseEntry
 import app.chart.HouseSummary
@@ -14,17 +13,13 @@ import app.chart.StatsScreenLambda
 import app.chart.TextFormatter
 import app.ui.Cards
 import app.ui.CommonComposables
-import app.energy.AnneeComparee
 import app.energy.MeterSeries
 import app.energy.Previsions
 import app.main.VariantHolder
 import app.screens.ColorPalette
-import app.screens.IconComposables
 import app.screens.column
 import app.screens.effect
-import app.screens.row
 import app.screens.state
-import app.screens.text
 import be.landenia.app.R
 import java.text.Collator
 import java.time.LocalDate
