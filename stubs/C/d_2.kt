@@ -1,6 +1,6 @@
 // Stand-in for R8-merged short names: navigation-compose NavHost(navController, startDestination,
 // builder) (d): registers the routes, starts at the start route and shows the top entry's content
-// in a group of its own; foundation rememberTextMeasurer (y); Room's RoomDatabaseKt.withTransaction (E): runs the block on the
+// in a group of its own; foundation rememberTextMeasurer (y); ui resources() (z); Room's RoomDatabaseKt.withTransaction (E): runs the block on the
 // database's transaction thread inside one transaction (nested calls join the open one).
 package C
 
@@ -25,6 +25,10 @@ class d_2 {
         @JvmStatic
         fun y(composer: w0.o_2): q1.H_2 =
             composer.remember(false) { q1.H_2(composer.activity.resources.displayMetrics.scaledDensity) } as q1.H_2
+
+        /** resources(): the activity's resources. */
+        @JvmStatic
+        fun z(composer: w0.o_2): android.content.res.Resources = composer.activity.resources
 
         @JvmStatic
         suspend fun <R> E(db: D2.u_2, block: suspend () -> R): R {

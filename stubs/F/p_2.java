@@ -1,4 +1,4 @@
-// Stand-in for R8-merged short names: ui-res stringResource(id) R and stringResource(id, args) S,
+// Stand-in for R8-merged short names: ui-res stringResource(id) R and stringResource(id, args) S (also under their name),
 // Room's CursorUtil.getColumnIndexOrThrow (t), visibleBounds (V) of layout coordinates, here a
 // View, and DrawScope.drawText (q).
 package F;
@@ -41,5 +41,13 @@ public final class p_2 {
             this.c = c;
             this.d = d;
         }
+    }
+
+    public static String stringResource(int id, w0.Composer composer) {
+        return R(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, w0.Composer composer) {
+        return S(id, args, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until, step y0),
-// ComparisonsKt.compareValues (v), MaterialAttributes.resolve and PathParser.createNodesFromPathData.
+// ComparisonsKt.compareValues (v) and compareBy (u), MaterialAttributes.resolve and PathParser.createNodesFromPathData.
 package T2;
 
 import android.content.Context;
@@ -38,5 +38,9 @@ public final class t_2 {
 
     public static T1.f_2[] y(String pathData) {
         return new T1.f_2[]{new T1.f_2(pathData)};
+    }
+
+    public static java.util.Comparator u(k4.c_2 first, k4.c_2 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 }

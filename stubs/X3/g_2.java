@@ -4,7 +4,7 @@ package X3;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class g_2 implements Serializable {
+public class g_2 implements Serializable {
     public final Object O;
     public final Object P;
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt: H0 plus, q0 toList, z0 joinToString$default,
 // r0 filterNotNull, F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull, t0 first, u0 firstOrNull,
 // A0 last, v0 getOrNull, K0 sortedWith (also under its name), V0 zipWithNext, J0 sorted, L0 sum,
-// I0 reversed.
+// I0 reversed, N0 takeLast, Q0 toList.
 package Y3;
 
 import java.util.ArrayList;
@@ -83,5 +83,13 @@ public final class l {
 
     public static Object u0(List items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static List N0(int n, List items) {
+        return kotlin.collections.CollectionsKt.takeLast(items, n);
+    }
+
+    public static List Q0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (isBlank, trim) under its short name.
+// Stand-in for kotlin.text.StringsKt (isBlank, trim, removePrefix) under its short name.
 package t4;
 
 public final class f_2 {
@@ -8,5 +8,9 @@ public final class f_2 {
 
     public static CharSequence N0(String text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String G0(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 }

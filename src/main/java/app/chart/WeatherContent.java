@@ -1,18 +1,18 @@
 package app.chart;
 
 import android.content.Context;
-import app.cards.Cards;
+import app.ui.Cards;
 import app.energy.AnneeComparee;
 import app.energy.ComparableSelector;
 import app.energy.Energy;
-import app.energy.Meter;
+import app.energy.Range;
 import app.energy.MeterSeries;
 import app.energy.Period;
 import app.energy.Prevision;
 import app.energy.RollingComparison;
 import app.energy.ThermalModel;
 import app.screens.ColorPalette;
-import app.screens.ScreenComponents;
+import app.screens.FormComposables;
 import app.util.CompatUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import app.fn.Function1;
 import app.fn.Function2;
 import w0.Composer;
 import w0.MutableState;
@@ -38,7 +37,7 @@ public final class WeatherContent implements Function2 {
     public final Context context;
     public final long timestamp;
     public final Energy style;
-    public final Meter textStyle;
+    public final Range textStyle;
     public final MutableState state;
 
     public WeatherContent(HouseReport weather,
@@ -46,7 +45,7 @@ public final class WeatherContent implements Function2 {
                           Context context,
                           long timestamp,
                           Energy style,
-                          Meter textStyle,
+                          Range textStyle,
                           MutableState state) {
         this.weather = weather;
         this.formatter = formatter;
@@ -90,49 +89,49 @@ public final class WeatherContent implements Function2 {
             remembered = new PercentFormatter(this.formatter, 0);
             composer.updateRememberedValue(remembered);
         }
-        Function1 pct = (Function1) remembered;
+        k4.c_2 pct = (k4.c_2) remembered;
         composer.p(false);
         composer.Q(1280443011);
         Prevision pro = report.period;
         if (pro != null) {
-            int year = pro.year;
+            int year = pro.annee;
             String title = F.p_2.stringResource(2131755427, new Object[]{Integer.valueOf(year)}, composer);
-            String subtitle = F.p_2.stringResource(2131755515, new Object[]{pct.invoke(pro.totalForecast), unit}, composer);
-            String detailLine1 = F.p_2.stringResource(2131755119, new Object[]{pct.invoke(pro.realised), unit, Integer.valueOf(pro.daysRealised), pct.invoke(pro.estimatedRemaining), Integer.valueOf(pro.daysRemaining)}, composer);
+            String subtitle = F.p_2.stringResource(2131755515, new Object[]{pct.invoke(pro.totalPrevu), unit}, composer);
+            String detailLine1 = F.p_2.stringResource(2131755119, new Object[]{pct.invoke(pro.realise), unit, Integer.valueOf(pro.joursRealises), pct.invoke(pro.estimeRestant), Integer.valueOf(pro.joursRestants)}, composer);
             composer.Q(1280454476);
-            int daysBefore = pro.daysEstimatedBefore;
+            int daysBefore = pro.joursEstimesAvant;
             // The "estimated before" line appears only when at least one day was estimated before
             // the period.
             String line3 = daysBefore > 0
-                    ? F.p_2.stringResource(2131755138, new Object[]{pct.invoke(Double.valueOf(pro.estimatedBefore)), unit, Integer.valueOf(daysBefore)}, composer)
+                    ? F.p_2.stringResource(2131755138, new Object[]{pct.invoke(Double.valueOf(pro.estimeAvant)), unit, Integer.valueOf(daysBefore)}, composer)
                     : null;
             composer.p(false);
             composer.Q(1280461197);
             // For annual readings, the shown range starts the day before pro.start and ends on
             // pro.end.
-            String line4 = pro.annualReading
-                    ? F.p_2.stringResource(2131755415, new Object[]{this.formatter.formatDate(pro.start.minusDays(1L)), this.formatter.formatDate(pro.end)}, composer)
+            String line4 = pro.surReleveAnnuel
+                    ? F.p_2.stringResource(2131755415, new Object[]{this.formatter.formatDate(pro.debut.minusDays(1L)), this.formatter.formatDate(pro.fin)}, composer)
                     : null;
             composer.p(false);
             composer.Q(1280466365);
-            Number bas = pro.lowerBound;
+            Number bas = pro.borneBasse;
             // The bounds line needs lowerBound. upperBound is then passed to pct without its own
             // null check.
-            String line5 = bas == null ? null : F.p_2.stringResource(2131755153, new Object[]{pct.invoke(bas.doubleValue()), pct.invoke(pro.upperBound)}, composer);
+            String line5 = bas == null ? null : F.p_2.stringResource(2131755153, new Object[]{pct.invoke(bas.doubleValue()), pct.invoke(pro.borneHaute)}, composer);
             composer.p(false);
-            Cards.infoCard(title, subtitle, Y3.k.j0(new String[]{detailLine1, line3, line4, line5, F.p_2.stringResource(2131755304, new Object[]{this.formatter.formatCondition(pro.method)}, composer)}), 0L, composer, 0, 8);
+            Cards.infoCard(title, subtitle, Y3.k.j0(new String[]{detailLine1, line3, line4, line5, F.p_2.stringResource(2131755304, new Object[]{this.formatter.formatCondition(pro.methode)}, composer)}), 0L, composer, 0, 8);
             Number ecartValue = pro.ecartVsReference();
             composer.Q(1280474373);
             if (ecartValue != null) {
                 double ecart = ecartValue.doubleValue();
                 // A missing referenceYear is shown as year 0, here and in line1 below.
-                String label = F.p_2.stringResource(2131755143, new Object[]{pro.referenceYear != null ? pro.referenceYear.intValue() : 0}, composer);
+                String label = F.p_2.stringResource(2131755143, new Object[]{pro.referenceAnnee != null ? pro.referenceAnnee.intValue() : 0}, composer);
                 String sub2 = this.formatter.formatSignedNumber(ecart);
                 // The colour depends on the gap: 1.0 or more is ERROR, -1.0 or less is SUCCESS,
                 // anything in between is ACCENT. For example, 0.5 shows ACCENT and -2.3 shows
                 // SUCCESS.
                 long ecartCouleur = ecart >= 1.0 ? ColorPalette.ERROR : ecart <= -1.0 ? ColorPalette.SUCCESS : ColorPalette.ACCENT;
-                int intValue = pro.referenceYear != null ? pro.referenceYear.intValue() : 0;
+                int intValue = pro.referenceAnnee != null ? pro.referenceAnnee.intValue() : 0;
                 Double refKwh = pro.reference;
                 // A missing reference value is shown as 0.0.
                 String line1 = F.p_2.stringResource(2131755440, new Object[]{Integer.valueOf(intValue), pct.invoke(refKwh != null ? refKwh.doubleValue() : 0.0d), unit}, composer);
@@ -146,7 +145,7 @@ public final class WeatherContent implements Function2 {
         }
         composer.p(false);
         composer.Q(1280496596);
-        boolean elec = energy.electric;
+        boolean elec = energy.thermalModelEligible;
         RollingComparison comparison = report.comparison;
         if (comparison != null) {
             String subtitle2 = F.p_2.stringResource(2131755116, new Object[]{this.formatter.formatDate(comparison.until)}, composer);
@@ -174,7 +173,7 @@ public final class WeatherContent implements Function2 {
         Object forecasts = report.forecasts;
         for (Object forecast : (Iterable) forecasts) {
             // Only forecasts covering at least 30 days add their year to the yearly chart.
-            if (((AnneeComparee) forecast).coveredDays >= 30) {
+            if (((AnneeComparee) forecast).joursCouverts >= 30) {
                 recentForecasts.add(forecast);
             }
         }
@@ -182,19 +181,19 @@ public final class WeatherContent implements Function2 {
         Iterator forecastIterator = recentForecasts.iterator();
         while (forecastIterator.hasNext()) {
             AnneeComparee forecast = (AnneeComparee) forecastIterator.next();
-            years.add(Integer.valueOf(forecast.year));
+            years.add(Integer.valueOf(forecast.annee));
         }
         List recentYears = Y3.l.N0(6, years);
         composer.Q(1280522656);
         // With no qualifying year, the yearly chart section is left out.
         if (!recentYears.isEmpty()) {
-            Cards.section(F.p_2.stringResource(2131755157, composer), ScreenComponents.sectionTitle(energy.code), new P0.v_2(tint), E0.h_2.b(603487602, new ChartSectionContent(recentYears, meter, pct, tint), composer), composer, 3072, 0);
+            Cards.SectionCard(F.p_2.stringResource(2131755157, composer), FormComposables.iconFor(energy.code), new P0.v_2(tint), E0.h_2.b(603487602, new ChartSectionContent(recentYears, meter, pct, tint), composer), composer, 3072, 0);
         }
         composer.p(false);
-        b3.i_2 source = meter.source;
+        source.Source source = meter.source;
         // Sums the daily values per (year, month).
         HashMap sumsByMonth = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) source.O).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) source.dailyVolumes).entrySet()) {
             LocalDate day = (LocalDate) entry.getKey();
             double dayValue = ((Number) entry.getValue()).doubleValue();
             Pair yearMonth = new Pair(Integer.valueOf(day.getYear()), Integer.valueOf(day.getMonthValue()));
@@ -207,7 +206,7 @@ public final class WeatherContent implements Function2 {
         composer.Q(1280593512);
         // With no daily values in source.O, the monthly section is left out.
         if (!monthly2.isEmpty()) {
-            Cards.section(F.p_2.stringResource(2131755159, new Object[]{unit}, composer), null, null, E0.h_2.b(-1814210799, new ChartComposable(monthly2, this.formatter, meter, tint, pct), composer), composer, 3072, 6);
+            Cards.SectionCard(F.p_2.stringResource(2131755159, new Object[]{unit}, composer), null, null, E0.h_2.b(-1814210799, new ChartComposable(monthly2, this.formatter, meter, tint, pct), composer), composer, 3072, 6);
         }
         composer.p(false);
         composer.Q(1280613967);
@@ -222,7 +221,7 @@ public final class WeatherContent implements Function2 {
                 Pair point = null;
                 // The negated <= also lets a NaN volume through.
                 if (!(period.volume <= 0.0d)) {
-                    Map byDay = (Map) source.Q;
+                    Map byDay = (Map) source.range;
                     boolean allDaysKnown = true;
                     for (Object date : dates) {
                         if (!byDay.containsKey((LocalDate) date)) {
@@ -247,7 +246,7 @@ public final class WeatherContent implements Function2 {
             }
             // Periods without a point are dropped. If none remain, the section is not shown.
             if (!points.isEmpty()) {
-                Cards.section(F.p_2.stringResource(2131755160, composer), null, null, E0.h_2.b(347446069, new ChartSectionContent(points, tint, (ThermalModel) source.P, this.formatter), composer), composer, 3072, 6);
+                Cards.SectionCard(F.p_2.stringResource(2131755160, composer), null, null, E0.h_2.b(347446069, new ChartSectionContent(points, tint, (ThermalModel) source.model, this.formatter), composer), composer, 3072, 6);
             }
         }
         composer.p(false);
@@ -255,33 +254,33 @@ public final class WeatherContent implements Function2 {
         // The statistics section checks all forecasts, including those under 30 days that the
         // yearly chart skipped.
         if (!((Collection) forecasts).isEmpty()) {
-            Cards.section(F.p_2.stringResource(2131755404, composer), null, null, E0.h_2.b(1940326991, new StatsContentLambda(unit, meter, report, pct), composer), composer, 3072, 6);
+            Cards.SectionCard(F.p_2.stringResource(2131755404, composer), null, null, E0.h_2.b(1940326991, new StatsContentLambda(unit, meter, report, pct), composer), composer, 3072, 6);
         }
         composer.p(false);
         composer.Q(1280716112);
         if (!((Collection) report.previousForecasts).isEmpty()) {
             String title2 = F.p_2.stringResource(2131755101, composer);
             Integer num = 2131165372;
-            Cards.section(title2, num, null, E0.h_2.b(-477371410, new ContentComposable(report, 1, this.context), composer), composer, 3072, 4);
+            Cards.SectionCard(title2, num, null, E0.h_2.b(-477371410, new ContentComposable(report, 1, this.context), composer), composer, 3072, 4);
         }
         composer.p(false);
         // This section is always shown, unlike its neighbours, which depend on non-empty data.
-        Cards.section(F.p_2.stringResource(2131755158, new Object[]{unit}, composer), null, null, E0.h_2.b(927972612, new AnalyseScreenContent(meter, pct, tint), composer), composer, 3072, 6);
+        Cards.SectionCard(F.p_2.stringResource(2131755158, new Object[]{unit}, composer), null, null, E0.h_2.b(927972612, new AnalyseScreenContent(meter, pct, tint), composer), composer, 3072, 6);
         composer.Q(1280792502);
         if (!report.lines.isEmpty()) {
             // The line count both picks the plural form and fills the format argument.
             String txt = C.d_2.z(composer).getQuantityString(2131689478, report.lines.size(), new Object[]{Integer.valueOf(report.lines.size())});
             // this.timestamp is passed as BulletItemsContent's tint argument.
-            Cards.section(t4.f_2.G0(txt, "⚠ "), 2131165320, new P0.v_2(ColorPalette.ERROR), E0.h_2.b(1399897485, new BulletItemsContent(report, this.formatter, this.timestamp, this.style, this.textStyle, this.state), composer), composer, 3456, 0);
+            Cards.SectionCard(t4.f_2.G0(txt, "⚠ "), 2131165320, new P0.v_2(ColorPalette.ERROR), E0.h_2.b(1399897485, new BulletItemsContent(report, this.formatter, this.timestamp, this.style, this.textStyle, this.state), composer), composer, 3456, 0);
         }
         composer.p(false);
         composer.Q(1280828434);
         if (!report.anomalies.isEmpty()) {
-            Cards.section(F.p_2.stringResource(2131755423, new Object[]{Integer.valueOf(report.anomalies.size())}, composer), 2131165374, new P0.v_2(ColorPalette.SUCCESS), E0.h_2.b(-1017800916, new StatsScreenLambda(report, this.formatter, this.state, 1), composer), composer, 3456, 0);
+            Cards.SectionCard(F.p_2.stringResource(2131755423, new Object[]{Integer.valueOf(report.anomalies.size())}, composer), 2131165374, new P0.v_2(ColorPalette.SUCCESS), E0.h_2.b(-1017800916, new StatsScreenLambda(report, this.formatter, this.state, 1), composer), composer, 3456, 0);
         }
         composer.p(false);
         if (!report.readings.isEmpty()) {
-            Cards.section(F.p_2.stringResource(2131755140, composer), 2131165339, null, E0.h_2.b(859467979, new ContentComposable(report, 0, this.formatter), composer), composer, 3072, 4);
+            Cards.SectionCard(F.p_2.stringResource(2131755140, composer), 2131165339, null, E0.h_2.b(859467979, new ContentComposable(report, 0, this.formatter), composer), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

@@ -28,4 +28,23 @@ public class Cards {
             scope.d = new app.chart.PreviewContent();
         }
     }
+
+    /** Sans rapport : une ligne sans relevé. */
+    public static void emptyState(int changed, w0.o_2 composer) {
+        t0.W2_2.b(F.p_2.R(be.landenia.app.R.string.ligne_sans_donnees, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131070);
+    }
+
+    /** Une carte de chiffres : son titre, son sous-titre (teinté quand une couleur est donnée), puis ses lignes. */
+    public static void infoCard(String title, String subtitle, java.util.List lines, long color, w0.o_2 composer, int changed, int defaults) {
+        t0.d3_2 typography = (t0.d3_2) composer.k(t0.e3.a);
+        composer.layout(android.widget.LinearLayout.VERTICAL, (I0.m_2) androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1));
+        t0.W2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.m, composer, 0, 0, 65534);
+        t0.W2_2.b(subtitle, null, (defaults & 8) != 0 ? 0L : color, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0,
+                (defaults & 8) != 0 || color == 0L ? 65534 : 65530);
+        for (Object line : lines) {
+            t0.W2_2.b((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65534);
+        }
+        composer.close();
+    }
 }

@@ -102,10 +102,10 @@ class AnalyseActivityTest {
             t.any { it.startsWith("Maison du lac") }
         }
         assertTrue(vus.toString(), vus.any { it.startsWith("Maison du lac – ") && it.endsWith("(m³)") })
-        // 2 m³ par jour : la prévision de l'année et chaque année complète passée.
+        // 2 m³ par jour : la prévision de l'année et, dans les statistiques, chaque année complète passée.
         val annee = jour.minusYears(1).year
-        assertTrue(vus.toString(), vus.any { it.startsWith("Prévision ${jour.year} : ") } &&
-            vus.contains("$annee : ${2 * LocalDate.of(annee, 1, 1).lengthOfYear()} m³ en ${LocalDate.of(annee, 1, 1).lengthOfYear()} jours"))
+        val jours = LocalDate.of(annee, 1, 1).lengthOfYear()
+        assertTrue(vus.toString(), vus.contains("Prévision ${jour.year}") && vus.windowed(3).contains(listOf("$annee", "${2 * jours}", "$jours")))
         // Les courbes annuelles, puis les barres des mois.
         val barres = vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<Z0.c_2.CanvasView>()[1]
         ChartRendererTest.dessine(barres)
@@ -116,18 +116,20 @@ class AnalyseActivityTest {
         assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..62.0)
 
         // L'index figé se marque comme vérifié avec une note, puis le point se supprime.
-        assertTrue(vus.toString(), vus.contains("Anomalies : 1") && vus.contains("Points vérifiés : 0"))
+        assertTrue(vus.toString(), vus.contains("1 anomalie") && vus.none { it.startsWith("Points vérifiés") })
         bouton(activite, "Marquer comme vérifié").performClick()
-        attend(activite) { t -> t.contains("Confirmer") }
-        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>().first().setText("vu sur place")
+        attend(activite) { t -> t.contains("Enregistrer") }
+        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("vu sur place")
         shadowOf(Looper.getMainLooper()).idle()
-        bouton(activite, "Confirmer").performClick()
+        bouton(activite, "Enregistrer").performClick()
         val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
-        assertTrue(verifie.toString(), verifie.contains("Anomalies : 0") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
+        assertTrue(verifie.toString(), !verifie.contains("1 anomalie") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
             && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") })
         bouton(activite, "Supprimer").performClick()
-        val supprime = attend(activite) { t -> t.contains("Points vérifiés : 0") }
-        assertTrue(supprime.toString(), supprime.contains("Anomalies : 1"))
+        attend(activite) { t -> t.contains("Supprimer ce point") }
+        bouton(activite, "Supprimer ce point").performClick()
+        val supprime = attend(activite) { t -> t.contains("1 anomalie") }
+        assertTrue(supprime.toString(), supprime.none { it.startsWith("Points vérifiés") })
     }
 
     @Test
@@ -137,7 +139,7 @@ class AnalyseActivityTest {
         // La légende d'une ligne ouvre son analyse, et le retour revient au comparatif.
         vues(lignes.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
             .last { it.text.startsWith("Consommation par année") }.performClick()
-        assertTrue(attend(lignes) { t -> t.any { it.startsWith("Studio – ") && it.endsWith("(kWh)") } && t.contains("Anomalies : 0") }.contains("Index des compteurs"))
+        assertTrue(attend(lignes) { t -> t.contains("Index des compteurs (kWh)") }.any { it.startsWith("Studio – ") && it.endsWith("(kWh)") })
         bouton(lignes, "Retour").performClick()
         assertTrue(attend(lignes) { t -> t.contains("Comparatif des maisons") }.contains("Comparatif des maisons"))
         val (_, justesse) = ouvre({ putExtra("ecran", "justesse") }) { t -> t.count { it.startsWith("Réel") } >= 2 }
