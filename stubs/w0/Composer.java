@@ -2,7 +2,7 @@
 // names: every composer that setContent makes is one.
 package w0;
 
-public class Composer extends o_2 implements compose.ComposeContext {
+public class Composer extends compose.ComposeContext implements androidx.compose.runtime.Composer {
     public Composer(android.app.Activity activity, android.view.ViewGroup root, kotlin.jvm.functions.Function2 content) {
         super(activity, root, content);
     }

@@ -4,19 +4,18 @@ package screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.chart.ActionRunner
 import app.chart.AnalyseScreenContent
 import app.chart.ChartSectionContent
 import app.chart.ActionLauncher
 import app.chart.ScreenTask
+import app.chart.StateResetTask
+import dialogs.PointDialogs
 import app.chart.SaveRecordAction
-import app.chart.StateSetter
 import app.data.model.PointVerifie
 import app.energy.Notice
 import app.screens.MeterRepository
 import app.screens.action
 import app.screens.remember
-import app.screens.textField
 import java.time.LocalDate
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
@@ -50,10 +49,8 @@ object AnalyseScreen {
     @JvmStatic
     fun content(id: Long, energy: Energy, range: Range, onBack: k4.a_2, composer: o_2, changed: Int) {
         val house = state<HouseReport?>(composer, null)
-        // Le point en cours de vérification, sa note ; le compteur relance le chargement.
+        // Le point ouvert ; le compteur relance le chargement.
         val sink = state<PointVerifie?>(composer, null)
-        val note = state(composer, "")
-        val resolvedOn = state<String?>(composer, null)
         val counter = state(composer, 0)
         val context = composer.activity
         val repository = remember(composer) { MeterRepository(context) }
@@ -110,14 +107,14 @@ object AnalyseScreen {
                         label(context.getString(R.string.analyse_verifier)), composer, 805306368, 510)
                     composer.p(false)
                 }
+                // Le point ouvert (une anomalie à vérifier, ou un point vérifié) : l'enregistrer, le supprimer ou fermer.
                 val point = sink.value as PointVerifie?
                 if (point != null) {
-                    text(point.description, composer, typography.k)
-                    textField(context.getString(R.string.analyse_note), note.value as String, StateSetter(1, note), null, false, composer, 0, 0)
-                    val save = ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar,
-                        context.getString(R.string.analyse_verifie), 0)
-                    t0.h2_2.i(action { ActionRunner(save, point, resolvedOn as compose.ValueState, note as compose.ValueState).invoke() }, null, true, null, null, null,
-                        label(context.getString(R.string.analyse_confirmer)), composer, 805306368, 510)
+                    PointDialogs.pointDialog(point,
+                        if (point.pointId == 0L) null else ScreenTask(scope, repository, point, sink as MutableState<*>, counter as state.ObservableState, 0),
+                        ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar,
+                            context.getString(R.string.analyse_verifie), 0),
+                        StateResetTask(0, sink as MutableState<*>), composer as compose.ComposeContext, 0)
                 }
                 t0.h2_2.h(snackbar, null, null, composer, 0)
                 text(context.getString(R.string.analyse_points, points.size), composer, typography.m)
@@ -125,7 +122,7 @@ object AnalyseScreen {
                     composer.Q(4)
                     text("\u2713 " + p.description, composer, typography.k)
                     text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)
-                    t0.h2_2.i(ScreenTask(scope, repository, p, sink as MutableState<*>, counter as state.ObservableState, 0),
+                    t0.h2_2.i(action { sink.value = p },
                         null, true, null, null, null, label(context.getString(R.string.analyse_supprimer)),
                         composer, 805306368, 510)
                     composer.p(false)

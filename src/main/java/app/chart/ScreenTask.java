@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import async.Launcher;
 import app.geocoding.Place;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import loading.LoadingState;
 import app.data.model.LocalEvent;
 import app.data.model.PointVerifie;
@@ -20,7 +19,7 @@ import state.ObservableState;
  * repository in repository, the item in target, a MutableState in output and an ObservableState in
  * loadingState, and they launch a task. Kind 3 holds a Place and four states.
  */
-public final class ScreenTask implements Function0 {
+public final class ScreenTask implements k4.a_2 {
     public final int kind;
     public final Object source;
     public final Object repository;

@@ -115,19 +115,21 @@ class AnalyseActivityTest {
         val infobulle = ChartRendererTest.dessine(barres).first { it.startsWith("Gaz : ") }
         assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..62.0)
 
-        // L'index figé se marque comme vérifié avec une note, puis le point se supprime.
+        // L'index figé se marque comme vérifié avec une note, puis le point s'ouvre et se supprime.
         assertTrue(vus.toString(), vus.contains("Anomalies : 1") && vus.contains("Points vérifiés : 0"))
         bouton(activite, "Marquer comme vérifié").performClick()
-        attend(activite) { t -> t.contains("Confirmer") }
-        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>().first().setText("vu sur place")
+        attend(activite) { t -> t.contains("Enregistrer") }
+        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("vu sur place")
         shadowOf(Looper.getMainLooper()).idle()
-        bouton(activite, "Confirmer").performClick()
+        bouton(activite, "Enregistrer").performClick()
         val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
         assertTrue(verifie.toString(), verifie.contains("Anomalies : 0") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
-            && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") })
+            && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") } && "Enregistrer" !in verifie)
+        bouton(activite, "Supprimer").performClick()
+        attend(activite) { t -> t.contains("Annuler") }
         bouton(activite, "Supprimer").performClick()
         val supprime = attend(activite) { t -> t.contains("Points vérifiés : 0") }
-        assertTrue(supprime.toString(), supprime.contains("Anomalies : 1"))
+        assertTrue(supprime.toString(), supprime.contains("Anomalies : 1") && "Annuler" !in supprime)
     }
 
     @Test

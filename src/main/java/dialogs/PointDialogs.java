@@ -1,0 +1,46 @@
+package dialogs;
+
+import app.chart.ActionRunner;
+import app.chart.NoticeContents;
+import app.chart.SectionLambda;
+import app.chart.StateSetter;
+import app.data.model.PointVerifie;
+import app.screens.Model;
+import be.landenia.app.R;
+import compose.ComposeContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * La boîte d'un point vérifié : l'anomalie, la date de vérification et la note ; enregistrer,
+ * supprimer un point déjà enregistré (onDelete non nul) ou annuler.
+ */
+public final class PointDialogs {
+    public static void pointDialog(PointVerifie point, Function0 onDelete, Function1 onSave, Function0 onDismiss, ComposeContext composer, int changed) {
+        composer.S(-1160532214);
+        // Les champs repartent du point ouvert.
+        boolean changedPoint = composer.f(point);
+        Object resolvedOn = composer.G();
+        if (changedPoint || resolvedOn == w0.l.a) {
+            resolvedOn = w0.d_2.J(point.resolvedOn, w0.O_2.T);
+            composer.a0(resolvedOn);
+        }
+        Object note = composer.G();
+        if (changedPoint || note == w0.l.a) {
+            note = w0.d_2.J(point.note, w0.O_2.T);
+            composer.a0(note);
+        }
+        w0.U_2 resolvedOnState = (w0.U_2) resolvedOn;
+        w0.U_2 noteState = (w0.U_2) note;
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, flags) -> {
+            Model.textField(F.p_2.R(R.string.point_date_verification, composer), (String) resolvedOnState.getValue(), new StateSetter(1, resolvedOnState), null, false, composer, 0, 0);
+            Model.textField(F.p_2.R(R.string.analyse_note, composer), (String) noteState.getValue(), new StateSetter(1, noteState), null, false, composer, 0, 0);
+            t0.h2_2.i(new ActionRunner(onSave, point, (compose.ValueState) resolvedOnState, (compose.ValueState) noteState), null, false, null, null, null,
+                    NoticeContents.contentB, composer, 805306368, 510);
+            new SectionLambda((k4.a_2) onDelete, (k4.a_2) onDismiss, 0).i(composer, 0);
+            return X3.o_2.a;
+        };
+        app.ui.Cards.SectionCard(point.description, 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
+        composer.r();
+    }
+}
