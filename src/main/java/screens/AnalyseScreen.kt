@@ -11,12 +11,12 @@ import app.chart.ScreenTask
 import app.chart.StateResetTask
 import dialogs.PointDialogs
 import app.chart.SaveRecordAction
+import app.chart.StatsScreenLambda
 import app.data.model.PointVerifie
 import app.energy.Notice
 import app.screens.MeterRepository
 import app.screens.action
 import app.screens.remember
-import java.time.LocalDate
 import app.chart.ChartComposable
 import app.chart.PercentFormatter
 import app.chart.HouseReport
@@ -118,15 +118,7 @@ object AnalyseScreen {
                 }
                 t0.h2_2.h(snackbar, null, null, composer, 0)
                 text(context.getString(R.string.analyse_points, points.size), composer, typography.m)
-                for (p in points) {
-                    composer.Q(4)
-                    text("\u2713 " + p.description, composer, typography.k)
-                    text(context.getString(R.string.analyse_resolu, formatter.formatDate(LocalDate.parse(p.resolvedOn)), p.note), composer, typography.l)
-                    t0.h2_2.i(action { sink.value = p },
-                        null, true, null, null, null, label(context.getString(R.string.analyse_supprimer)),
-                        composer, 805306368, 510)
-                    composer.p(false)
-                }
+                StatsScreenLambda(report, formatter, sink, 1).i(composer, 0)
             }
         }
     }
