@@ -166,7 +166,7 @@ public class o_2 {
         StringBuilder outer = capture;
         capture = new StringBuilder();
         Object block = slot instanceof E0.c_2 ? ((E0.c_2) slot).block : slot;
-        if (block instanceof kotlin.jvm.functions.Function3) ((kotlin.jvm.functions.Function3) slot).invoke(null, this, 0);
+        if (block instanceof kotlin.jvm.functions.Function3) ((kotlin.jvm.functions.Function3) slot).invoke(e0.i0_2.INSTANCE, this, 0);
         else ((kotlin.jvm.functions.Function2) slot).invoke(this, 0);
         String r = capture.toString().trim();
         capture = outer;
