@@ -1,9 +1,8 @@
 package dialogs;
 
-import app.chart.ActionRunner;
-import app.chart.NoticeContents;
 import app.chart.SectionLambda;
 import app.chart.StateSetter;
+import app.chart.StatsContentLambda;
 import app.data.model.PointVerifie;
 import app.screens.Model;
 import be.landenia.app.R;
@@ -35,8 +34,7 @@ public final class PointDialogs {
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, flags) -> {
             Model.textField(F.p_2.R(R.string.point_date_verification, composer), (String) resolvedOnState.getValue(), new StateSetter(1, resolvedOnState), null, false, composer, 0, 0);
             Model.textField(F.p_2.R(R.string.analyse_note, composer), (String) noteState.getValue(), new StateSetter(1, noteState), null, false, composer, 0, 0);
-            t0.h2_2.i(new ActionRunner(onSave, point, (compose.ValueState) resolvedOnState, (compose.ValueState) noteState), null, false, null, null, null,
-                    NoticeContents.contentB, composer, 805306368, 510);
+            new StatsContentLambda((k4.c_2) onSave, point, resolvedOnState, noteState).i(composer, 0);
             new SectionLambda((k4.a_2) onDelete, (k4.a_2) onDismiss, 0).i(composer, 0);
             return X3.o_2.a;
         };

@@ -3,7 +3,6 @@ package app.chart;
 import androidx.compose.runtime.MutableState;
 import async.Launcher;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import material.AppContext;
 import app.data.model.LocalEvent;
@@ -20,7 +19,7 @@ import state.ObservableState;
  * a PointVerifie, 1 saves a TarifLocal, and any other kind saves a LocalEvent. The argument must
  * match the kind, or the cast throws ClassCastException.
  */
-public final class ActionLauncher implements Function1 {
+public final class ActionLauncher implements k4.c_2 {
     public final int kind;
     public final AppScope scope;
     public final MeterRepository repository;

@@ -3,7 +3,6 @@ package app.chart;
 import compose.ValueState;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ import java.time.LocalDate;
  * Reads the current state values when invoked and passes them to target. Kind 0 updates a point,
  * and kind 1 parses a date and a number.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements k4.a_2 {
     public final int kind;
     public final Function target;
     public final ValueState stateA;

@@ -119,7 +119,7 @@ class AnalyseActivityTest {
         assertTrue(vus.toString(), vus.contains("Anomalies : 1") && vus.contains("Points vérifiés : 0"))
         bouton(activite, "Marquer comme vérifié").performClick()
         attend(activite) { t -> t.contains("Enregistrer") }
-        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("vu sur place")
+        vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("  vu sur place ")
         shadowOf(Looper.getMainLooper()).idle()
         bouton(activite, "Enregistrer").performClick()
         val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
