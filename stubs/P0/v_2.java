@@ -1,7 +1,7 @@
-// Stand-in for Compose Color (boxed): a the packed colour; b copy(alpha); c White; g Unspecified.
+// Stand-in for Compose Color (boxed), one type with app.graphics.Color: a the packed colour; b copy(alpha); c White; g Unspecified.
 package P0;
 
-public final class v_2 {
+public final class v_2 extends app.graphics.Color {
     public static final long c = K_2.d(0xFFFFFFFFL);
     public static final long g = 16L;
     public final long a;

@@ -8,7 +8,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 
 /**
- * Calls Model.actionButton again with the captured arguments. The second invoke argument is
+ * Calls FormComposables.IconAction again with the captured arguments. The second invoke argument is
  * ignored.
  */
 public final class ButtonContent implements TwoArgFunction {
@@ -36,7 +36,7 @@ public final class ButtonContent implements TwoArgFunction {
         // Bit 0 is set on the stored flags before they are converted.
         int updateChangedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
         boolean enabled = this.enabled;
-        Model.actionButton(this.label, this.iconResId, this.onClick, this.color, enabled, composer, updateChangedFlags, this.defaultFlags);
+        FormComposables.IconAction(this.label, this.iconResId, this.onClick, (P0.v_2) this.color, enabled, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.actions.Actions;
+import app.houses.HouseScreens;
 
 /**
  * Runs one of three calls, picked by kind. How first, second and third are cast depends on kind,
@@ -39,12 +39,12 @@ public final class ComposeInvoker implements k4.e_2 {
                 int i = w0.d_2.U(385);
                 Integer value = (Integer) this.second;
                 E0.c_2 content = (E0.c_2) this.third;
-                Model.inputDialog((String) this.first, value, content, composer, i);
+                Model.section((String) this.first, value, content, composer, i);
                 return X3.o_2.a;
             }
             default: {
                 int i = w0.d_2.U(1);
-                Actions.runAction((MeterRepository) this.first, (k4.a_2) this.second, (k4.c_2) this.third, composer, i);
+                HouseScreens.HouseList((MeterRepository) this.first, (k4.a_2) this.second, (k4.c_2) this.third, composer, i);
                 return X3.o_2.a;
             }
         }

@@ -9,7 +9,7 @@ import app.runtime.ComposerHelper;
 import app.ui.Modifier;
 
 /**
- * Calls Model.inputField again with the arguments captured at construction. The second invoke
+ * Calls Model.textField again with the arguments captured at construction. The second invoke
  * argument is ignored.
  */
 public final class InputFieldContent implements TwoArgFunction {
@@ -49,7 +49,7 @@ public final class InputFieldContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the stored flags before they are converted.
         int updateChangedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
-        Model.inputField(this.title, this.subtitle, this.onChange, this.modifier, this.enabled, this.hint, this.count, this.onAction, composer, updateChangedFlags, this.defaultFlags);
+        Model.textField(this.title, this.subtitle, this.onChange, this.modifier, this.enabled, this.hint, this.count, this.onAction, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

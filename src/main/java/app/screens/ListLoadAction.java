@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.ui.MeterScreens;
+import app.edit.EditScreens;
 
 public final class ListLoadAction implements k4.e_2 {
     public final MeterRepository repository;
@@ -24,7 +24,7 @@ public final class ListLoadAction implements k4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        MeterScreens.MeterDetail(this.repository, this.houseId, this.meterId, this.onBack, this.onFailure, (w0.o_2) obj, w0.d_2.U(1));
+        EditScreens.editScreen(this.repository, this.houseId, this.meterId, this.onBack, this.onFailure, (w0.o_2) obj, w0.d_2.U(1));
         return X3.o_2.a;
     }
 }

@@ -84,21 +84,14 @@ fun textArea(label: String, value: String?, onChange: Function1<Any?, Any?>, mod
     textField(label, value, onChange, modifier, false, null, 0, null, composer, changed, default)
 }
 
-/** Liste de choix (clé, libellé) : le choix courant ; un appui déroule les autres. */
+/** Liste de choix (clé, libellé) : le champ montre le choix courant ; un appui déroule les autres. */
 fun dropdownField(label: String, options: List<*>, value: String?, onSelect: Function1<Any?, Any?>, composer: o_2, changed: Int) {
     val ouvert = state(composer, false)
-    val choix = options.map { it as X3.g_2 }
-    text(label, composer, (composer.k(t0.e3.a) as t0.d3_2).l)
-    val courant = choix.firstOrNull { it.O == value }?.P as String? ?: value.orEmpty()
-    t0.h2_2.i(action { ouvert.value = ouvert.value != true }, androidx.compose.foundation.layout.c_2.a, true, null, null, null,
-        E0.h_2.b(-1, TextContent("$courant ▾", 0), composer), composer, 0, 0)
-    if (ouvert.value == true) {
-        for (option in choix) {
-            t0.h2_2.i(action { onSelect.invoke(option.O); ouvert.value = false }, null, true, null, null, null,
-                E0.h_2.b(option.O.hashCode(), TextContent(option.P as String, 1), composer), composer, 0, 0)
-        }
-    }
+    t0.i1_2.Box(ouvert.value == true, app.chart.StateSetter(4, ouvert), ExposedDropdownContent(options, value, label, ouvert, onSelect as k4.c_2), composer)
 }
+
+/** Couleurs des champs : celles du thème. */
+fun rememberTextFieldColors(composer: o_2) = t0.S2_2()
 
 /** Titre de section et son action. */
 fun section(title: String, iconRes: Int?, action: E0.c_2, composer: o_2, changed: Int) {
@@ -118,6 +111,22 @@ fun listItem(headline: String, supporting: String?, leading: Any?, trailing: Any
     column(composer, androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1), onClick)) {
         text(headline, composer, typography.k)
         if (!supporting.isNullOrBlank()) text(supporting, composer, typography.l)
+    }
+}
+
+/** Ligne à choisir : titre et nombre, détail ; un appui la choisit. */
+fun selectableText(title: String, subtitle: String?, color: P0.v_2?, count: Int?, onClick: k4.a_2?, composer: o_2, changed: Int, default: Int) =
+    listItem(listOfNotNull(title, count?.toString()).joinToString(" · "), subtitle, null, null, { onClick?.a() }, composer, changed, default)
+
+/** Entrée d'une liste de destinations : son libellé. */
+fun routeItem(index: Int, label: String, composer: o_2, changed: Int) = text(label, composer)
+
+/** Demande de confirmation : le message, puis confirmer et annuler. */
+fun confirmAction(message: String, onConfirm: k4.a_2, onDismiss: k4.a_2, composer: o_2, changed: Int) {
+    text(message, composer)
+    row(composer, I0.m_2.a) {
+        t0.h2_2.i(onConfirm, null, true, null, null, null, ButtonComposables.confirmContent, composer, 0, 0)
+        t0.h2_2.i(onDismiss, null, true, null, null, null, ButtonComposables.dismissContent, composer, 0, 0)
     }
 }
 

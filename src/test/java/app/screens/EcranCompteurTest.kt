@@ -59,8 +59,8 @@ class EcranCompteurTest {
             }
         }, true))
         val racine: View = activite.findViewById(android.R.id.content)!!
-        attendre(racine) { v -> v.any { it is Button && it.text.startsWith("Électricité") } }
-        boutons(racine, "Électricité ▾").single().performClick()
+        attendre(racine) { champ(racine, "Énergie").text.toString() == "Électricité" }
+        champ(racine, "Énergie").performClick()
         attendre(racine) { v -> v.any { it is Button && it.text == "Gaz" } }
         boutons(racine, "Gaz").single().performClick()
         // Un nouveau compteur prend l'unité et le coefficient de son énergie.

@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged material3 lambda; kind 2 is the dropdown anchor's expand toggle:
+// onExpandedChange(!expanded) when the box is expandable.
+package i1;
+
+public final class q0 implements k4.a_2 {
+    private final int kind;
+    private final Object onExpandedChange, expanded;
+    private final boolean expandable;
+
+    public q0(int kind, Object onExpandedChange, Object expanded, boolean expandable) {
+        this.kind = kind;
+        this.onExpandedChange = onExpandedChange;
+        this.expanded = expanded;
+        this.expandable = expandable;
+    }
+
+    public Object a() {
+        if (expandable) ((kotlin.jvm.functions.Function1) onExpandedChange).invoke(!(Boolean) expanded);
+        return X3.o_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for material3's menuAnchor pointerInput block: carried (the tap comes through the
+// anchor's semantics click, app.editor.J_2).
+package t0;
+
+public final class l1_2 implements k4.e_2 {
+    public final Object toggle;
+
+    public l1_2(Object toggle, Object completion) {
+        this.toggle = toggle;
+    }
+
+    public Object i(Object scope, Object continuation) {
+        return X3.o_2.a;
+    }
+}
