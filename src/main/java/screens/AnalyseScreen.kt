@@ -7,6 +7,7 @@ import app.chart.ActionLauncher
 import app.chart.HouseReport
 import app.chart.LoadSelectedItem
 import app.chart.ScreenTask
+import app.chart.StateResetTask
 import app.chart.StatsScreenLambda
 import app.chart.TextFormatter
 import app.chart.WeatherContent
@@ -14,7 +15,6 @@ import app.data.model.PointVerifie
 import app.energy.Energy
 import app.energy.Range
 import app.screens.MeterRepository
-import app.screens.action
 import app.screens.column
 import app.screens.effect
 import app.screens.remember
@@ -49,10 +49,10 @@ object AnalyseScreen {
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
             val point = sink.value as PointVerifie?
             if (point != null) {
-                PointDialogs.pointDialog(point, action { sink.value = null },
-                    ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar, context.getString(R.string.analyse_verifie), 0),
+                PointDialogs.pointDialog(point,
                     if (point.pointId == 0L) null else ScreenTask(scope, repository, point, sink as MutableState<*>, counter as state.ObservableState, 0),
-                    composer as compose.ComposeContext, 0)
+                    ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar, context.getString(R.string.analyse_verifie), 0),
+                    StateResetTask(0, sink as MutableState<*>), composer as compose.ComposeContext, 0)
             }
             t0.h2_2.h(snackbar, null, null, composer, 0)
             WeatherContent(report, formatter, context, id, energy, range, sink as w0.MutableState).invoke(composer, 0)

@@ -3,7 +3,6 @@ package app.chart;
 import compose.ValueState;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
