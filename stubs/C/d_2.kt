@@ -1,6 +1,6 @@
 // Stand-in for R8-merged short names: navigation-compose NavHost(navController, startDestination,
-// builder) (d): registers the routes, starts at the start route and shows the top entry's content
-// in a group of its own; foundation rememberTextMeasurer (y); Room's RoomDatabaseKt.withTransaction (E): runs the block on the
+// builder) (d): registers the routes, starts at the start route, pops the back stack on the system
+// back key (BackHandler) and shows the top entry's content in a group of its own; foundation rememberTextMeasurer (y); Room's RoomDatabaseKt.withTransaction (E): runs the block on the
 // database's transaction thread inside one transaction (nested calls join the open one).
 package C
 
@@ -13,6 +13,9 @@ class d_2 {
               exit: Any?, sizeTransform: Any?, builder: Function1<Any?, Any?>, composer: w0.o_2, changed: Int) {
             builder.invoke(app.navigation.NavGraphBuilder(controller))
             if (controller.stack.isEmpty()) controller.navigate(start, null)
+            // The system back key pops the back stack while it holds more than the start entry.
+            val pop = composer.remember(false) { object : k4.a_2 { override fun a(): Any? = controller.n() } } as k4.a_2
+            app.util.CompatUtils.handleBackPress(controller.stack.size > 1, pop, composer, 0)
             val entry = controller.stack[controller.stack.size - 1]
             composer.Q(entry.id)
             // k4.g_2, not Function4: Kotlin's cast to a function type checks the arity, and the

@@ -1,9 +1,6 @@
-// Stand-in for BackHandler's DisposableEffect (kind 7): registers the callback with the
-// dispatcher and gives what unregisters it.
+// Stand-in for BackHandler's DisposableEffect (kind 7): adds the callback to the activity's back
+// callbacks and gives what removes it.
 package F0;
-
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 
 public final class i_2 implements k4.c_2 {
     private final Object dispatcher;
@@ -15,13 +12,10 @@ public final class i_2 implements k4.c_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object j(Object scope) {
-        d.b_2 back = (d.b_2) callback;
-        OnBackInvokedDispatcher target = (OnBackInvokedDispatcher) dispatcher;
-        OnBackInvokedCallback handler = () -> {
-            if (back.enabled) back.handleOnBackPressed();
-        };
-        target.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, handler);
-        return (Runnable) () -> target.unregisterOnBackInvokedCallback(handler);
+        java.util.List<Object> callbacks = (java.util.List<Object>) dispatcher;
+        callbacks.add(callback);
+        return (Runnable) () -> callbacks.remove(callback);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for LocalOnBackPressedDispatcherOwner: a gives the activity's owner, b its dispatcher
-// (the framework's OnBackInvokedDispatcher).
+// (the activity's list of back callbacks).
 package d;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ public final class e_2 {
         return new e_2(composer.activity);
     }
 
-    public android.window.OnBackInvokedDispatcher b() {
-        return activity.getOnBackInvokedDispatcher();
+    public java.util.List<b_2> b() {
+        return ((androidx.appcompat.app.AppCompatActivity) activity).backCallbacks;
     }
 }

@@ -21,6 +21,19 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     /** Registered contracts and callbacks; the request code is the index. */
     private final ArrayList<Object[]> registrations = new ArrayList<>();
+    /** ComponentActivity's OnBackPressedDispatcher: the last enabled callback takes the back key. */
+    public final ArrayList<d.b_2> backCallbacks = new ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     @Override
     public Lifecycle getLifecycle() {

@@ -55,6 +55,8 @@ class EcranMaisonTest {
     private fun ouvrir(racine: View, texte: String) =
         vues(racine).filterIsInstance<TextView>().first { it !is EditText && it.text.startsWith(texte) }.let { (it.parent as View).performClick() }
 
+    private lateinit var gestion: GestionActivity
+
     /** GestionActivity ouverte sur la maison « Chalet » (et son compteur de gaz s'il est demandé). */
     private fun ficheDuChalet(compteur: Boolean): Pair<View, MeterRepository> {
         val depot = MeterRepository(org.robolectric.RuntimeEnvironment.getApplication())
@@ -63,7 +65,8 @@ class EcranMaisonTest {
             if (compteur) depot.saveReading(app.data.model.ReleveHistorique(depot.insertMeter(
                 app.data.model.MeterHistoryEntry(0, maison, "GAZ", "UNIQUE", "m³", "Gaz cuisine")), "2024-02-01", 150.0, false, "MANUEL", "", 48), null)
         }
-        val racine: View = Robolectric.buildActivity(GestionActivity::class.java).setup().get().findViewById(android.R.id.content)!!
+        gestion = Robolectric.buildActivity(GestionActivity::class.java).setup().get()
+        val racine: View = gestion.findViewById(android.R.id.content)!!
         attendre(racine) { textes(racine).contains("Chalet") }
         ouvrir(racine, "Chalet")
         attendre(racine) { textes(racine).contains("Tarifs") }
@@ -105,6 +108,11 @@ class EcranMaisonTest {
         attendre(racine) { champs(racine, "Libellé").isNotEmpty() }
         boutons(racine, "Supprimer").last().performClick()
         attendre(racine) { textes(racine).none { it.endsWith(" · Chaudière") } && champs(racine, "Libellé").isEmpty() }
+        // La touche retour du système revient à la liste des maisons, puis ferme l'activité.
+        gestion.onBackPressed()
+        attendre(racine) { textes(racine).contains("Maisons") }
+        gestion.onBackPressed()
+        assertTrue(gestion.isFinishing)
     }
 
     @Test
