@@ -1,17 +1,16 @@
 package dialogs;
 
 import app.chart.SectionLambda;
-import app.chart.StateSetter;
+import app.chart.StatsScreenLambda;
 import app.chart.StatsContentLambda;
 import app.data.model.PointVerifie;
-import app.screens.Model;
 import be.landenia.app.R;
 import compose.ComposeContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * La boîte d'un point vérifié : l'anomalie, la date de vérification et la note ; enregistrer,
+ * La boîte d'un point vérifié : l'anomalie, la date de vérification et la note (StatsScreenLambda sorte 0) ; enregistrer,
  * supprimer un point déjà enregistré (onDelete non nul) ou annuler.
  */
 public final class PointDialogs {
@@ -32,13 +31,12 @@ public final class PointDialogs {
         w0.U_2 resolvedOnState = (w0.U_2) resolvedOn;
         w0.U_2 noteState = (w0.U_2) note;
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, flags) -> {
-            Model.textField(F.p_2.R(R.string.point_date_verification, composer), (String) resolvedOnState.getValue(), new StateSetter(1, resolvedOnState), null, false, composer, 0, 0);
-            Model.textField(F.p_2.R(R.string.analyse_note, composer), (String) noteState.getValue(), new StateSetter(1, noteState), null, false, composer, 0, 0);
+            new StatsScreenLambda(point, noteState, resolvedOnState, 0).i(composer, 0);
             new StatsContentLambda((k4.c_2) onSave, point, resolvedOnState, noteState).i(composer, 0);
             new SectionLambda((k4.a_2) onDelete, (k4.a_2) onDismiss, 0).i(composer, 0);
             return X3.o_2.a;
         };
-        app.ui.Cards.SectionCard(point.description, 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
+        app.ui.Cards.SectionCard(F.p_2.R(R.string.point_verifie, composer), 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
         composer.r();
     }
 }

@@ -27,7 +27,6 @@ import app.ui.CommonComposables;
 import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
-import ui.ComposableLambdas;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -455,7 +454,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     }
                     k4.a_2 onClick = (k4.a_2) obj;
                     composer.p(false);
-                    h2_2.i(onClick, null, false, null, null, null, ComposableLambdas.confirmContent, composer,
+                    h2_2.i(onClick, null, false, null, null, null, app.screens.ButtonComposables.confirmContent, composer,
                             805306368, 510);
                 }
                 return unit;
