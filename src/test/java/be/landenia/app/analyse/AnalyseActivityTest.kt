@@ -10,9 +10,11 @@ import android.widget.TextView
 import app.chart.ChartRendererTest
 import app.data.model.DatabaseHolder
 import app.data.model.HistoryExport
+import app.data.model.LocalEvent
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
+import app.data.model.TarifLocal
 import be.landenia.app.donnees.BaseLocale
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -91,7 +93,10 @@ class AnalyseActivityTest {
                     MeterHistoryEntry(10, 1, "GAZ", "UNIQUE", "m³", "gaz"),
                     MeterHistoryEntry(20, 2, "ELEC", "UNIQUE", "kWh", "élec"),
                 ),
-                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(), emptyList(), emptyList(), emptyList(),
+                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(),
+                // Le gaz à 1 le m³ et 10 par mois ; un évènement de la maison.
+                listOf(TarifLocal(1, 1L, "GAZ", jour.minusYears(5).toString(), null, 1.0, 10.0, "", "")),
+                listOf(LocalEvent(1, 1, jour.minusYears(1).toString(), "GAZ", "Nouvelle chaudière", "")), emptyList(),
             ))
         }
     }
@@ -106,6 +111,11 @@ class AnalyseActivityTest {
         val annee = jour.minusYears(1).year
         val jours = LocalDate.of(annee, 1, 1).lengthOfYear()
         assertTrue(vus.toString(), vus.contains("Prévision ${jour.year}") && vus.windowed(3).contains(listOf("$annee", "${2 * jours}", "$jours")))
+        // Les coûts de chaque année (variable, abonnement, total) et les évènements de la maison.
+        val chiffres = { t: String -> t.filter(Char::isDigit) }
+        assertTrue(vus.toString(), vus.contains("Coûts par année") && vus.windowed(4).any {
+            it[0] == "$annee" && chiffres(it[1]) == "${2 * jours}" && chiffres(it[2]) == "120" && chiffres(it[3]) == "${2 * jours + 120}" })
+        assertTrue(vus.toString(), vus.contains("Évènements") && vus.any { it.endsWith(" · Nouvelle chaudière") })
         // Les courbes annuelles, puis les barres des mois.
         val barres = vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<Z0.c_2.CanvasView>()[1]
         ChartRendererTest.dessine(barres)
