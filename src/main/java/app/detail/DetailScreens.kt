@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import app.data.model.MeterHistoryEntry
 import app.chart.ActionLauncher
 import app.chart.ScreenTask
+import app.chart.SectionLambda
 import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.geocoding.Place
@@ -143,13 +144,17 @@ object DetailScreens {
                         listItem(listOfNotNull(tarif.energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, { tarifEdite.value = tarif }, c, 0, 0)
                     }
                     StatefulButtonContent(idState as app.runtime.MutableState, tarifEdite as app.runtime.MutableState, 0).invoke(c, 0)
+                    c.Q(1)
                     (tarifEdite.value as TarifLocal?)?.let { tarifEdite(repository, it, tarifEdite, rafraichir, host, scope, c) }
+                    c.p(false)
                     text(F.p_2.R(R.string.maison_evenements, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (evenement in evenements.value as List<LocalEvent>) {
                         listItem(evenement.date + " · " + evenement.libelle, evenement.description, null, null, { evenementEdite.value = evenement }, c, 0, 0)
                     }
                     StatefulButtonContent(idState as app.runtime.MutableState, evenementEdite as app.runtime.MutableState, 1).invoke(c, 0)
+                    c.Q(2)
                     (evenementEdite.value as LocalEvent?)?.let { evenementEdite(repository, it, evenementEdite, rafraichir, host, scope, c) }
+                    c.p(false)
                 }
                 return X3.o_2.a
             }
@@ -169,7 +174,7 @@ object DetailScreens {
         return etats.map { it!! }
     }
 
-    /** Tarif ouvert : énergie, début, fin, prix, abonnement, fournisseur ; enregistrer, supprimer, annuler. */
+    /** Tarif ouvert : énergie, début, fin, prix, abonnement, fournisseur ; enregistrer, supprimer (tarif enregistré), annuler. */
     private fun tarifEdite(repository: MeterRepository, tarif: TarifLocal, ouvert: U_2, rafraichir: app.runtime.StateHolder,
                            host: t0.D2_2, scope: CoroutineScope, c: o_2) {
         val etats = champs(listOf(tarif.energie, tarif.debut, tarif.fin.orEmpty(), formatDecimal(tarif.prix), formatDecimal(tarif.abonnement),
@@ -186,10 +191,8 @@ object DetailScreens {
                 ActionLauncher(scope as AppScope, repository, ouvert as MutableState<*>, rafraichir as ObservableState, host as AppContext, message, 1).invoke(edite)
             }, null, parseDecimal(prix.value as String) != null && parseDecimal(abonnement.value as String) != null && jour(debut) != null, null, null, null,
                 E0.h_2.b(-1, TextContent(F.p_2.R(R.string.enregistrer, c), 0), c), c, 0, 0)
-            if (tarif.tarifId != 0L) t0.h2_2.i(ScreenTask(scope as AppScope, repository, tarif, ouvert as MutableState<*>, rafraichir as ObservableState, 2), null, true, null, null, null,
-                E0.h_2.b(-2, TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
-            t0.h2_2.i(action { ouvert.value = null }, null, true, null, null, null,
-                E0.h_2.b(-3, TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
+            val supprimer = action { ScreenTask(scope as AppScope, repository, tarif, ouvert as MutableState<*>, rafraichir as ObservableState, 2).invoke() }
+            SectionLambda(if (tarif.tarifId != 0L) supprimer else null, action { ouvert.value = null }, 1).i(c, 0)
         }
     }
 
@@ -208,10 +211,8 @@ object DetailScreens {
         }
         row(c, I0.m_2.a) {
             SettingsContent(enregistrer, evenement, libelle, energie, date, description).i(c, 0)
-            if (evenement.id != 0L) t0.h2_2.i(ScreenTask(scope as AppScope, repository, evenement, ouvert as MutableState<*>, rafraichir as ObservableState, 1), null, true, null, null, null,
-                E0.h_2.b(-2, TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
-            t0.h2_2.i(action { ouvert.value = null }, null, true, null, null, null,
-                E0.h_2.b(-3, TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
+            val supprimer = action { ScreenTask(scope as AppScope, repository, evenement, ouvert as MutableState<*>, rafraichir as ObservableState, 1).invoke() }
+            SectionLambda(if (evenement.id != 0L) supprimer else null, action { ouvert.value = null }, 2).i(c, 0)
         }
     }
 

@@ -63,8 +63,13 @@ object EditScreens {
             override fun i(p1: Any?, p2: Any?): Any? {
                 formulaire.invoke(c, 0)
                 (choisi.value as X3.g_2?)?.let { releveEdite(repository, it, unite.value as String, choisi, rafraichir, host, scope, c) }
-                if (remplacer.value == true) remplacement(repository, id, remplacer, onSaved, c)
+                // Chaque volet dans son groupe : ses valeurs mémorisées ne passent pas à un autre.
+                c.Q(1)
+                if (remplacer.value == true) remplacement(repository, id, remplacer, onSaved, scope, c)
+                c.p(false)
+                c.Q(2)
                 if (importer.value == true) importFournisseur(repository, id, unite.value as String, historique.value as List<*>, importer, rafraichir, host, scope, c)
+                c.p(false)
                 return X3.o_2.a
             }
         }, c)
@@ -142,26 +147,23 @@ object EditScreens {
     }
 
     /** Remplacement : l'ancien compteur finit à la date, le nouveau commence à l'index donné. */
-    private fun remplacement(repository: MeterRepository, id: U_2, enCours: U_2, onSaved: k4.c_2, c: o_2) {
+    private fun remplacement(repository: MeterRepository, id: U_2, enCours: U_2, onSaved: k4.c_2, scope: kotlinx.coroutines.CoroutineScope, c: o_2) {
         val date = app.screens.state(c, LocalDate.now().toString())
         val index = app.screens.state(c, "0")
         val note = app.screens.state(c, "")
-        val scope = EffectsKt.rememberCoroutineScope(c)
         text(F.p_2.R(R.string.compteur_remplacer, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
         textField(F.p_2.R(R.string.releve_date, c), date.value as String, setter(date), null, false, c, 0, 0)
         textField(F.p_2.R(R.string.compteur_index_depart, c), index.value as String, setter(index), null, true, c, 0, 0)
         textField(F.p_2.R(R.string.compteur_numero, c), note.value as String, setter(note), null, false, c, 0, 0)
         val valeur = parseDecimal(index.value as String)
         val jour = runCatching { LocalDate.parse(date.value as String) }.getOrNull()
-        app.screens.row(c, I0.m_2.a) {
-            t0.h2_2.i(action {
-                @Suppress("UNCHECKED_CAST")
-                scope.launch { SaveReadingEntry(repository, jour!!, valeur!!, note.value as String, { onSaved.j(it) }, id as MutableState<Long>, enCours as MutableState<Boolean>)() }
-            }, null, valeur != null && jour != null, null, null, null,
-                E0.h_2.b(-1, app.screens.TextContent(F.p_2.R(R.string.enregistrer, c), 0), c), c, 0, 0)
-            t0.h2_2.i(action { enCours.value = false }, null, true, null, null, null,
-                E0.h_2.b(-2, app.screens.TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
+        val confirmer = object : k4.c_2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun j(p1: Any?): Any? = scope.launch {
+                SaveReadingEntry(repository, LocalDate.parse(date.value as String), parseDecimal(index.value as String)!!, note.value as String, { onSaved.j(it) }, id as MutableState<Long>, enCours as MutableState<Boolean>)()
+            }
         }
+        app.screens.ConditionalContent(valeur != null && jour != null, confirmer, enCours).i(c, 0)
     }
 
     private fun setter(target: U_2) = object : k4.c_2 {

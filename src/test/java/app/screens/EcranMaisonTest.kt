@@ -136,6 +136,18 @@ class EcranMaisonTest {
         assertTrue(champs(racine, "Index (m³)").single().error.startsWith("L’index dépasse"))
         val releves = runBlocking { depot.relevesDao.getRelevesByCompteur(depot.relevesDao.getCompteursByMaison(1).single().id) }
         assertEquals(listOf("2023-02-01 100.0 FOURNISSEUR", "2024-02-01 150.0 MANUEL"), releves.map { "${it.date} ${it.reading} ${it.source}" }.sorted())
+
+        // Le remplacement : l'ancien compteur finit à la date, le nouveau commence à l'index donné.
+        boutons(racine, "Annuler").last().performClick()
+        bouton(racine, "Remplacer le compteur").performClick()
+        attendre(racine) { champs(racine, "Index de départ").isNotEmpty() }
+        champs(racine, "Index de départ").single().setText("5")
+        attendre(racine) { boutons(racine, "Confirmer").singleOrNull()?.isEnabled == true }
+        bouton(racine, "Confirmer").performClick()
+        attendre(racine) { textes(racine).any { it.endsWith(" · 5 m³") } }
+        val (ancien, nouveau) = runBlocking { depot.relevesDao.getCompteursByMaison(1) }.sortedBy { it.id }
+        assertEquals(java.time.LocalDate.now().toString(), ancien.dateDepose)
+        assertEquals(listOf(5.0), runBlocking { depot.relevesDao.getRelevesByCompteur(nouveau.id) }.map { it.reading })
     }
 
     @Test
