@@ -10,9 +10,11 @@ import android.widget.TextView
 import app.chart.ChartRendererTest
 import app.data.model.DatabaseHolder
 import app.data.model.HistoryExport
+import app.data.model.LocalEvent
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
+import app.data.model.TarifLocal
 import be.landenia.app.donnees.BaseLocale
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -91,7 +93,10 @@ class AnalyseActivityTest {
                     MeterHistoryEntry(10, 1, "GAZ", "UNIQUE", "m³", "gaz"),
                     MeterHistoryEntry(20, 2, "ELEC", "UNIQUE", "kWh", "élec"),
                 ),
-                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(), emptyList(), emptyList(), emptyList(),
+                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(),
+                // Le gaz à 1 le m³ et 10 par mois ; un évènement de la maison.
+                listOf(TarifLocal(1, 1L, "GAZ", jour.minusYears(5).toString(), null, 1.0, 10.0, "", "")),
+                listOf(LocalEvent(1, 1, jour.minusYears(1).toString(), "GAZ", "Nouvelle chaudière", "")), emptyList(),
             ))
         }
     }
@@ -102,10 +107,15 @@ class AnalyseActivityTest {
             t.any { it.startsWith("Maison du lac") }
         }
         assertTrue(vus.toString(), vus.any { it.startsWith("Maison du lac – ") && it.endsWith("(m³)") })
-        // 2 m³ par jour : la prévision de l'année et chaque année complète passée.
+        // 2 m³ par jour : la prévision de l'année et, dans les statistiques, chaque année complète passée.
         val annee = jour.minusYears(1).year
-        assertTrue(vus.toString(), vus.any { it.startsWith("Prévision ${jour.year} : ") } &&
-            vus.contains("$annee : ${2 * LocalDate.of(annee, 1, 1).lengthOfYear()} m³ en ${LocalDate.of(annee, 1, 1).lengthOfYear()} jours"))
+        val jours = LocalDate.of(annee, 1, 1).lengthOfYear()
+        assertTrue(vus.toString(), vus.contains("Prévision ${jour.year}") && vus.windowed(3).contains(listOf("$annee", "${2 * jours}", "$jours")))
+        // Les coûts de chaque année (variable, abonnement, total) et les évènements de la maison.
+        val chiffres = { t: String -> t.filter(Char::isDigit) }
+        assertTrue(vus.toString(), vus.contains("Coûts par année") && vus.windowed(4).any {
+            it[0] == "$annee" && chiffres(it[1]) == "${2 * jours}" && chiffres(it[2]) == "120" && chiffres(it[3]) == "${2 * jours + 120}" })
+        assertTrue(vus.toString(), vus.contains("Évènements") && vus.any { it.endsWith(" · Nouvelle chaudière") })
         // Les courbes annuelles, puis les barres des mois.
         val barres = vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<Z0.c_2.CanvasView>()[1]
         ChartRendererTest.dessine(barres)
@@ -116,20 +126,20 @@ class AnalyseActivityTest {
         assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..62.0)
 
         // L'index figé se marque comme vérifié avec une note, puis le point s'ouvre et se supprime.
-        assertTrue(vus.toString(), vus.contains("Anomalies : 1") && vus.contains("Points vérifiés : 0"))
+        assertTrue(vus.toString(), vus.contains("1 anomalie") && vus.none { it.startsWith("Points vérifiés") })
         bouton(activite, "Marquer comme vérifié").performClick()
         attend(activite) { t -> t.contains("Enregistrer") }
         vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("  vu sur place ")
         shadowOf(Looper.getMainLooper()).idle()
         bouton(activite, "Enregistrer").performClick()
         val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
-        assertTrue(verifie.toString(), verifie.contains("Anomalies : 0") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
+        assertTrue(verifie.toString(), !verifie.contains("1 anomalie") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
             && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") } && "Enregistrer" !in verifie)
         bouton(activite, "Supprimer").performClick()
         attend(activite) { t -> t.contains("Annuler") }
         bouton(activite, "Supprimer").performClick()
-        val supprime = attend(activite) { t -> t.contains("Points vérifiés : 0") }
-        assertTrue(supprime.toString(), supprime.contains("Anomalies : 1") && "Annuler" !in supprime)
+        val supprime = attend(activite) { t -> t.contains("1 anomalie") }
+        assertTrue(supprime.toString(), supprime.none { it.startsWith("Points vérifiés") } && "Annuler" !in supprime)
     }
 
     @Test
@@ -139,7 +149,7 @@ class AnalyseActivityTest {
         // La légende d'une ligne ouvre son analyse, et le retour revient au comparatif.
         vues(lignes.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
             .last { it.text.startsWith("Consommation par année") }.performClick()
-        assertTrue(attend(lignes) { t -> t.any { it.startsWith("Studio – ") && it.endsWith("(kWh)") } && t.contains("Anomalies : 0") }.contains("Index des compteurs"))
+        assertTrue(attend(lignes) { t -> t.contains("Index des compteurs (kWh)") }.any { it.startsWith("Studio – ") && it.endsWith("(kWh)") })
         bouton(lignes, "Retour").performClick()
         assertTrue(attend(lignes) { t -> t.contains("Comparatif des maisons") }.contains("Comparatif des maisons"))
         val (_, justesse) = ouvre({ putExtra("ecran", "justesse") }) { t -> t.count { it.startsWith("Réel") } >= 2 }
