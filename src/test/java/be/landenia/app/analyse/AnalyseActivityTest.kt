@@ -127,6 +127,11 @@ class AnalyseActivityTest {
 
         // L'index figé se marque comme vérifié avec une note, puis le point s'ouvre et se supprime.
         assertTrue(vus.toString(), vus.contains("1 anomalie") && vus.none { it.startsWith("Points vérifiés") })
+        // Annuler ferme la fenêtre sans rien enregistrer.
+        bouton(activite, "Marquer comme vérifié").performClick()
+        attend(activite) { t -> t.contains("Enregistrer") }
+        bouton(activite, "Annuler").performClick()
+        assertTrue(attend(activite) { t -> "Enregistrer" !in t }.contains("1 anomalie"))
         bouton(activite, "Marquer comme vérifié").performClick()
         attend(activite) { t -> t.contains("Enregistrer") }
         vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("  vu sur place ")
