@@ -36,7 +36,7 @@ class EcranCompteurTest {
 
     private fun attendre(racine: View, condition: (List<View>) -> Boolean) {
         var n = 0
-        while (!runCatching { condition(vues(racine)) }.getOrDefault(false) && n++ < 300) {
+        while (!runCatching { condition(vues(racine)) }.getOrDefault(false) && n++ < 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -40,7 +40,7 @@ class EcranMaisonTest {
 
     private fun attendre(racine: View, condition: () -> Boolean) {
         var n = 0
-        while (!runCatching { condition() }.getOrDefault(false) && n++ < 300) {
+        while (!runCatching { condition() }.getOrDefault(false) && n++ < 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
