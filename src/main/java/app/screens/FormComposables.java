@@ -4,12 +4,7 @@ package app.screens;
 public final class FormComposables {
     /** Une action : son icône et son libellé dans un bouton, teintés (par défaut : actif, sans teinte). */
     public static void IconAction(String label, int iconRes, k4.a_2 onClick, P0.v_2 tint, boolean enabled, w0.o_2 composer, int changed, int defaults) {
-        long color = (defaults & 8) != 0 || tint == null ? 0L : tint.a;
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
-            t0.E1.a(n4.a_2.z(iconRes, (w0.o_2) c, 0), null, androidx.compose.foundation.layout.c_2.k(I0.m_2.a, 18), color, (w0.o_2) c, 48, 0);
-            t0.W2_2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (w0.o_2) c, 0, 0, 131066);
-            return X3.o_2.a;
-        };
+        TextButtonContent content = new TextButtonContent(iconRes, (defaults & 8) != 0 ? null : tint, label);
         t0.h2_2.i(onClick, null, (defaults & 16) != 0 || enabled, null, null, null, E0.h_2.b(iconRes, content, composer), composer, 805306368, 510);
     }
 

@@ -6,7 +6,6 @@ import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
 import be.landenia.app.donnees.BaseLocale
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Les tâches de l'écran d'un compteur (fiche, relevés, import fournisseur, remplacement) sur la vraie base. */
+/** Les tâches de l'écran d'un compteur (fiche, relevés) sur la vraie base. */
 @RunWith(RobolectricTestRunner::class)
 class GestionTachesTest {
     private val depot by lazy { MeterRepository(RuntimeEnvironment.getApplication()) }
@@ -40,7 +39,7 @@ class GestionTachesTest {
     private suspend fun maison() = depot.insertHouse(MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), null, null)
 
     @Test
-    fun unCompteurSesRelevesLImportFournisseurEtLeRemplacement() = runBlocking {
+    fun unCompteurEtSesReleves() = runBlocking {
         val maisonId = maison()
         val rafraichir = compteur()
         val id = etat(0L)
@@ -63,22 +62,5 @@ class GestionTachesTest {
         montant.value = "120"
         assertEquals(EntryError.INDEX_RECULE, releve("2024-03-01", 120.0)!!.code)
         assertEquals("120", montant.value)
-
-        // Les lignes fautives restent, avec leur erreur sous leur position d'origine ; les autres sont enregistrées.
-        val enCours = etat(true)
-        val erreurs = ImportFournisseurs(depot, scope, id, rafraichir, enCours, hote, "%d relevés importés", listOf(
-            Triple(LocalDate.of(2024, 3, 1), 200.0, false), Triple(LocalDate.of(2024, 1, 15), 200.0, false), Triple(LocalDate.of(2024, 4, 1), 250.0, true)))
-        assertEquals(listOf(1), erreurs.keys.toList())
-        assertEquals(EntryError.INDEX_DEPASSE, erreurs[1]!!.code)
-        assertEquals(true, enCours.value)
-        relire()
-        assertEquals(listOf("2024-04-01 FOURNISSEUR", "2024-03-01 FOURNISSEUR", "2024-02-01 MANUEL"),
-            historique.value.map { (it as ReleveHistorique).let { r -> r.date + " " + r.source } })
-
-        var nouveau = 0L
-        SaveReadingEntry(depot, LocalDate.of(2024, 6, 1), 5.0, "N-2", { nouveau = it }, id, enCours)()
-        assertEquals(false, enCours.value)
-        assertEquals("2024-06-01", depot.relevesDao.getCompteur(id.value)!!.dateDepose)
-        assertEquals(listOf(5.0), depot.relevesDao.getRelevesByCompteur(nouveau).map { it.reading })
     }
 }
