@@ -7,14 +7,13 @@ import app.data.model.MeterHistoryEntry
 import app.chart.ActionLauncher
 import app.chart.ScreenTask
 import app.chart.SectionLambda
+import app.chart.StatsContentLambda
 import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.geocoding.Place
-import app.options.FormOptions
 import app.screens.SettingsContent
 import app.screens.StatefulButtonContent
 import app.screens.TextContent
-import app.screens.dropdownField
 import app.screens.formatDecimal
 import app.screens.parseDecimal
 import app.screens.row
@@ -200,10 +199,7 @@ object DetailScreens {
     private fun evenementEdite(repository: MeterRepository, evenement: LocalEvent, ouvert: U_2, rafraichir: app.runtime.StateHolder,
                                host: t0.D2_2, scope: CoroutineScope, c: o_2) {
         val (date, energie, libelle, description) = champs(listOf(evenement.date, evenement.energie, evenement.libelle, evenement.description), evenement, c)
-        textField(F.p_2.R(R.string.releve_date, c), date.value as String, setter(date), null, false, c, 0, 0)
-        dropdownField(F.p_2.R(R.string.compteur_energie, c), FormOptions.typeOptions(c), energie.value as String, setter(energie), c, 0)
-        textField(F.p_2.R(R.string.compteur_libelle, c), libelle.value as String, setter(libelle), null, false, c, 0, 0)
-        textField(F.p_2.R(R.string.evenement_description, c), description.value as String, setter(description), null, false, c, 0, 0)
+        StatsContentLambda(date, energie, libelle, description).i(c, 0)
         val message = F.p_2.R(R.string.evenement_enregistre, c)
         val launcher = ActionLauncher(scope as AppScope, repository, ouvert as MutableState<*>, rafraichir as ObservableState, host as AppContext, message, 2)
         val enregistrer = object : k4.c_2 {
