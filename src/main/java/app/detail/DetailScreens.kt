@@ -5,22 +5,14 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import app.data.model.MeterHistoryEntry
 import app.chart.ActionLauncher
+import app.chart.DispatchAction
 import app.chart.ScreenTask
-import app.chart.SectionLambda
+import app.chart.StateResetTask
 import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.geocoding.Place
-import app.options.FormOptions
-import app.screens.SettingsContent
 import app.screens.StatefulButtonContent
-import app.screens.TextContent
-import app.screens.dropdownField
-import app.screens.formatDecimal
-import app.screens.parseDecimal
-import app.screens.row
 import app.tasks.CurrencyUtils
-import kotlinx.coroutines.CoroutineScope
-import material.AppContext
 import scope.AppScope
 import state.ObservableState
 import app.screens.LaunchAction
@@ -38,6 +30,8 @@ import app.screens.text
 import app.screens.textField
 import app.ui.ScreenLayout
 import be.landenia.app.R
+import compose.ComposeContext
+import editors.EditorDialogs
 import kotlinx.coroutines.launch
 import w0.o_2
 import w0.U_2
@@ -135,25 +129,33 @@ object DetailScreens {
                     for (compteur in compteurs.value as List<MeterHistoryEntry>) {
                         listItem(compteur.libelle, compteur.energie, null, null, { onOpenMeter.i(compteur.id, idState.value) }, c, 0, 0)
                     }
-                    t0.h2_2.i(action { onOpenMeter.i(0L, idState.value) }, null, true, null, null, null,
+                    t0.h2_2.i(DispatchAction(onOpenMeter, 6, idState), null, true, null, null, null,
                         E0.h_2.b(-3, app.screens.TextContent(F.p_2.R(R.string.maison_ajouter_compteur, c), 0), c), c, 0, 0)
                     // Tarifs (de la maison et communs), montants dans la devise choisie ; un appui ouvre le tarif.
                     text(F.p_2.R(R.string.maison_tarifs, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (tarif in tarifs.value as List<TarifLocal>) {
                         val montants = listOf(tarif.prix, tarif.abonnement).joinToString(" · ") { CurrencyUtils.formatAmount(c.activity, it, 4) }
-                        listItem(listOfNotNull(tarif.energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, { tarifEdite.value = tarif }, c, 0, 0)
+                        listItem(listOfNotNull(tarif.energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, DispatchAction(tarif, 4, tarifEdite), c, 0, 0)
                     }
                     StatefulButtonContent(idState as app.runtime.MutableState, tarifEdite as app.runtime.MutableState, 0).invoke(c, 0)
                     c.Q(1)
-                    (tarifEdite.value as TarifLocal?)?.let { tarifEdite(repository, it, tarifEdite, rafraichir, host, scope, c) }
+                    (tarifEdite.value as TarifLocal?)?.let {
+                        EditorDialogs.tariffDialog(it, if (it.tarifId != 0L) ScreenTask(scope as AppScope, repository, it, tarifEdite as MutableState<*>, rafraichir as ObservableState, 2) else null,
+                            ActionLauncher(scope as AppScope, repository, tarifEdite as MutableState<*>, rafraichir as ObservableState, host, F.p_2.R(R.string.tarif_enregistre, c), 1),
+                            StateResetTask(0, tarifEdite as MutableState<*>), c as ComposeContext, 0)
+                    }
                     c.p(false)
                     text(F.p_2.R(R.string.maison_evenements, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (evenement in evenements.value as List<LocalEvent>) {
-                        listItem(evenement.date + " · " + evenement.libelle, evenement.description, null, null, { evenementEdite.value = evenement }, c, 0, 0)
+                        listItem(evenement.date + " · " + evenement.libelle, evenement.description, null, null, DispatchAction(evenement, 5, evenementEdite), c, 0, 0)
                     }
                     StatefulButtonContent(idState as app.runtime.MutableState, evenementEdite as app.runtime.MutableState, 1).invoke(c, 0)
                     c.Q(2)
-                    (evenementEdite.value as LocalEvent?)?.let { evenementEdite(repository, it, evenementEdite, rafraichir, host, scope, c) }
+                    (evenementEdite.value as LocalEvent?)?.let {
+                        EditorDialogs.eventDialog(it, if (it.id != 0L) ScreenTask(scope as AppScope, repository, it, evenementEdite as MutableState<*>, rafraichir as ObservableState, 1) else null,
+                            ActionLauncher(scope as AppScope, repository, evenementEdite as MutableState<*>, rafraichir as ObservableState, host, F.p_2.R(R.string.evenement_enregistre, c), 2),
+                            StateResetTask(0, evenementEdite as MutableState<*>), c as ComposeContext, 0)
+                    }
                     c.p(false)
                 }
                 return X3.o_2.a
@@ -162,61 +164,6 @@ object DetailScreens {
         val titre = if (nouvelle) F.p_2.R(R.string.maison_nouvelle, c) else (nom.value as String?).orEmpty()
         ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
     }
-
-    /** Champs d'un tarif ou d'un évènement, remplis une fois par élément ouvert. */
-    private fun champs(valeurs: List<Any?>, element: Any, c: o_2): List<U_2> {
-        val etats = remember(c) { arrayOfNulls<U_2>(valeurs.size) }
-        val cle = remember(c) { arrayOfNulls<Any>(1) }
-        if (cle[0] !== element) {
-            cle[0] = element
-            valeurs.forEachIndexed { i, v -> etats[i] = w0.d_2.J(v, null) }
-        }
-        return etats.map { it!! }
-    }
-
-    /** Tarif ouvert : énergie, début, fin, prix, abonnement, fournisseur ; enregistrer, supprimer (tarif enregistré), annuler. */
-    private fun tarifEdite(repository: MeterRepository, tarif: TarifLocal, ouvert: U_2, rafraichir: app.runtime.StateHolder,
-                           host: t0.D2_2, scope: CoroutineScope, c: o_2) {
-        val etats = champs(listOf(tarif.energie, tarif.debut, tarif.fin.orEmpty(), formatDecimal(tarif.prix), formatDecimal(tarif.abonnement),
-            tarif.fournisseur), tarif, c)
-        val (energie, debut, fin, prix, abonnement) = etats
-        val fournisseur = etats[5]
-        SettingsContent(energie, debut, fin, prix, abonnement, fournisseur).i(c, 0)
-        val message = F.p_2.R(R.string.tarif_enregistre, c)
-        row(c, I0.m_2.a) {
-            t0.h2_2.i(action {
-                val edite = TarifLocal(tarif.tarifId, tarif.maisonId, energie.value as String, debut.value as String,
-                    (fin.value as String).ifBlank { null }, parseDecimal(prix.value as String)!!, parseDecimal(abonnement.value as String)!!,
-                    fournisseur.value as String, tarif.notes)
-                ActionLauncher(scope as AppScope, repository, ouvert as MutableState<*>, rafraichir as ObservableState, host as AppContext, message, 1).invoke(edite)
-            }, null, parseDecimal(prix.value as String) != null && parseDecimal(abonnement.value as String) != null && jour(debut) != null, null, null, null,
-                E0.h_2.b(-1, TextContent(F.p_2.R(R.string.enregistrer, c), 0), c), c, 0, 0)
-            val supprimer = action { ScreenTask(scope as AppScope, repository, tarif, ouvert as MutableState<*>, rafraichir as ObservableState, 2).invoke() }
-            SectionLambda(if (tarif.tarifId != 0L) supprimer else null, action { ouvert.value = null }, 1).i(c, 0)
-        }
-    }
-
-    /** Évènement ouvert : date, énergie, libellé, description ; enregistrer (libellé requis), supprimer, annuler. */
-    private fun evenementEdite(repository: MeterRepository, evenement: LocalEvent, ouvert: U_2, rafraichir: app.runtime.StateHolder,
-                               host: t0.D2_2, scope: CoroutineScope, c: o_2) {
-        val (date, energie, libelle, description) = champs(listOf(evenement.date, evenement.energie, evenement.libelle, evenement.description), evenement, c)
-        textField(F.p_2.R(R.string.releve_date, c), date.value as String, setter(date), null, false, c, 0, 0)
-        dropdownField(F.p_2.R(R.string.compteur_energie, c), FormOptions.typeOptions(c), energie.value as String, setter(energie), c, 0)
-        textField(F.p_2.R(R.string.compteur_libelle, c), libelle.value as String, setter(libelle), null, false, c, 0, 0)
-        textField(F.p_2.R(R.string.evenement_description, c), description.value as String, setter(description), null, false, c, 0, 0)
-        val message = F.p_2.R(R.string.evenement_enregistre, c)
-        val launcher = ActionLauncher(scope as AppScope, repository, ouvert as MutableState<*>, rafraichir as ObservableState, host as AppContext, message, 2)
-        val enregistrer = object : k4.c_2 {
-            override fun j(p1: Any?): Any? = launcher.invoke(p1)
-        }
-        row(c, I0.m_2.a) {
-            SettingsContent(enregistrer, evenement, libelle, energie, date, description).i(c, 0)
-            val supprimer = action { ScreenTask(scope as AppScope, repository, evenement, ouvert as MutableState<*>, rafraichir as ObservableState, 1).invoke() }
-            SectionLambda(if (evenement.id != 0L) supprimer else null, action { ouvert.value = null }, 2).i(c, 0)
-        }
-    }
-
-    private fun jour(etat: U_2) = runCatching { java.time.LocalDate.parse(etat.value as String) }.getOrNull()
 
     private fun setter(target: U_2) = object : k4.c_2 {
         override fun j(p1: Any?): Any? {

@@ -70,7 +70,7 @@ public final class ConditionalContent implements k4.e_2 {
                 rememberState = new StateResetTask(4, mutableState);
                 composer.a0(rememberState);
             }
-            kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberState;
+            k4.a_2 dismissAction = (k4.a_2) rememberState;
             composer.p(false);
             h2_2.i(dismissAction, null, false, null, null, null, ButtonComposables.dismissContent, composer, 805306374, 510);
             composer.p(true);

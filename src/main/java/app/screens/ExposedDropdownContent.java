@@ -98,7 +98,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
                 dismiss = new StateResetTask(3, expandedState);
                 composer.a0(dismiss);
             }
-            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) dismiss;
+            k4.a_2 onDismissRequest = (k4.a_2) dismiss;
             composer.p(false);
             scope.a(isExpanded, onDismissRequest, null, null, false, null, 0L, 0.0F, 0.0F,
                     E0.h_2.b(-300069175, new DropdownMenuContent(optionList, this.onSelect, expandedState), composer),
