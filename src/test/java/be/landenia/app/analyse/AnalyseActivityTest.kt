@@ -137,9 +137,9 @@ class AnalyseActivityTest {
         vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<EditText>()[1].setText("  vu sur place ")
         shadowOf(Looper.getMainLooper()).idle()
         bouton(activite, "Enregistrer").performClick()
-        val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") }
+        val verifie = attend(activite) { t -> t.contains("Points vérifiés : 1") && t.contains("Point vérifié enregistré") }
         assertTrue(verifie.toString(), !verifie.contains("1 anomalie") && verifie.any { it.startsWith("\u2713 ") && it.contains("70") }
-            && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") } && "Enregistrer" !in verifie)
+            && verifie.any { it.startsWith("Vérifié le ") && it.endsWith("— vu sur place") } && "Enregistrer" !in verifie && "Point vérifié enregistré" in verifie)
         bouton(activite, "Supprimer").performClick()
         attend(activite) { t -> t.contains("Annuler") }
         bouton(activite, "Supprimer").performClick()
