@@ -44,18 +44,21 @@ object AnalyseScreen {
             LoadSelectedItem(context, id, energy, range, house as MutableState<HouseReport?>).run()
         }
         val report = house.value as HouseReport?
-        StatsScreenLambda(if (report == null) context.getString(R.string.analyse_chargement)
-            else "${report.name} \u2013 ${formatter.formatStatus(report.meter)} (${report.meter.unitName()})", onBack, null as Any?, 4).i(composer, 0)
-        column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-            val point = sink.value as PointVerifie?
-            if (point != null) {
-                PointDialogs.pointDialog(point,
-                    if (point.pointId == 0L) null else ScreenTask(scope, repository, point, sink as MutableState<*>, counter as state.ObservableState, 0),
-                    ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar, context.getString(R.string.analyse_verifie), 0),
-                    StateResetTask(0, sink as MutableState<*>), composer as compose.ComposeContext, 0)
+        // La barre du haut, puis le contenu qui défile sous elle.
+        column(composer, androidx.compose.foundation.layout.c_2.b) {
+            StatsScreenLambda(if (report == null) context.getString(R.string.analyse_chargement)
+                else "${report.name} \u2013 ${formatter.formatStatus(report.meter)} (${report.meter.unitName()})", onBack, null as Any?, 4).i(composer, 0)
+            column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
+                val point = sink.value as PointVerifie?
+                if (point != null) {
+                    PointDialogs.pointDialog(point,
+                        if (point.pointId == 0L) null else ScreenTask(scope, repository, point, sink as MutableState<*>, counter as state.ObservableState, 0),
+                        ActionLauncher(scope, repository, sink as MutableState<*>, counter as state.ObservableState, snackbar, context.getString(R.string.analyse_verifie), 0),
+                        StateResetTask(0, sink as MutableState<*>), composer as compose.ComposeContext, 0)
+                }
+                t0.h2_2.h(snackbar, null, null, composer, 0)
+                WeatherContent(report, formatter, context, id, energy, range, sink as w0.MutableState).invoke(composer, 0)
             }
-            t0.h2_2.h(snackbar, null, null, composer, 0)
-            WeatherContent(report, formatter, context, id, energy, range, sink as w0.MutableState).invoke(composer, 0)
         }
     }
 }

@@ -39,9 +39,12 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
     effect(Unit, composer) {
         LoadListsTask(context, sections as MutableState<List<HouseSummary>?>, summary as MutableState<ChartPoints?>).run()
     }
-    StatsScreenLambda(context.getString(R.string.analyse_comparaison), onBack, null as Any?, 4).i(composer, 0)
-    column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-        StatsContentLambda(TextFormatter(context), sections, onOpenLine, summary).i(composer, 0)
+    // La barre du haut, puis le contenu qui défile sous elle.
+    column(composer, androidx.compose.foundation.layout.c_2.b) {
+        StatsScreenLambda(context.getString(R.string.analyse_comparaison), onBack, null as Any?, 4).i(composer, 0)
+        column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
+            StatsContentLambda(TextFormatter(context), sections, onOpenLine, summary).i(composer, 0)
+        }
     }
 }
 
@@ -62,18 +65,21 @@ fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
             }
         }
     }
-    StatsScreenLambda(context.getString(R.string.analyse_justesse), onBack, null as Any?, 4).i(composer, 0)
-    column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-        val list = entries.value as List<HouseEntry>?
-        if (list == null) {
-            CommonComposables.Loading(0, composer)
-        } else {
-            val formatter = TextFormatter(context)
-            for (entry in list.sortedWith(LabelComparator(Collator.getInstance(), formatter, 1))) {
-                val code = entry.contract.energy.code
-                Cards.SectionCard("${entry.name} \u2013 ${formatter.formatStatus(entry.contract)} (${entry.contract.unitName()})",
-                    null, P0.v_2(ColorPalette.colorForCode(code)),
-                    E0.h_2.b(entry.hashCode(), StatsScreenLambda(formatter, entry.tariff, entry as Any, 2), composer), composer, 3072, 0)
+    // La barre du haut, puis le contenu qui défile sous elle.
+    column(composer, androidx.compose.foundation.layout.c_2.b) {
+        StatsScreenLambda(context.getString(R.string.analyse_justesse), onBack, null as Any?, 4).i(composer, 0)
+        column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
+            val list = entries.value as List<HouseEntry>?
+            if (list == null) {
+                CommonComposables.Loading(0, composer)
+            } else {
+                val formatter = TextFormatter(context)
+                for (entry in list.sortedWith(LabelComparator(Collator.getInstance(), formatter, 1))) {
+                    val code = entry.contract.energy.code
+                    Cards.SectionCard("${entry.name} \u2013 ${formatter.formatStatus(entry.contract)} (${entry.contract.unitName()})",
+                        null, P0.v_2(ColorPalette.colorForCode(code)),
+                        E0.h_2.b(entry.hashCode(), StatsScreenLambda(formatter, entry.tariff, entry as Any, 2), composer), composer, 3072, 0)
+                }
             }
         }
     }
