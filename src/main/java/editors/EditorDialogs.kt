@@ -1,6 +1,7 @@
 package editors
 
 import app.chart.SectionLambda
+import app.chart.StateSetter
 import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.options.FormOptions
@@ -45,10 +46,10 @@ object EditorDialogs {
     fun eventDialog(evenement: LocalEvent, onDelete: Function0<Any?>?, onSave: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
         val c = composer
         val (date, energie, libelle, description) = champs(listOf(evenement.date, evenement.energie, evenement.libelle, evenement.description), evenement, c)
-        textField(F.p_2.R(R.string.releve_date, c), date.value as String, setter(date), null, false, c, 0, 0)
-        dropdownField(F.p_2.R(R.string.compteur_energie, c), FormOptions.typeOptions(c), energie.value as String, setter(energie), c, 0)
-        textField(F.p_2.R(R.string.compteur_libelle, c), libelle.value as String, setter(libelle), null, false, c, 0, 0)
-        textField(F.p_2.R(R.string.evenement_description, c), description.value as String, setter(description), null, false, c, 0, 0)
+        textField(F.p_2.R(R.string.releve_date, c), date.value as String, StateSetter(0, date), null, false, c, 0, 0)
+        dropdownField(F.p_2.R(R.string.compteur_energie, c), FormOptions.typeOptions(c), energie.value as String, StateSetter(0, energie), c, 0)
+        textField(F.p_2.R(R.string.compteur_libelle, c), libelle.value as String, StateSetter(0, libelle), null, false, c, 0, 0)
+        textField(F.p_2.R(R.string.evenement_description, c), description.value as String, StateSetter(0, description), null, false, c, 0, 0)
         row(c, I0.m_2.a) {
             SettingsContent(onSave as k4.c_2, evenement, libelle, energie, date, description).i(c, 0)
             SectionLambda(onDelete as k4.a_2?, onDismiss as k4.a_2, 2).i(c, 0)
@@ -64,12 +65,5 @@ object EditorDialogs {
             valeurs.forEachIndexed { i, v -> etats[i] = w0.d_2.J(v, null) }
         }
         return etats.map { it!! }
-    }
-
-    private fun setter(target: U_2) = object : k4.c_2 {
-        override fun j(p1: Any?): Any? {
-            target.value = p1
-            return X3.o_2.a
-        }
     }
 }

@@ -3,6 +3,7 @@ package app.detail
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.CompositionLocalsKt
+import app.chart.StateSetter
 import app.data.model.MeterHistoryEntry
 import app.chart.ActionLauncher
 import app.chart.DispatchAction
@@ -86,19 +87,19 @@ object DetailScreens {
             override fun i(p1: Any?, p2: Any?): Any? {
                 val erreurNom = if (nomVide.value as Boolean) F.p_2.R(R.string.maison_nom_obligatoire, c) else null
                 textField(F.p_2.R(R.string.maison_nom, c), nom.value as String?, TextFieldCallbacks(nom, nomVide, 1), null, false, erreurNom, 0, null, c, 0, 0)
-                textField(F.p_2.R(R.string.maison_adresse, c), adresse.value as String?, setter(adresse), null, false, c, 0, 0)
-                textField(F.p_2.R(R.string.maison_facades, c), facades.value as String, setter(facades), null, true, c, 0, 0)
-                textField(F.p_2.R(R.string.maison_surface, c), surface.value as String, setter(surface), null, true, c, 0, 0)
-                textField(F.p_2.R(R.string.maison_entree, c), entree.value as String?, setter(entree), null, false, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_adresse, c), adresse.value as String?, StateSetter(0, adresse), null, false, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_facades, c), facades.value as String, StateSetter(0, facades), null, true, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_surface, c), surface.value as String, StateSetter(0, surface), null, true, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_entree, c), entree.value as String?, StateSetter(0, entree), null, false, c, 0, 0)
                 textField(F.p_2.R(R.string.maison_sortie, c), sortie.value as String?, TextFieldCallbacks(sortie, actuelle, 1), null, false, c, 0, 0)
                 app.screens.row(c, I0.m_2.a) {
                     t0.H_2.a(actuelle.value == true, TextFieldCallbacks(actuelle, sortie, 2), null, false, null, c, 0)
                     text(F.p_2.R(R.string.maison_actuelle, c), c)
                 }
-                textField(F.p_2.R(R.string.maison_notes, c), notes.value as String?, setter(notes), null, false, c, 0, 0)
-                textField(F.p_2.R(R.string.maison_ville, c), ville.value as String?, setter(ville), null, false, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_notes, c), notes.value as String?, StateSetter(0, notes), null, false, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_ville, c), ville.value as String?, StateSetter(0, ville), null, false, c, 0, 0)
                 // Station météo : choisie par la recherche de lieu, reprise si une station est proche.
-                textField(F.p_2.R(R.string.maison_recherche_lieu, c), recherche.value as String, setter(recherche), null, false, c, 0, 0)
+                textField(F.p_2.R(R.string.maison_recherche_lieu, c), recherche.value as String, StateSetter(0, recherche), null, false, c, 0, 0)
                 val rechercher = LaunchAction(recherche as app.runtime.MutableState, scope,
                     c.k(CompositionLocalsKt.getLocalSoftwareKeyboardController()) as app.platform.Navigator,
                     c.k(CompositionLocalsKt.getLocalFocusManager()) as app.data.AppDatabase, c.activity,
@@ -163,12 +164,5 @@ object DetailScreens {
         }, c)
         val titre = if (nouvelle) F.p_2.R(R.string.maison_nouvelle, c) else (nom.value as String?).orEmpty()
         ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
-    }
-
-    private fun setter(target: U_2) = object : k4.c_2 {
-        override fun j(p1: Any?): Any? {
-            target.value = p1
-            return X3.o_2.a
-        }
     }
 }

@@ -2,6 +2,7 @@ package app.edit
 
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
+import app.chart.StateSetter
 import app.data.model.ReleveHistorique
 import app.screens.EntryFormScreen
 import app.screens.FormContent
@@ -152,9 +153,9 @@ object EditScreens {
         val index = app.screens.state(c, "0")
         val note = app.screens.state(c, "")
         text(F.p_2.R(R.string.compteur_remplacer, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
-        textField(F.p_2.R(R.string.releve_date, c), date.value as String, setter(date), null, false, c, 0, 0)
-        textField(F.p_2.R(R.string.compteur_index_depart, c), index.value as String, setter(index), null, true, c, 0, 0)
-        textField(F.p_2.R(R.string.compteur_numero, c), note.value as String, setter(note), null, false, c, 0, 0)
+        textField(F.p_2.R(R.string.releve_date, c), date.value as String, StateSetter(0, date), null, false, c, 0, 0)
+        textField(F.p_2.R(R.string.compteur_index_depart, c), index.value as String, StateSetter(0, index), null, true, c, 0, 0)
+        textField(F.p_2.R(R.string.compteur_numero, c), note.value as String, StateSetter(0, note), null, false, c, 0, 0)
         val valeur = parseDecimal(index.value as String)
         val jour = runCatching { LocalDate.parse(date.value as String) }.getOrNull()
         val confirmer = object : k4.c_2 {
@@ -164,12 +165,5 @@ object EditScreens {
             }
         }
         app.screens.ConditionalContent(valeur != null && jour != null, confirmer, enCours).i(c, 0)
-    }
-
-    private fun setter(target: U_2) = object : k4.c_2 {
-        override fun j(p1: Any?): Any? {
-            target.value = p1
-            return X3.o_2.a
-        }
     }
 }
