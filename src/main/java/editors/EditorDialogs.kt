@@ -61,11 +61,4 @@ object EditorDialogs {
         }
         return etats.map { it!! }
     }
-
-    private fun setter(target: U_2) = object : k4.c_2 {
-        override fun j(p1: Any?): Any? {
-            target.value = p1
-            return X3.o_2.a
-        }
-    }
 }
