@@ -161,7 +161,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     }
                     // The weight list has five entries with the extra column and four without,
                     // matching the header count.
-                    CommonComposables.DataTable(headers, rows,
+                    app.ui.TableComposables.show(headers, rows,
                             kind.thermalModelEligible
                             ? Y3.m_2.g0(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
                             Float.valueOf(1.0F), Float.valueOf(1.2F)})

@@ -172,7 +172,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         int entryIndex = 0;
         String houseId;
         while (true) {
-            // houseId is assigned before the exit check, so it holds query.id even when
+            // houseId is assigned before the exit check, so it holds query.code even when
             // markedEntries is empty; the line filter below relies on it.
             houseId = query.code;
             if (entryIndex >= entryCount) {
@@ -188,7 +188,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                 }
             }
         }
-        // Entries must match both the house id and the energy id, and are then sorted with
+        // Entries must match both the energy code and the range code, and are then sorted with
         // SortComparator kind 0.
         List sortedEntries = Y3.l.K0(matchingEntries, new SortComparator(0));
         ArrayList energyLines = sandBoxTmp.energyLines;
@@ -199,7 +199,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
             Object element = energyLines.get(lineIndex);
             lineIndex++;
             LocalEvent line = (LocalEvent) element;
-            // A line with an empty houseId applies to every house and is always kept.
+            // An event with an empty energy applies to every energy and is always kept.
             if (line.energie.length() == 0 || l4.i_2.a(line.energie, houseId)) {
                 houseLines.add(element);
             }

@@ -23,7 +23,6 @@ import app.screens.ActionCallback;
 import app.screens.FormComposables;
 import app.screens.Model;
 import app.screens.TextContent;
-import app.ui.CommonComposables;
 import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
@@ -430,7 +429,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         rows.add(Y3.m_2.g0(new String[]{dateText, forecastText, deltaText, status}));
                     }
                     composer.p(false);
-                    CommonComposables.DataTable(headers, rows, Y3.m_2.g0(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
+                    app.ui.TableComposables.show(headers, rows, Y3.m_2.g0(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
                 }
                 return unit;
             }

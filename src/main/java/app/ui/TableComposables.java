@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-/** Un tableau : la ligne des en-têtes en gras, puis une ligne par rangée, chaque colonne à son poids. */
+/** Un tableau : la ligne des en-têtes en gras, puis une ligne par rangée, chaque colonne à son poids ; une cellule nulle est omise. */
 public final class TableComposables {
     public static void show(List headers, List rows, List weights, w0.o_2 composer, int changed, int defaults) {
         composer.S(1439046285);
@@ -27,6 +27,10 @@ public final class TableComposables {
         w0.d_2.Q(row, h1.j_2.f, composer);
         w0.d_2.Q(androidx.compose.foundation.layout.c_2.a, h1.j_2.d, composer);
         for (int i = 0; i < cells.size(); i++) {
+            // Une cellule nulle (colonne absente) est omise.
+            if (cells.get(i) == null) {
+                continue;
+            }
             float weight = weights == null ? 1.0f : ((Number) weights.get(i)).floatValue();
             t0.W2_2.b((String) cells.get(i), e0.i0_2.a(weight), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
         }
