@@ -1,5 +1,6 @@
 package dialogs;
 
+import app.chart.DispatchedFunction;
 import app.chart.SectionLambda;
 import app.chart.StatsScreenLambda;
 import app.chart.StatsContentLambda;
@@ -37,6 +38,9 @@ public final class PointDialogs {
             return X3.o_2.a;
         };
         app.ui.Cards.SectionCard(F.p_2.R(R.string.point_verifie, composer), 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
-        composer.r();
+        w0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchedFunction(point, onDelete, onSave, onDismiss, changed, 0);
+        }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.data.model.LocalEvent;
 import app.data.model.PointVerifie;
 import app.data.model.TarifLocal;
-import screens.Model;
+import app.screens.Model;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class DispatchedFunction implements Function2 {
                 List options = (List) this.second;
                 String currentValue = (String) this.fourth;
                 Function1 onValueChange = (Function1) this.third;
-                Model.choiceField((String) this.first, options, currentValue, onValueChange, scope, flags);
+                Model.dropdownField((String) this.first, options, currentValue, onValueChange, scope, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
