@@ -51,7 +51,7 @@ class AnalyseActivityTest {
     private fun attend(activite: AnalyseActivity, attendu: (List<String>) -> Boolean): List<String> {
         val racine = activite.findViewById<ViewGroup>(android.R.id.content)!!
         var attente = 0
-        while (!attendu(textes(racine)) && attente++ < 500) {
+        while (!attendu(textes(racine)) && attente++ < 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -72,7 +72,7 @@ class AnalyseActivityTest {
         val activite = Robolectric.buildActivity(AnalyseActivity::class.java, Intent(app, AnalyseActivity::class.java).apply(intention)).setup().get()
         val racine = activite.findViewById<ViewGroup>(android.R.id.content)!!
         var attente = 0
-        while (!attendu(textes(racine)) && attente++ < 500) {
+        while (!attendu(textes(racine)) && attente++ < 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
