@@ -31,6 +31,7 @@ object AnalyseScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(id: Long, energy: Energy, range: Range, onBack: k4.a_2, composer: o_2, changed: Int) {
+        composer.S(1873614109)
         val house = state<HouseReport?>(composer, null)
         // Le point ouvert dans la fenêtre ; le compteur relance le chargement.
         val sink = state<PointVerifie?>(composer, null)
@@ -60,5 +61,6 @@ object AnalyseScreen {
                 WeatherContent(report, formatter, context, id, energy, range, sink as w0.MutableState).invoke(composer, 0)
             }
         }
+        composer.r()?.d = app.chart.CallbackContent(id, energy, range, onBack, changed)
     }
 }

@@ -2,10 +2,10 @@ package app.chart;
 
 import java.util.ArrayList;
 
-import components.AnalyseComponents;
+import app.ui.Cards;
 
 /**
- * Replays AnalyseComponents.energySection with the stored energy, period, points and start time.
+ * Replays Cards.infoCard (title, subtitle, lines, colour) with the stored energy, period, points and start time.
  * Only the composer comes from the caller.
  */
 public final class AnalyseScreenHost implements k4.e_2 {
@@ -31,7 +31,7 @@ public final class AnalyseScreenHost implements k4.e_2 {
         int changed = w0.d_2.U(1);
         ArrayList points = this.points;
         int i2 = this.flags;
-        AnalyseComponents.energySection(this.energy, this.period, points, this.startTime, composer2, changed, i2);
+        Cards.infoCard(this.energy, this.period, points, this.startTime, composer2, changed, i2);
         return X3.o_2.a;
     }
 }

@@ -2,18 +2,19 @@ package app.chart;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import energy.EnergyType;
-import energy.Range;
-import helpers.Helpers;
+import app.detail.DetailScreens;
+import app.energy.Energy;
+import app.energy.Range;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import replay.ReplayKt;
+import screens.AnalyseScreen;
 import app.screens.MeterRepository;
 
 /**
- * Composable content with two layouts. Kind 0 replays value with an energy type and range. Kind 1
- * runs Helpers.executeTask with a repository, value and inner content. Both pass the callback
+ * Composable content with two layouts. Kind 0 recomposes the line report (AnalyseScreen.content) of
+ * house value for an energy and range. Kind 1 recomposes the house screen (DetailScreens.detailScreen)
+ * with a repository, value and inner content. Both pass the callback
  * through.
  */
 public final class CallbackContent implements Function2 {
@@ -38,7 +39,7 @@ public final class CallbackContent implements Function2 {
     /**
      * Kind 0 layout: first holds the energy type and second the range.
      */
-    public CallbackContent(long value, EnergyType energyType, Range range, Function0 callback, int flags) {
+    public CallbackContent(long value, Energy energyType, Range range, Function0 callback, int flags) {
         this.kind = 0;
         
         this.value = value;
@@ -54,13 +55,13 @@ public final class CallbackContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ReplayKt.replay(this.value, (EnergyType) this.first, (Range) this.second, this.callback, composer, changedFlags);
+                AnalyseScreen.content(this.value, (Energy) this.first, (Range) this.second, (k4.a_2) this.callback, (w0.o_2) composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Helpers.executeTask((MeterRepository) this.first, this.value, this.callback, (Function2) this.second, composer2, changedFlags2);
+                DetailScreens.detailScreen((MeterRepository) this.first, this.value, (k4.a_2) this.callback, (k4.e_2) this.second, (w0.o_2) composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

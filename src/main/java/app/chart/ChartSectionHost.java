@@ -3,10 +3,10 @@ package app.chart;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.AnalyseComponents;
+import app.ui.TableComposables;
 
 /**
- * Replays AnalyseComponents.chartSection with stored arguments. Only the composer comes from the
+ * Replays TableComposables.show (headers, rows, weights) with stored arguments. Only the composer comes from the
  * caller.
  */
 public final class ChartSectionHost implements k4.e_2 {
@@ -30,7 +30,7 @@ public final class ChartSectionHost implements k4.e_2 {
         ((Integer) res).getClass();
         // Bit 0 is forced on in flags before U; extra is passed unchanged.
         int changed = w0.d_2.U(flags | 1);
-        AnalyseComponents.chartSection(this.labels, this.points, this.series, composer2, changed, this.extra);
+        TableComposables.show(this.labels, this.points, this.series, composer2, changed, this.extra);
         return X3.o_2.a;
     }
 }

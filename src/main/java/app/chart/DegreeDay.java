@@ -6,7 +6,7 @@ import be.landenia.app.analyse.AnalyseActivity;
  * Le retour d'une route de l'analyse : la ligne ouverte depuis le comparatif revient au comparatif,
  * sinon l'activité se ferme (kind : 0 ligne, 1 comparatif, 2 justesse).
  */
-public final class DegreeDay implements k4.a_2 {
+public final class DegreeDay implements app.fn.Function0 {
     public final y2.B_2 navigator;
     public final AnalyseActivity activity;
     public final int kind;

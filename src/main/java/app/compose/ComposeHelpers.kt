@@ -33,6 +33,7 @@ import w0.o_2
  */
 @Suppress("UNCHECKED_CAST")
 fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, changed: Int) {
+    composer.S(-1159457923)
     val sections = state<List<HouseSummary>?>(composer, null)
     val summary = state<ChartPoints?>(composer, null)
     val context = composer.activity
@@ -46,6 +47,7 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
             StatsContentLambda(TextFormatter(context), sections, onOpenLine, summary).i(composer, 0)
         }
     }
+    composer.r()?.d = app.chart.ContentLambda(onBack as app.fn.Function0, onOpenLine, changed, 0)
 }
 
 /**
@@ -54,6 +56,7 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
  */
 @Suppress("UNCHECKED_CAST")
 fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
+    composer.S(1436905071)
     val entries = state<List<HouseEntry>?>(composer, null)
     val context = composer.activity
     effect(Unit, composer) {
@@ -83,4 +86,5 @@ fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
             }
         }
     }
+    composer.r()?.d = app.chart.SwitchLambda(changed, 0, onBack)
 }

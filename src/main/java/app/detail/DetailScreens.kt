@@ -43,6 +43,7 @@ object DetailScreens {
     @Suppress("UNCHECKED_CAST")
     fun detailScreen(repository: MeterRepository, houseId: Long, onBack: k4.a_2, onOpenMeter: k4.e_2, composer: o_2, changed: Int) {
         val c = composer
+        c.S(-1290403346)
         val idState = state(c, houseId)
         val maison = state<Any?>(c, null)
         val nom = state<String?>(c, "")
@@ -164,5 +165,6 @@ object DetailScreens {
         }, c)
         val titre = if (nouvelle) F.p_2.R(R.string.maison_nouvelle, c) else (nom.value as String?).orEmpty()
         ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
+        c.r()?.d = app.chart.CallbackContent(repository, houseId, onBack, onOpenMeter, changed)
     }
 }

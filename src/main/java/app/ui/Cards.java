@@ -37,6 +37,7 @@ public class Cards {
 
     /** Une carte de chiffres : son titre, son sous-titre (teinté quand une couleur est donnée), puis ses lignes. */
     public static void infoCard(String title, String subtitle, java.util.List lines, long color, w0.o_2 composer, int changed, int defaults) {
+        composer.S(-1618745215);
         t0.d3_2 typography = (t0.d3_2) composer.k(t0.e3.a);
         composer.layout(android.widget.LinearLayout.VERTICAL, (I0.m_2) androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1));
         t0.W2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.m, composer, 0, 0, 65534);
@@ -46,5 +47,9 @@ public class Cards {
             t0.W2_2.b((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65534);
         }
         composer.close();
+        w0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chart.AnalyseScreenHost(title, subtitle, new java.util.ArrayList(lines), color, changed, defaults);
+        }
     }
 }

@@ -17,7 +17,10 @@ public final class TableComposables {
             row((List) cells, weights, style, composer);
         }
         composer.p(true);
-        composer.r();
+        w0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chart.ChartSectionHost(headers, new java.util.ArrayList(rows), weights, changed, defaults);
+        }
     }
 
     private static void row(List cells, List weights, q1.J_2 style, w0.o_2 composer) {
