@@ -12,6 +12,7 @@ import app.chart.StateResetTask
 import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.geocoding.Place
+import app.options.FormOptions
 import app.screens.StatefulButtonContent
 import app.tasks.CurrencyUtils
 import scope.AppScope
@@ -136,7 +137,8 @@ object DetailScreens {
                     text(F.p_2.R(R.string.maison_tarifs, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (tarif in tarifs.value as List<TarifLocal>) {
                         val montants = listOf(tarif.prix, tarif.abonnement).joinToString(" · ") { CurrencyUtils.formatAmount(c.activity, it, 4) }
-                        listItem(listOfNotNull(tarif.energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, DispatchAction(tarif, 4, tarifEdite), c, 0, 0)
+                        val energie = FormOptions.typeOptions(c).firstOrNull { it.O == tarif.energie }?.P ?: tarif.energie
+                        listItem(listOfNotNull(energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, DispatchAction(tarif, 4, tarifEdite), c, 0, 0)
                     }
                     StatefulButtonContent(idState as app.runtime.MutableState, tarifEdite as app.runtime.MutableState, 0).invoke(c, 0)
                     c.Q(1)

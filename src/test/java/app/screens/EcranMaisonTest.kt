@@ -82,15 +82,15 @@ class EcranMaisonTest {
         champs(racine, "Abonnement mensuel").single().setText("15")
         boutons(racine, "Enregistrer").last().performClick()
         attendre(racine) { textes(racine).contains("Tarif enregistré") && textes(racine).contains("$0.12 · $15") }
-        ouvrir(racine, "GAZ · ")
+        ouvrir(racine, "Gaz · ")
         attendre(racine) { champs(racine, "Prix par unité").singleOrNull()?.text.toString() == "0.12" }
         champs(racine, "Prix par unité").single().setText("0,2")
         boutons(racine, "Enregistrer").last().performClick()
         attendre(racine) { textes(racine).contains("$0.2 · $15") }
-        ouvrir(racine, "GAZ · ")
+        ouvrir(racine, "Gaz · ")
         attendre(racine) { champs(racine, "Prix par unité").isNotEmpty() }
         boutons(racine, "Supprimer").last().performClick()
-        attendre(racine) { textes(racine).none { it.startsWith("GAZ · ") } && champs(racine, "Prix par unité").isEmpty() }
+        attendre(racine) { textes(racine).none { it.startsWith("Gaz · ") } && champs(racine, "Prix par unité").isEmpty() }
 
         // Un évènement : le libellé est requis.
         bouton(racine, "Ajouter un évènement").performClick()
