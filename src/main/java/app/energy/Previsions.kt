@@ -129,8 +129,7 @@ object Previsions {
             }
             if (releve != null) joursCouverts++
             consommation += volume
-            val tarif = tarifs.filter { it.dateDebut <= d && (it.dateFin == null || d <= it.dateFin) }
-                .maxWithOrNull(compareBy<Tarif>({ it.proprePropriete }, { it.dateDebut })) ?: continue
+            val tarif = analysis.PlanLookup.findForDate(tarifs, d) ?: continue
             joursTarifes++
             variable += volume * tarif.prixUnitaire
             abonnement += tarif.abonnementMensuel * 12 / d.lengthOfYear()
