@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class ComputeTotalTask(
     private val countState: MutableState<Int?>,
     private val listState: MutableState<List<Double>?>,
-    private val sourceState: MutableState<List<StatsEntry>>
+    private val sourceState: MutableState<List<ReadingSet>>
 ) {
     suspend fun run() {
         // With no count, returns and leaves listState untouched.

@@ -2,12 +2,13 @@ package app.chart
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.main.VariantHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadCountTask(
     private val appContext: Context,
-    private val itemsState: MutableState<List<StatsEntry>>,
+    private val itemsState: MutableState<List<ReadingSet>>,
     private val listState: MutableState<List<Int>>,
     private val countState: MutableState<Int?>
 ) {
