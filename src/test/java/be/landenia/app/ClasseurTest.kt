@@ -41,13 +41,6 @@ class ClasseurTest {
         app.deleteDatabase("base_locale.db")
     }
 
-    private fun textes(vue: View): List<String> = when {
-        !vue.isShown -> listOf()
-        vue is TextView -> listOf(vue.text.toString())
-        vue is ViewGroup -> (0 until vue.childCount).flatMap { textes(vue.getChildAt(it)) }
-        else -> listOf()
-    }
-
     private fun attendre(activite: Activity, texte: String) {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()

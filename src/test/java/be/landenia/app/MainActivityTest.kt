@@ -45,13 +45,6 @@ class MainActivityTest {
         }
     }
 
-    private fun textes(vue: View): List<String> = when {
-        !vue.isShown -> listOf()
-        vue is TextView -> listOf(vue.text.toString())
-        vue is ViewGroup -> (0 until vue.childCount).flatMap { textes(vue.getChildAt(it)) }
-        else -> listOf()
-    }
-
     private fun tirer(vue: View) {
         val t = SystemClock.uptimeMillis()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f)) {

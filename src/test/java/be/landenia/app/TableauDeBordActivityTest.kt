@@ -30,20 +30,6 @@ import org.robolectric.fakes.RoboMenuItem
 class TableauDeBordActivityTest {
     private val jour = LocalDate.now()
 
-    /** Des relevés tous les dix jours depuis plus de trois ans au rythme de [parJour], après un index figé 70 jours si [gel]. */
-    private fun releves(compteur: Long, parJour: Double, gel: Boolean): List<ReleveHistorique> {
-        val out = ArrayList<ReleveHistorique>()
-        var d = jour.minusYears(3).minusDays(100)
-        var index = 1000.0
-        while (d < jour) {
-            out.add(ReleveHistorique(compteur, d.toString(), index, false, "MANUEL", "", null))
-            val pas = if (gel && out.size == 1) 70L else 10L
-            if (pas == 10L) index += parJour * pas
-            d = d.plusDays(pas)
-        }
-        return out
-    }
-
     private fun textes(vue: View): List<String> = when (vue) {
         is TextView -> if (vue.visibility == View.VISIBLE) listOf(vue.text.toString()) else emptyList()
         is ViewGroup -> (0 until vue.childCount).flatMap { textes(vue.getChildAt(it)) }

@@ -16,6 +16,7 @@ import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
 import app.data.model.TarifLocal
 import be.landenia.app.donnees.BaseLocale
+import be.landenia.app.releves
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -30,20 +31,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AnalyseActivityTest {
     private val jour = LocalDate.now()
-
-    /** Des relevés tous les dix jours depuis plus de trois ans, au rythme de [parJour], après un index figé 70 jours si [gel]. */
-    private fun releves(compteur: Long, parJour: Double, gel: Boolean): List<ReleveHistorique> {
-        val out = ArrayList<ReleveHistorique>()
-        var d = jour.minusYears(3).minusDays(100)
-        var index = 1000.0
-        while (d < jour) {
-            out.add(ReleveHistorique(compteur, d.toString(), index, false, "MANUEL", "", null))
-            val pas = if (gel && out.size == 1) 70L else 10L
-            if (pas == 10L) index += parJour * 10
-            d = d.plusDays(pas)
-        }
-        return out
-    }
 
     private fun vues(vue: View): List<View> =
         listOf(vue) + if (vue is ViewGroup) (0 until vue.childCount).flatMap { vues(vue.getChildAt(it)) } else emptyList()
