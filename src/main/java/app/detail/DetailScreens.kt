@@ -130,7 +130,8 @@ object DetailScreens {
                 if (!nouvelle) {
                     text(F.p_2.R(R.string.maison_compteurs, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (compteur in compteurs.value as List<MeterHistoryEntry>) {
-                        listItem(compteur.libelle, compteur.energie, null, null, { onOpenMeter.i(compteur.id, idState.value) }, c, 0, 0)
+                        val energie = FormOptions.typeOptions(c).firstOrNull { it.O == compteur.energie }?.P as String? ?: compteur.energie
+                        listItem(compteur.libelle, energie, null, null, { onOpenMeter.i(compteur.id, idState.value) }, c, 0, 0)
                     }
                     t0.h2_2.i(DispatchAction(onOpenMeter, 6, idState), null, true, null, null, null,
                         E0.h_2.b(-3, app.screens.TextContent(F.p_2.R(R.string.maison_ajouter_compteur, c), 0), c), c, 0, 0)

@@ -1,9 +1,12 @@
 package app.edit
 
 import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chart.StateSetter
 import app.data.model.ReleveHistorique
+import app.screens.CompleteAfterDelay
+import app.screens.DelayedReset
 import app.screens.EntryFormScreen
 import app.screens.FormContent
 import app.screens.ImportFournisseurs
@@ -16,6 +19,7 @@ import app.screens.SettingsContent
 import app.screens.ScreenContent
 import app.screens.action
 import app.screens.effect
+import app.screens.formatDecimal
 import app.screens.parseDecimal
 import app.screens.remember
 import app.screens.state
@@ -50,6 +54,7 @@ object EditScreens {
         val remplacer = state(c, false)
         val importer = state(c, false)
         val choisi = state<Any?>(c, null)
+        val occupe = state(c, false)
         val host = remember(c) { app.material.HostState() }
         val scope = EffectsKt.rememberCoroutineScope(c)
         effect(rafraichir.h() to id.value, c) {
@@ -75,13 +80,17 @@ object EditScreens {
             }
         }, c)
         val titre = if (id.value == 0L) F.p_2.R(R.string.compteur_nouveau, c) else listOf(maison.value, libelle.value).joinToString(" · ")
-        ScreenLayout.screen(titre, onBack, host, null, null, true, content, c, 0, 0)
+        val onDelete = if (id.value == 0L) null else action {
+            occupe.value = true
+            scope.launch { CompleteAfterDelay(repository, { onBack.a() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
+        }
+        ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
     }
 
     /** Texte d'une erreur de MeterRepository, avec ses dates et index. */
     @JvmStatic
     fun errorMessage(error: MeterError, composer: o_2): String {
-        val args = error.args.map { if (it is String) MeterError.formatDate(it) else it }.toTypedArray()
+        val args = error.args.map { if (it is String) MeterError.formatDate(it) else if (it is Double) formatDecimal(it) else it }.toTypedArray()
         val id = when (error.code) {
             app.screens.EntryError.INDEX_RECULE -> R.string.erreur_index_suspicieux_low
             app.screens.EntryError.INDEX_DEPASSE -> R.string.erreur_index_suspicieux_high
@@ -115,6 +124,11 @@ object EditScreens {
         }
         app.screens.row(c, I0.m_2.a) {
             FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
+            // Un relevé déjà enregistré (il a son ancienne date) peut être supprimé.
+            (paire.P as String?)?.let { ancienneDate ->
+                t0.h2_2.i(action { scope.launch { DelayedReset(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
+                    null, true, null, null, null, E0.h_2.b(-2, app.screens.TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
+            }
             t0.h2_2.i(action { choisi.value = null }, null, true, null, null, null,
                 E0.h_2.b(-1, app.screens.TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
         }

@@ -91,7 +91,7 @@ class MeterRepository(contexte: Context) {
         id?.let { stationId -> relevesDao.getStations().find { it.stationId == stationId } }
 
     suspend fun deleteStation(id: Long) {
-        // The station is deactivated, not deleted.
+        // The meter and its readings are deleted; the houses keep their station.
         relevesDao.desactiverStation(id)
         renumeroterCompteurs()
     }

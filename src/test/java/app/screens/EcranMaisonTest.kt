@@ -61,7 +61,7 @@ class EcranMaisonTest {
     private fun ficheDuChalet(compteur: Boolean): Pair<View, MeterRepository> {
         val depot = MeterRepository(org.robolectric.RuntimeEnvironment.getApplication())
         runBlocking {
-            val maison = depot.insertHouse(app.data.model.MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), null, null)
+            val maison = depot.insertHouse(app.data.model.MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), 50.6, 5.6)
             if (compteur) depot.saveReading(app.data.model.ReleveHistorique(depot.insertMeter(
                 app.data.model.MeterHistoryEntry(0, maison, "GAZ", "UNIQUE", "m³", "Gaz cuisine")), "2024-02-01", 150.0, false, "MANUEL", "", 48), null)
         }
@@ -133,7 +133,7 @@ class EcranMaisonTest {
         boutons(racine, "Enregistrer").last().performClick()
         attendre(racine) { champs(racine, "Index (m³)").singleOrNull()?.error != null }
         assertEquals("2022-02-01", champs(racine, "Date (AAAA-MM-JJ)").single().text.toString())
-        assertTrue(champs(racine, "Index (m³)").single().error.startsWith("L’index dépasse"))
+        assertTrue(champs(racine, "Index (m³)").single().error.toString(), champs(racine, "Index (m³)").single().error.startsWith("L’index dépasse") && champs(racine, "Index (m³)").single().error.endsWith(" (150)."))
         val releves = runBlocking { depot.relevesDao.getRelevesByCompteur(depot.relevesDao.getCompteursByMaison(1).single().id) }
         assertEquals(listOf("2023-02-01 100.0 FOURNISSEUR", "2024-02-01 150.0 MANUEL"), releves.map { "${it.date} ${it.reading} ${it.source}" }.sorted())
 
@@ -148,6 +148,37 @@ class EcranMaisonTest {
         val (ancien, nouveau) = runBlocking { depot.relevesDao.getCompteursByMaison(1) }.sortedBy { it.id }
         assertEquals(java.time.LocalDate.now().toString(), ancien.dateDepose)
         assertEquals(listOf(5.0), runBlocking { depot.relevesDao.getRelevesByCompteur(nouveau.id) }.map { it.reading })
+    }
+
+    @Test
+    fun unReleveSEfface_puisLeCompteurAvecSesRelevesEtLesAutresCompteursRestent() {
+        val (racine, depot) = ficheDuChalet(true)
+        val dao = depot.relevesDao
+        val gaz = runBlocking { dao.getCompteursByMaison(1) }.single().id
+        val elec = runBlocking {
+            depot.saveReading(app.data.model.ReleveHistorique(gaz, "2024-03-01", 180.0, false, "MANUEL", "", 48), null)
+            depot.insertMeter(app.data.model.MeterHistoryEntry(0, 1, "ELEC", "UNIQUE", "kWh", "Élec")).also {
+                depot.saveReading(app.data.model.ReleveHistorique(it, "2024-02-01", 900.0, false, "MANUEL", "", 48), null)
+            }
+        }
+        ouvrir(racine, "Gaz cuisine")
+        attendre(racine) { textes(racine).any { it.endsWith(" · 180 m³") } }
+        // Le relevé enregistré s'ouvre dans l'éditeur, qui le supprime.
+        vues(racine).filterIsInstance<TextView>().first { it.text.endsWith(" · 180 m³") }.let { (it.parent as View).performClick() }
+        attendre(racine) { champs(racine, "Index (m³)").isNotEmpty() }
+        boutons(racine, "Supprimer").last().performClick()
+        attendre(racine) { textes(racine).none { it.endsWith(" · 180 m³") } && textes(racine).any { it.endsWith(" · 150 m³") } }
+        assertEquals(listOf(150.0), runBlocking { dao.getRelevesByCompteur(gaz) }.map { it.reading })
+        assertEquals(150.0, runBlocking { depot.base.compteurDao().getById(gaz.toInt()) }!!.dernierIndex)
+
+        // L'icône de suppression efface le compteur et ses relevés ; la maison, sa station et l'autre compteur restent.
+        boutons(racine, "Supprimer").first().performClick()
+        attendre(racine) { textes(racine).contains("Tarifs") && !textes(racine).contains("Gaz cuisine") && textes(racine).contains("Électricité") }
+        assertEquals(listOf(elec), runBlocking { dao.getCompteursByMaison(1) }.map { it.id })
+        assertEquals(emptyList<Any>(), runBlocking { dao.getRelevesByCompteur(gaz) })
+        assertEquals(null, runBlocking { depot.base.compteurDao().getById(gaz.toInt()) })
+        val maison = runBlocking { dao.getMaison(1) }!!
+        assertEquals(50.6, runBlocking { depot.findStation(maison.stationId) }!!.latitude, 1e-9)
     }
 
     @Test

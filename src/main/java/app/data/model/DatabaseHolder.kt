@@ -217,8 +217,8 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
     /** Supprime le relevé du compteur à cette date. */
     suspend fun renommerMaison(compteurId: Long, date: String) = ecrire { maisonsDeleter.executer(compteurId, date) }
 
-    /** La station n'est plus rattachée à aucune maison ; sa ligne et ses degrés-jours restent. */
-    suspend fun desactiverStation(id: Long) = ecrire { stationsDeleter.executer(id) }
+    /** Supprime le compteur et ses relevés, comme pour chaque compteur d'une maison supprimée. */
+    suspend fun desactiverStation(id: Long) = executeForId(this, id)
 
     suspend fun deleteTariff(id: Long) = ecrire { database.executer("DELETE FROM tarifs WHERE id = ?", id) }
 
