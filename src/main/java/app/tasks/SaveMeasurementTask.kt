@@ -19,14 +19,14 @@ class SaveMeasurementTask (private val activity: SaisieActivity, private val com
                 try {
                         val repository = MeterRepository(activity)
                         val dateIso = SaisieActivity.ISO_DATE_FORMAT.format(activity.selectedDate)
-                        val isManualRestart = activity.views.checkBox.isChecked
+                        val annuel = activity.views.checkBox.isChecked
                         // A null or blank comment becomes an empty string; longer text is cut to
                         // 200 characters.
                         val commentaire = activity.views.commentInput.text?.toString()?.trim()?.toString().orEmpty().take(200)
                         val cheminPhoto = activity.photoFile?.absolutePath
                         // A MeterError thrown here skips the rest of run, so nothing is saved or
                         // reported as saved.
-                        repository.saveReading( ReleveHistorique( compteur.id.toLong(), dateIso, index, isManualRestart, "MANUEL", commentaire, cheminPhoto ), null, )
+                        repository.saveReading( ReleveHistorique( compteur.id.toLong(), dateIso, index, annuel, "MANUEL", commentaire, cheminPhoto ), null, )
                 } catch (error: MeterError) {
                         // Rejected reading: show the reason on the index field and stay on the screen
                         val erreurMessage = when (error.code) {

@@ -83,6 +83,8 @@ public class SaisieActivityTest {
         SaisieActivity saisie = ouvrir();
         assertEquals("Dernier index : 1200 m³", saisie.views.lastReadingText.getText().toString());
         saisie.views.valueInput.setText("1250,5");
+        assertEquals(app.getString(R.string.releve_annuel), saisie.views.checkBox.getText().toString());
+        saisie.views.checkBox.setChecked(true);
         saisie.views.cameraButton.performClick();
 
         attendre(saisie::isFinishing);
@@ -90,6 +92,7 @@ public class SaisieActivityTest {
         ReleveHistorique nouveau = releves().get(1);
         assertEquals(1250.5, nouveau.reading, 0);
         assertEquals("MANUEL", nouveau.source);
+        assertTrue(nouveau.annual);
         assertEquals(Double.valueOf(1250.5), ((LocalMeter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (portee, suite) -> BaseLocale.get(app).compteurDao().getById(1, suite))).dernierIndex);
     }
