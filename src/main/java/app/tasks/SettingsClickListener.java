@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 					}
 					// Scheduling runs only after both values are stored, so it works from the new
 					// flag and interval.
-					MeterReading.scheduleReminder(activity);
+					MeterReading.scheduleReminder(activity, false);
 					preferences = activity.reglages;
 					if (preferences != null)
 					{

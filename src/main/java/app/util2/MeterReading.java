@@ -16,7 +16,7 @@ public final class MeterReading {
     private static final long JOUR_MS = 86_400_000L;
 
     /** Programme (ou annule) le prochain rappel et retient sa date dans « rappel_prochain ». */
-    public static void scheduleReminder(Context context) {
+    public static void scheduleReminder(Context context, boolean demarrage) {
         SharedPreferences reglages = context.getSharedPreferences("reglages", 0);
         AlarmManager alarmes = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent rappel = PendingIntent.getBroadcast(context, 0,
@@ -26,7 +26,11 @@ public final class MeterReading {
             reglages.edit().putLong("rappel_prochain", 0L).apply();
             return;
         }
-        long prochain = System.currentTimeMillis() + reglages.getInt("rappel_jours", 14) * JOUR_MS;
+        // Au démarrage, un rappel encore à venir garde sa date.
+        long prochain = reglages.getLong("rappel_prochain", 0L);
+        if (!demarrage || prochain <= System.currentTimeMillis()) {
+            prochain = System.currentTimeMillis() + reglages.getInt("rappel_jours", 14) * JOUR_MS;
+        }
         alarmes.set(AlarmManager.RTC_WAKEUP, prochain, rappel);
         reglages.edit().putLong("rappel_prochain", prochain).apply();
     }
@@ -44,7 +48,7 @@ public final class MeterReading {
                     .setAutoCancel(true)
                     .build();
             ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, notification);
-            scheduleReminder(context);
+            scheduleReminder(context, false);
         }
     }
 }

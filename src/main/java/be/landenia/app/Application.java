@@ -41,7 +41,7 @@ public final class Application extends android.app.Application {
         canal.setDescription(getString(R.string.notif_canal_rappels_desc));
         o_2.a(new t_2(this).a, canal);
 
-        MeterReading.scheduleReminder(this);
+        MeterReading.scheduleReminder(this, true);
 
         // Synchronisation périodique des relevés en attente : une fois par jour, sous
         // les contraintes de SyncWorker. L'intervalle et la flexibilité sont ramenés

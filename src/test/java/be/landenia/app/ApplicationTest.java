@@ -34,6 +34,11 @@ public class ApplicationTest {
         long prochain = app.getSharedPreferences("reglages", 0).getLong("rappel_prochain", 0);
         assertTrue(prochain >= avant + 3 * 86_400_000L);
         assertEquals(prochain, shadowOf(alarmes).getNextScheduledAlarm().triggerAtTime);
+        // Un nouveau démarrage garde la date d'un rappel encore à venir.
+        app.getSharedPreferences("reglages", 0).edit().putLong("rappel_prochain", avant + 86_400_000L).commit();
+        app.onCreate();
+        assertEquals(avant + 86_400_000L, app.getSharedPreferences("reglages", 0).getLong("rappel_prochain", 0));
+        assertEquals(avant + 86_400_000L, shadowOf(alarmes).getNextScheduledAlarm().triggerAtTime);
         T2.r_2 travaux = T2.r_2.h0(app);
         for (int i = 0; i < 50 && travaux.demandes.isEmpty(); i++) {
             Thread.sleep(20);

@@ -48,6 +48,7 @@ public class ReglagesActivityTest {
     @Test
     public void unRappelDeSeptJoursEstProgrammeEtAnnonce() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        reglages().edit().putLong("rappel_prochain", System.currentTimeMillis() + 86_400_000L).commit();
         ReglagesActivity reglagesActivity = ouvrir();
         ((Switch) reglagesActivity.findViewById(R.id.rappel_switch)).setChecked(true);
         assertEquals(View.VISIBLE, reglagesActivity.findViewById(R.id.rappel_options).getVisibility());
