@@ -20,12 +20,13 @@ object BackupImporter {
     /** Une ligne d'une feuille : ses cellules par colonne, lues selon le type du champ. */
     private class Ligne(val cellules: (Int) -> String?) {
         fun texte(c: Int) = cellules(c)
-        fun chaine(c: Int) = cellules(c) ?: throw NumberFormatException("cellule vide")
+        // Un tableur n'écrit pas de cellule pour un texte vide.
+        fun chaine(c: Int) = cellules(c).orEmpty()
         fun long(c: Int) = chaine(c).toLong()
         fun longOuNul(c: Int) = cellules(c)?.toLong()
         fun entierOuNul(c: Int) = cellules(c)?.toInt()
         fun reel(c: Int) = chaine(c).toDouble()
-        fun booleen(c: Int) = chaine(c).let { it == "1" || it == "true" }
+        fun booleen(c: Int) = (cellules(c) ?: throw NumberFormatException("cellule vide")).let { it == "1" || it == "true" }
     }
 
     @JvmStatic
@@ -48,14 +49,14 @@ object BackupImporter {
         }
         val historique = HistoryExport(
             label,
-            lire(0) { MaisonLocale(long(0), chaine(1), booleen(2), longOuNul(3), texte(4), entierOuNul(5), entierOuNul(6), texte(7), texte(8), texte(9), texte(10)) },
-            lire(1) { StationLocale(long(0), texte(1), reel(2), reel(3), reel(4)) },
+            lire(0) { MaisonLocale(long(0), chaine(1), booleen(2), longOuNul(3), chaine(4), entierOuNul(5), entierOuNul(6), texte(7), texte(8), chaine(9), chaine(10)) },
+            lire(1) { StationLocale(long(0), chaine(1), reel(2), reel(3), reel(4)) },
             lire(2) { MeterHistoryEntry(long(0), long(1), chaine(2), chaine(3), chaine(4), chaine(5), texte(6), chaine(7), reel(8), texte(9), longOuNul(10)) },
-            lire(3) { ReleveHistorique(long(0), texte(1), reel(2), booleen(3), texte(4), texte(5), texte(6)) },
+            lire(3) { ReleveHistorique(long(0), chaine(1), reel(2), booleen(3), chaine(4), chaine(5), texte(6)) },
             lire(4) { LocalDegreeDay(long(0), chaine(1), reel(2)) },
-            lire(5) { TarifLocal(long(0), longOuNul(1), texte(2), texte(3), texte(4), reel(5), reel(6), texte(7), texte(8)) },
+            lire(5) { TarifLocal(long(0), longOuNul(1), chaine(2), chaine(3), texte(4), reel(5), reel(6), chaine(7), chaine(8)) },
             lire(6) { LocalEvent(long(0), long(1), chaine(2), chaine(3), chaine(4), chaine(5)) },
-            lire(7) { PointVerifie(long(0), long(1), texte(2), texte(3), texte(4), texte(5), texte(6), texte(7), texte(8), texte(9)) },
+            lire(7) { PointVerifie(long(0), long(1), chaine(2), chaine(3), chaine(4), chaine(5), chaine(6), chaine(7), chaine(8), chaine(9)) },
         )
         return SyncResult(historique, ArrayList(Renumerotation.renumeroter(historique)), historique.releves.size)
     }

@@ -48,6 +48,14 @@ class BackupTest {
         assertEquals(export.copy(label = "import"), lu.historique)
         assertEquals(2, lu.nombreReleves)
         assertEquals(listOf(180.0), lu.compteurs.map { it.dernierIndex })
+        // Réenregistré par un tableur : aucune cellule pour les textes vides.
+        val chaines = java.util.zip.ZipInputStream(ByteArrayInputStream(octets)).use { z ->
+            generateSequence { z.nextEntry }.first { it.name == "xl/sharedStrings.xml" }
+            String(z.readBytes())
+        }
+        val vide = chaines.split("<si>").indexOfFirst { it.startsWith("<t xml:space=\"preserve\"></t>") } - 1
+        val sansVides = reecrire(octets) { _, xml -> xml.replace(Regex("<c r=\"\\w+\" t=\"s\"><v>$vide</v></c>"), "") }
+        assertEquals(export.copy(label = "import"), importer(sansVides).historique)
     }
 
     @Test
@@ -58,7 +66,9 @@ class BackupTest {
             BackupWriter.write(vide, it)
         }.toByteArray()).mapIndexed { n, octets ->
             try {
-                importer(if (n == 0) octets else retirerColonne(octets))
+                importer(if (n == 0) octets else reecrire(octets) { nom, xml ->
+                    if (nom == "xl/worksheets/sheet4.xml") xml.replace("<c r=\"G1\"", "<c r=\"H1\"") else xml
+                })
                 null
             } catch (e: SyncException) {
                 e.message
@@ -67,15 +77,15 @@ class BackupTest {
         assertTrue(messages.toString(), messages.all { it != null && it.isNotBlank() })
     }
 
-    /** Remplace l'en-tête « photo » de la feuille des relevés (feuille 4). */
-    private fun retirerColonne(octets: ByteArray): ByteArray {
+    /** Le classeur dont chaque feuille passe par [changer] (nom de l'entrée, XML). */
+    private fun reecrire(octets: ByteArray, changer: (String, String) -> String): ByteArray {
         val sortie = ByteArrayOutputStream()
         java.util.zip.ZipOutputStream(sortie).use { zip ->
             java.util.zip.ZipInputStream(ByteArrayInputStream(octets)).use { entree ->
                 while (true) {
                     val e = entree.nextEntry ?: break
                     var contenu = entree.readBytes()
-                    if (e.name == "xl/worksheets/sheet4.xml") contenu = String(contenu).replace("<c r=\"G1\"", "<c r=\"H1\"").toByteArray()
+                    if (e.name.startsWith("xl/worksheets/")) contenu = changer(e.name, String(contenu)).toByteArray()
                     zip.putNextEntry(java.util.zip.ZipEntry(e.name))
                     zip.write(contenu)
                     zip.closeEntry()
