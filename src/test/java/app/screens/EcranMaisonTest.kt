@@ -161,6 +161,7 @@ class EcranMaisonTest {
                 depot.saveReading(app.data.model.ReleveHistorique(it, "2024-02-01", 900.0, false, "MANUEL", "", 48), null)
             }
         }
+        attendre(racine) { textes(racine).contains("Gaz cuisine") }
         ouvrir(racine, "Gaz cuisine")
         attendre(racine) { textes(racine).any { it.endsWith(" · 180 m³") } }
         // Le relevé enregistré s'ouvre dans l'éditeur, qui le supprime.
