@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HouseEntry {
     public final String name;
     public final Rejeu tariff;
-    public final String address;
+    public final String unit;
     public final MeterSeries contract;
 
     /**
-     * Only name is checked for null here; tariff, address and contract are not checked.
+     * Only name is checked for null here; tariff, unit and contract are not checked.
      */
-    public HouseEntry(String name, Rejeu tariff, String address, MeterSeries contract) {
+    public HouseEntry(String name, Rejeu tariff, String unit, MeterSeries contract) {
         Intrinsics.checkNotNullParameter(name, "maison");
         
         this.name = name;
         this.tariff = tariff;
-        this.address = address;
+        this.unit = unit;
         this.contract = contract;
     }
 }

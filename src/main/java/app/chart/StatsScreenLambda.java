@@ -238,11 +238,11 @@ public final class StatsScreenLambda implements k4.e_2 {
                     composer.L();
                 } else {
                     // Here stateA is the report, model is the formatter, and stateB is the house
-                    // entry whose address is shown.
+                    // entry whose unit follows the figures.
                     Rejeu c = (Rejeu) stateA;
                     TextFormatter formatter = (TextFormatter) model;
                     String actualText = formatter.formatNumber(c.reel, 0);
-                    String address = ((HouseEntry) stateB).address;
+                    String unitName = ((HouseEntry) stateB).unit;
                     ArrayList diffs = new ArrayList<>();
                     ArrayList points = c.points;
                     int pointCount = points.size();
@@ -291,7 +291,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         meanDiff = sum / absDiffs.size();
                     }
                     W2_2.b(F.p_2.S(2131755439,
-                            new Object[]{actualText, address,
+                            new Object[]{actualText, unitName,
                                     meanDiff != null ? formatter.formatNumber(meanDiff.doubleValue(), 1) : "\u2014"},
                             composer),
                             null, 0L, 0L, v1.k.S, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -348,7 +348,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             l4.i_2.c(days);
                             valueArgs[1] = Math.abs(days.intValue());
                             valueArgs[2] = formatter.formatNumber(window.volumeEstime, 1);
-                            valueArgs[3] = address;
+                            valueArgs[3] = unitName;
                             msg = F.p_2.S(2131755054, valueArgs, composer);
                             composer.p(false);
                         } else {

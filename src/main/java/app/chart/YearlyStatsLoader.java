@@ -1,6 +1,7 @@
 package app.chart;
 
 import app.data.model.MaisonLocale;
+import app.energy.EnergyUtils;
 import app.energy.MeterSeries;
 import app.util.CompatUtils;
 import coroutines.context.Continuation;
@@ -138,8 +139,8 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 }
             }
             Intrinsics.checkNotNull(now);
-            // The sum covers today's line values of the same house only.
-            double sum = Y3.l.L0((Iterable) current.linesForDate(now).values());
+            // A normal year (2001 has 365 days): each month's mean daily value times that month's days.
+            double sum = EnergyUtils.sumOverDates(current.linesForDate(now), LocalDate.of(2001, 1, 1), LocalDate.of(2001, 12, 31));
             ChartPoints accuracyChartData = new ChartPoints(yearTotals, sum);
             this.yearTotalsState.setValue(accuracyChartData);
         }

@@ -64,7 +64,7 @@ fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
         entries.value = VariantHolder(context, 25).loadAllCounterData().flatMap { set ->
             (set.lineIndex.value as List<MeterSeries>).mapNotNull { line ->
                 Previsions.rejouer(line, set.dailyReadings as Map<LocalDate, Double>, today)
-                    ?.let { HouseEntry(set.source.name, it, set.source.address, line) }
+                    ?.let { HouseEntry(set.source.name, it, line.unitName(), line) }
             }
         }
     }

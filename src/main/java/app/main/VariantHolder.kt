@@ -17,6 +17,7 @@ import app.energy.Releve
 import app.energy.Tarif
 import app.util.CompatUtils
 import be.landenia.app.donnees.BaseLocale
+import coverage.CoverageReport
 import java.time.LocalDate
 import views.ContentPayloadBuilder
 import views.LegacyPayloadBuilder
@@ -43,13 +44,14 @@ open class VariantHolder(source: Any?, @JvmField val kind: Int) : ContentPayload
 
     /**
      * Le résumé de chaque maison au [jour] : par ligne de compteurs (énergie et plage), la
-     * prévision, celle d'avant le dernier relevé, le coût selon les tarifs et les anomalies.
+     * prévision, celle d'avant le dernier relevé, le coût selon les tarifs et les anomalies qu'aucun
+     * point vérifié de la maison ne couvre.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchDailyRecords(jour: LocalDate): List<HouseResume> = loadAllCounterData().map { maison ->
         val degresJours = maison.dailyReadings as Map<LocalDate, Double>
         val tarifs = maison.plages as List<Tarif>
-        val lignes = CompatUtils.buildMeterSeries(maison.houseLines as List<Meter>, degresJours, jour).map { resumer(it, degresJours, tarifs, jour) }
+        val lignes = CompatUtils.buildMeterSeries(maison.houseLines as List<Meter>, degresJours, jour).map { resumer(it, degresJours, tarifs, jour, maison.dayLines) }
         HouseResume(maison.source.localeId, maison.source.name, maison.source.current, ArrayList(lignes))
     }
 
@@ -78,7 +80,7 @@ open class VariantHolder(source: Any?, @JvmField val kind: Int) : ContentPayload
         }
     }
 
-    private fun resumer(ligne: MeterSeries, degresJours: Map<LocalDate, Double>, tarifs: List<Tarif>, jour: LocalDate): ResumeLine {
+    private fun resumer(ligne: MeterSeries, degresJours: Map<LocalDate, Double>, tarifs: List<Tarif>, jour: LocalDate, points: ArrayList<*>): ResumeLine {
         val prevision = Previsions.prevoir(ligne, degresJours, jour)
         var precedente: PrevisionPrecedente? = null
         var cout: Double? = null
@@ -94,7 +96,7 @@ open class VariantHolder(source: Any?, @JvmField val kind: Int) : ContentPayload
             val annuel = Previsions.coutAnnuel(prevision, ligne.source.dailyVolumes, tarifs.filter { it.energie == ligne.energy })
             if (annuel.billedDays > 0) cout = annuel.variableCost + annuel.subscriptionCost
         }
-        val anomalies = ArrayList(CompatUtils.detectAnomalies(ligne).map { it as Notice })
+        val anomalies = ArrayList(CoverageReport.build(ligne.energy, ligne.range, CompatUtils.detectAnomalies(ligne), points).map { it as Notice })
         return ResumeLine(ligne, prevision, null, anomalies, cout, precedente)
     }
 }

@@ -10,6 +10,7 @@ import app.tasks.DashboardListener
 import app.data.model.HistoryExport
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
+import app.data.model.PointVerifie
 import app.data.model.ReleveHistorique
 import app.data.model.TarifLocal
 import be.landenia.app.analyse.AnalyseActivity
@@ -73,20 +74,23 @@ class TableauDeBordActivityTest {
         assertEquals(7, cartes.childCount)
         val gaz = textes(cartes.getChildAt(1))
         val total = 2 * jour.lengthOfYear()
-        assertTrue(gaz.toString(), gaz.contains("Prévision : " + activite.textes.formatNumber(total.toDouble(), 0) + " m³"))
+        assertTrue(gaz.toString(), gaz.contains(activite.textes.formatNumber(total.toDouble(), 0) + " m³"))
         assertTrue(gaz.toString(), gaz.contains("Fourchette probable : " + activite.textes.formatNumber(total.toDouble(), 0) + " à " + activite.textes.formatNumber(total.toDouble(), 0)))
         assertTrue(gaz.toString(), gaz.any { it.contains("par rapport à " + (jour.year - 1)) })
         assertTrue(gaz.toString(), gaz.any { it.startsWith("Coût estimé") && it.contains((total / 2 + 120).toString()) })
         assertTrue(gaz.toString(), gaz.any { it.startsWith("1 anomalie\n• ") && it.contains("index figé pendant 70 jours") })
         val elec = textes(cartes.getChildAt(3))
-        assertTrue(elec.toString(), elec.contains("Prévision : " + activite.textes.formatNumber(5.0 * jour.lengthOfYear(), 0) + " kWh"))
+        assertTrue(elec.toString(), elec.contains(activite.textes.formatNumber(5.0 * jour.lengthOfYear(), 0) + " kWh"))
         assertEquals(listOf("Eau", app.getString(2131755454, activite.textes.formatDate(jour.minusDays(5)))), textes(cartes.getChildAt(6)))
 
-        // Tirer pour actualiser recharge la liste au lieu d'y ajouter.
+        // Tirer pour actualiser recharge la liste au lieu d'y ajouter ; l'index figé, vérifié entre-temps, n'y est plus.
+        val gel = jour.minusYears(3).minusDays(100)
+        runBlocking { dao.update(PointVerifie(0, 1, "GAZ", "UNIQUE", "INDEX_FIGE", gel.toString(), gel.plusDays(70).toString(), "", jour.toString(), "")) }
         cartes.addView(TextView(activite))
         DashboardListener(activite).onRefresh()
         attendre { cartes.childCount == 7 }
         assertEquals(7, cartes.childCount)
+        assertTrue(textes(cartes.getChildAt(1)).none { it.contains("anomalie") })
 
         cartes.getChildAt(1).performClick()
         val intention = shadowOf(activite).nextStartedActivity

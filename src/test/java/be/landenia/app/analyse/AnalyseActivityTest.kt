@@ -10,10 +10,12 @@ import android.widget.TextView
 import app.chart.ChartRendererTest
 import app.data.model.DatabaseHolder
 import app.data.model.HistoryExport
+import app.data.model.LocalDegreeDay
 import app.data.model.LocalEvent
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
+import app.data.model.StationLocale
 import app.data.model.TarifLocal
 import be.landenia.app.donnees.BaseLocale
 import be.landenia.app.releves
@@ -75,12 +77,14 @@ class AnalyseActivityTest {
             DatabaseHolder.saveAll(BaseLocale.get(RuntimeEnvironment.getApplication()).relevesDao(), HistoryExport(
                 "", listOf(
                     MaisonLocale(1, "Maison du lac", true, null, "rue du Lac 1", null, null, null, null, "", ""),
-                    MaisonLocale(2, "Studio", true, null, "place Verte 2", null, null, null, null, "", ""),
-                ), emptyList(), listOf(
+                    MaisonLocale(2, "Studio", true, 1L, "place Verte 2", null, null, null, null, "", ""),
+                ), listOf(StationLocale(1, "Namur", 50.4, 4.8, 16.5)), listOf(
                     MeterHistoryEntry(10, 1, "GAZ", "UNIQUE", "m³", "gaz"),
                     MeterHistoryEntry(20, 2, "ELEC", "UNIQUE", "kWh", "élec"),
                 ),
-                releves(10, 2.0, true) + releves(20, 5.0, false), emptyList(),
+                // Le studio a une station : chaque jour autant de degrés-jours que le numéro de son mois.
+                releves(10, 2.0, true) + releves(20, 5.0, false),
+                (0L..1500L).map { jour.minusDays(it) }.map { LocalDegreeDay(1, it.toString(), it.monthValue.toDouble()) },
                 // Le gaz à 1 le m³ et 10 par mois ; un évènement de la maison.
                 listOf(TarifLocal(1, 1L, "GAZ", jour.minusYears(5).toString(), null, 1.0, 10.0, "", "")),
                 listOf(LocalEvent(1, 1, jour.minusYears(1).toString(), "GAZ", "Nouvelle chaudière", "")), emptyList(),
@@ -98,6 +102,8 @@ class AnalyseActivityTest {
         val annee = jour.minusYears(1).year
         val jours = LocalDate.of(annee, 1, 1).lengthOfYear()
         assertTrue(vus.toString(), vus.contains("Prévision ${jour.year}") && vus.windowed(3).contains(listOf("$annee", "${2 * jours}", "$jours")))
+        // Le réel depuis le 1er janvier n'est pas appelé prévision.
+        assertTrue(vus.toString(), vus.windowed(2).any { it[0].startsWith("Du 1er janvier au ") && it[1].first().isDigit() && it[1].endsWith(" m³") })
         // Les coûts de chaque année (variable, abonnement, total) et les évènements de la maison.
         val chiffres = { t: String -> t.filter(Char::isDigit) }
         assertTrue(vus.toString(), vus.contains("Coûts par année") && vus.windowed(4).any {
@@ -111,6 +117,12 @@ class AnalyseActivityTest {
         ChartRendererTest.touche(barres, 60f)
         val infobulle = ChartRendererTest.dessine(barres).first { it.startsWith("Gaz : ") }
         assertTrue(infobulle, infobulle.removePrefix("Gaz : ").toDouble() in 56.0..62.0)
+        // L'index nomme son compteur.
+        val index = vues(activite.findViewById<View>(android.R.id.content)!!).filterIsInstance<Z0.c_2.CanvasView>()[2]
+        ChartRendererTest.dessine(index)
+        ChartRendererTest.touche(index, 240f)
+        val traits = ChartRendererTest.dessine(index)
+        assertTrue(traits.toString(), traits.any { it.startsWith("Compteur 1 · ") })
 
         // L'index figé se marque comme vérifié avec une note, puis le point s'ouvre et se supprime.
         assertTrue(vus.toString(), vus.contains("1 anomalie") && vus.none { it.startsWith("Points vérifiés") })
@@ -136,8 +148,13 @@ class AnalyseActivityTest {
 
     @Test
     fun leComparatifEtLaJustesseMontrentChaqueMaison() {
-        val (lignes, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } }
+        val (lignes, comparatif) = ouvre({ putExtra("ecran", "comparaison") }) { t -> t.any { it.startsWith("Studio") } && "Écart à l’année normale (%)" in t }
         assertTrue(comparatif.toString(), comparatif.any { it.startsWith("Maison du lac – ") } && comparatif.any { it.startsWith("Studio – ") })
+        // Les degrés-jours de l'an passé, face à ceux d'une année normale (chaque mois : sa moyenne par jour fois ses jours).
+        val annee = jour.year - 1
+        val total = (1..12).sumOf { it * java.time.YearMonth.of(annee, it).lengthOfMonth() }
+        assertTrue(comparatif.toString(), comparatif.dropWhile { it != "Écart à l’année normale (%)" }.windowed(3)
+            .any { it[0] == "$annee" && it[1].filter(Char::isDigit) == "$total" && it[2].filter(Char::isDigit).toInt() < 10 })
         // La légende d'une ligne ouvre son analyse, et le retour revient au comparatif.
         vues(lignes.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
             .last { it.text.startsWith("Consommation par année") }.performClick()
@@ -145,6 +162,6 @@ class AnalyseActivityTest {
         bouton(lignes, "Retour").performClick()
         assertTrue(attend(lignes) { t -> t.contains("Comparatif des maisons") }.contains("Comparatif des maisons"))
         val (_, justesse) = ouvre({ putExtra("ecran", "justesse") }) { t -> t.count { it.startsWith("Réel") } >= 2 }
-        assertTrue(justesse.toString(), justesse.count { it.startsWith("Réel") } == 2)
+        assertTrue(justesse.toString(), justesse.filter { it.startsWith("Réel") }.map { it.substringBefore(" — ").substringAfterLast(' ') } == listOf("m³", "kWh"))
     }
 }

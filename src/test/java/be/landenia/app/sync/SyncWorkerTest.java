@@ -37,6 +37,7 @@ public class SyncWorkerTest {
     public void demarre() throws Exception {
         serveur = new ServeurMeteo(0, Path.of("stubs/meteo/lieux.csv"));
         System.setProperty("openmeteo.base", serveur.base());
+        BaseLocale.instance = null;
         dao = BaseLocale.get(RuntimeEnvironment.getApplication()).relevesDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> dao.insertStation(new StationLocale(1, "Liège", 50.63373, 5.56749, 16.5), c));
     }
