@@ -28,14 +28,12 @@ public final class Z1_2 {
         }
         watcher.onValueChange = onValueChange;
         String text = value == null ? "" : value;
-        if (!text.equals(view.getText().toString())) {
-            watcher.mute = true;
-            view.setText(text);
-            watcher.mute = false;
-        }
+        watcher.mute = true;
+        if (numeric) view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        if (!text.equals(view.getText().toString())) view.setText(text);
+        watcher.mute = false;
         view.setHint(label);
         view.setFocusable(!readOnly);
-        if (numeric) view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         view.setError(error);
         return view;
     }
