@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (toList, flatten, firstOrNull, sum).
 package collect;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class Lists {
@@ -9,17 +8,8 @@ public final class Lists {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    /** Aplatit les éléments itérables ; un autre élément est gardé tel quel. */
     public static List flatten(Iterable iterable) {
-        ArrayList out = new ArrayList();
-        for (Object element : iterable) {
-            if (element instanceof Iterable) {
-                kotlin.collections.CollectionsKt.addAll(out, (Iterable) element);
-            } else {
-                out.add(element);
-            }
-        }
-        return out;
+        return kotlin.collections.CollectionsKt.flatten(iterable);
     }
 
     public static Object firstOrNull(List list) {

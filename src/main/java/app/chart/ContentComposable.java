@@ -259,7 +259,7 @@ public final class ContentComposable implements k4.e_2 {
                         c.p(false);
                         c.Q(-4113980);
                         String currentPart = null;
-                        if (!(maison.current) && exit == null) {
+                        if (maison.current && exit == null) {
                             currentPart = F.p_2.R(R.string.maison_current, c);
                         }
                         c.p(false);

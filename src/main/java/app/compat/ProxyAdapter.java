@@ -350,10 +350,10 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
     @Override
     public int i(final int n) {
         final T0_2 offsets = (T0_2)target;
-        if (n <= offsets.P - 1) {
+        if (n <= offsets.P) {
             return n;
         }
-        if (n <= offsets.Q - 1) {
+        if (n <= offsets.Q) {
             return n - 1;
         }
         if (n <= offsets.R + 1) {

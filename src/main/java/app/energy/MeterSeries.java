@@ -1,6 +1,5 @@
 package app.energy;
 
-import collect.Adders;
 import collect.Lists;
 import collect.Sizes;
 
@@ -49,8 +48,8 @@ public final class MeterSeries {
             for (int i = 0; i < annualSize; i++) {
                 annualDates.add(((Releve) annualReadings.get(i)).date);
             }
-            // Dates are appended meter by meter, keeping each meter's reading order.
-            Adders.addAll(dates, annualDates);
+            // Each meter's dates are added as one list, in its reading order; flatten joins them.
+            dates.add(annualDates);
         }
         return Lists.toList(Lists.flatten(dates));
     }

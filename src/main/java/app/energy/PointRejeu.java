@@ -44,10 +44,9 @@ public final class PointRejeu {
     }
 
     public int hashCode() {
-        // coupe and prevision are both dereferenced, so a point with either one null cannot be
-        // hashed.
+        // A point without a forecast hashes its prevision as 0, as equals accepts it.
         int result = this.coupe.hashCode();
-        result = result * 31 + this.prevision.hashCode();
+        result = result * 31 + (this.prevision == null ? 0 : this.prevision.hashCode());
         return result * 31 + Double.hashCode(this.reel);
     }
 

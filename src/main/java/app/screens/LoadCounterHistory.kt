@@ -49,9 +49,9 @@ class LoadCounterHistory(
         val house = database.getHouse(counter.maisonId)
         // If no house is found, the name is set to empty.
         houseNameState.value = house?.name ?: ""
-        // The id is read again after the suspending house lookup, so the readings follow whatever
-        // id is current by then.
-        val readingsCounterId = counterIdState.value
+        // The readings are those of the counter loaded above, even if the id changed during the
+        // suspending house lookup.
+        val readingsCounterId = counterId
         val readingsQuery = D2.A_2.c("SELECT * FROM historique_releves WHERE compteurId = ? ORDER BY date", 1)
         readingsQuery.z(readingsCounterId, 1)
         val readings = Z0.c_2.I(dao.database, CancellationSignal(), QueryCallable(dao, readingsQuery, 15)) as Iterable<Any?>

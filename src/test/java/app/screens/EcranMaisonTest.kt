@@ -217,6 +217,8 @@ class EcranMaisonTest {
 
         bouton(racine, "Retour").performClick()
         attendre(racine) { textes(racine).contains("Maisons") && textes(racine).contains("Chalet") }
+        // La maison actuelle, sans date de sortie, est dite « actuelle ».
+        assertTrue(textes(racine).toString(), textes(racine).contains("Rue Haute 3 · actuelle"))
         vues(racine).filterIsInstance<TextView>().first { it.text.toString() == "Chalet" }.let { (it.parent as View).performClick() }
         attendre(racine) { champ(racine, "Nom").text.toString() == "Chalet" }
         champ(racine, "Nom").setText("Chalet du lac")
