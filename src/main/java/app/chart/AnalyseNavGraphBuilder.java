@@ -9,6 +9,7 @@ import app.energy.Energy;
 import app.energy.EnergyUtils;
 import app.energy.Range;
 import screens.AnalyseScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of three route bodies, chosen by kind. Each composes its screen and returns X3.o_2.a.
@@ -29,24 +30,24 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
 
 
         // Only kind 0 reads route arguments from the entry. Kinds 1 and 2 use the entry only in
-        // the l4.i_2.f check.
+        // the Intrinsics.checkNotNullParameter check.
         switch (this.kind) {
             case 0:
                 X.l scope = (X.l) obj;
                 y2.l entry = (y2.l) obj2;
                 w0.o_2 composer = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
-                l4.i_2.f(scope, "$this$composable");
-                l4.i_2.f(entry, "e");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "e");
                 BaseBundle bundle = entry.d();
-                l4.i_2.c(bundle);
+                Intrinsics.checkNotNull(bundle);
                 // getLong returns 0 when "maison" is absent, so a missing id does not fail here.
                 long id = bundle.getLong("maison");
                 String energy = bundle.getString("energie");
-                l4.i_2.c(energy);
+                Intrinsics.checkNotNull(energy);
                 Energy energyType = EnergyUtils.findEnergy(energy);
                 String plage = bundle.getString("plage");
-                l4.i_2.c(plage);
+                Intrinsics.checkNotNull(plage);
                 Range period = EnergyUtils.findRange(plage);
                 composer.Q(-654131779);
                 // The non-short-circuit | runs both comparisons every time, even when the first
@@ -68,8 +69,8 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
 
             case 1:
                 X.l scope2 = (X.l) obj;
-                l4.i_2.f(scope2, "$this$composable");
-                l4.i_2.f((y2.l) obj2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter((y2.l) obj2, "it");
                 w0.o_2 composer2 = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 composer2.Q(-654123651);
@@ -97,8 +98,8 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
 
             default:
                 X.l scope3 = (X.l) obj;
-                l4.i_2.f(scope3, "$this$composable");
-                l4.i_2.f((y2.l) obj2, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter((y2.l) obj2, "it");
                 w0.o_2 composer3 = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 composer3.Q(-654114595);

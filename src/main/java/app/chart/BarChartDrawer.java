@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.screens.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one group of bars per x label, with one bar per series in each group. It then adds an
@@ -41,7 +42,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
         R0.d_2 host = (R0.d_2) obj;
 
-        l4.i_2.f(host, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(host, "$this$Canvas");
 
         ArrayList xLabels = this.xLabels;
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas chart composables and their drawing helpers: a series chart, a range
@@ -44,7 +45,7 @@ public abstract class ChartRenderer {
             w0.o_2 composer,
             int changed,
             int defaults) {
-        l4.i_2.f(etiquetteY, "etiquetteY");
+        Intrinsics.checkNotNullParameter(etiquetteY, "etiquetteY");
         composer.S(-472474297);
         // Each argument has a three-bit change field. The values 4, 32 and 256 mark labels, series
         // and etiquetteY as changed, and 2, 16 and 128 mark them as unchanged.
@@ -147,7 +148,7 @@ public abstract class ChartRenderer {
             w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
             w0.d_2.Q(localMap, h1.j_2.e, composer);
             h1.h_2 setHash = h1.j_2.g;
-            if (composer.O || !l4.i_2.a(composer.G(), compositeHash))
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash))
                 A2.d_2.q(compositeHash, composer, compositeHash, setHash);
             w0.d_2.Q(materialized, h1.j_2.d, composer);
 
@@ -250,8 +251,8 @@ public abstract class ChartRenderer {
             w0.o_2 composer,
             int changed,
             int defaults) {
-        l4.i_2.f(etiquetteX, "etiquetteX");
-        l4.i_2.f(etiquetteY, "etiquetteY");
+        Intrinsics.checkNotNullParameter(etiquetteX, "etiquetteX");
+        Intrinsics.checkNotNullParameter(etiquetteY, "etiquetteY");
         composer.S(791998642);
         int dirty = changed | (composer.h(series) ? 4 : 2);
         // etiquetteX is compared only when the caller's changed bits do not already state its
@@ -455,7 +456,7 @@ public abstract class ChartRenderer {
             w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
             w0.d_2.Q(localMap, h1.j_2.e, composer);
             h1.h_2 setHash = h1.j_2.g;
-            if (composer.O || !l4.i_2.a(composer.G(), compositeHash))
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash))
                 A2.d_2.q(compositeHash, composer, compositeHash, setHash);
             w0.d_2.Q(materialized, h1.j_2.d, composer);
 

@@ -12,6 +12,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant selects the body that h runs, and payload must match it. Variant 0 takes a list of
@@ -64,7 +65,7 @@ public final class ComposableSlots implements k4.f_2 {
                             w0.d_2.Q(rowPolicy, h1.j_2.f, composer);
                             w0.d_2.Q(localScope, h1.j_2.e, composer);
                             h1.h_2 setGroupHash = h1.j_2.g;
-                            if (composer.O || !l4.i_2.a(composer.G(), groupHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), groupHash)) {
                                 A2.d_2.q(groupHash, composer, groupHash, setGroupHash);
                             }
                             w0.d_2.Q(materialized, h1.j_2.d, composer);
@@ -141,7 +142,7 @@ public final class ComposableSlots implements k4.f_2 {
                         w0.d_2.Q(columnPolicy, h1.j_2.f, composer4);
                         w0.d_2.Q(localScope2, h1.j_2.e, composer4);
                         h1.h_2 setGroupHash2 = h1.j_2.g;
-                        if (composer4.O || !l4.i_2.a(composer4.G(), groupHash2)) {
+                        if (composer4.O || !Intrinsics.areEqual(composer4.G(), groupHash2)) {
                             A2.d_2.q(groupHash2, composer4, groupHash2, setGroupHash2);
                         }
                         w0.d_2.Q(materialize, h1.j_2.d, composer4);

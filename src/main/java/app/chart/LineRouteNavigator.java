@@ -4,6 +4,7 @@ import be.landenia.app.analyse.AnalyseActivity;
 
 import app.energy.Energy;
 import app.energy.Range;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to "ligne/<id>/<energy key>/<period key>", built from the three callback arguments.
@@ -20,8 +21,8 @@ public final class LineRouteNavigator implements k4.f_2 {
         long id = (Long) obj;
         Energy en = (Energy) obj2;
         Range pl = (Range) obj3;
-        l4.i_2.f(en, "en");
-        l4.i_2.f(pl, "pl");
+        Intrinsics.checkNotNullParameter(en, "en");
+        Intrinsics.checkNotNullParameter(pl, "pl");
         int i = AnalyseActivity.stability;
         y2.B_2.m(this.navigator, "ligne/" + id + "/" + en.code + "/" + pl.code, null, 6);
         return X3.o_2.a;

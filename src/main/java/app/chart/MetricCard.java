@@ -6,6 +6,7 @@ import t0.d3_2;
 import t0.e3;
 
 import app.screens.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a column padded by 16 holding an optional title row, then the icon content.
@@ -28,7 +29,7 @@ public final class MetricCard implements k4.f_2 {
         e0.v_2 Card = (e0.v_2) obj;
         w0.o_2 composer = (w0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l4.i_2.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // When the bits tested with 17 equal 16 and x() holds, L() runs instead of emitting
         // anything.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -55,7 +56,7 @@ public final class MetricCard implements k4.f_2 {
             w0.d_2.Q(locals, setLocals, composer);
             h1.h_2 setCompositeKey = h1.j_2.g;
             // The composite key is written only when inserting or when the stored value differs.
-            if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 A2.d_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             h1.h_2 setModifier = h1.j_2.d;
@@ -77,7 +78,7 @@ public final class MetricCard implements k4.f_2 {
                 }
                 w0.d_2.Q(rowPolicy, setMeasurePolicy, composer);
                 w0.d_2.Q(rowLocals, setLocals, composer);
-                if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                     A2.d_2.q(rowKey, composer, rowKey, setCompositeKey);
                 }
                 w0.d_2.Q(rowModifier, setModifier, composer);

@@ -7,6 +7,7 @@ import app.screens.ColorPalette;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
@@ -40,7 +41,7 @@ public final class RangeChartDrawer implements k4.c_2 {
     @Override
     public final Object j(Object obj) {
         R0.d_2 Canvas = (R0.d_2) obj;
-        l4.i_2.f(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The returned bounds locate everything below. endX is used as a span added to startX, not
         // as an absolute coordinate.
         ChartBounds bounds = ChartRenderer.drawXAxisLabels(Canvas, this.typeface, this.values, this.labelFormatter);

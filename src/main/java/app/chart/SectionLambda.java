@@ -6,6 +6,7 @@ import app.screens.MainComposables;
 import app.screens.NavComposables;
 import app.util.Outlines;
 import t0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four branches draw the same row layout and differ only in the button contents. caseIndex
@@ -55,7 +56,7 @@ public final class SectionLambda implements k4.e_2 {
                     h1.h_2 setHash = h1.j_2.g;
                     // The key hash is rewritten only on insert or when the stored value differs
                     // from composer.P.
-                    if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         Outlines.applyKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
@@ -97,7 +98,7 @@ public final class SectionLambda implements k4.e_2 {
                     w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
                     w0.d_2.Q(localMap, h1.j_2.e, composer);
                     h1.h_2 setHash = h1.j_2.g;
-                    if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         Outlines.applyKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
@@ -135,7 +136,7 @@ public final class SectionLambda implements k4.e_2 {
                     w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
                     w0.d_2.Q(localMap, h1.j_2.e, composer);
                     h1.h_2 setHash = h1.j_2.g;
-                    if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         Outlines.applyKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
@@ -173,7 +174,7 @@ public final class SectionLambda implements k4.e_2 {
                     w0.d_2.Q(measurePolicy, h1.j_2.f, composer);
                     w0.d_2.Q(localMap, h1.j_2.e, composer);
                     h1.h_2 setHash = h1.j_2.g;
-                    if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         Outlines.applyKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes the received value into one state. Every case except 2 stores its argument unchanged;
  * they differ only in how the argument is checked first.
@@ -29,7 +31,7 @@ public final class StateSetter implements k4.c_2 {
                 return unit;
             case 1: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
@@ -65,13 +67,13 @@ public final class StateSetter implements k4.c_2 {
                 return unit;
             case 7: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 8: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
@@ -80,43 +82,43 @@ public final class StateSetter implements k4.c_2 {
                 return unit;
             case 10: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 11: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 12: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 13: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 14: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 15: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 16: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
@@ -131,25 +133,25 @@ public final class StateSetter implements k4.c_2 {
                 return unit;
             case 20: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 21: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 22: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 23: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
@@ -161,25 +163,25 @@ public final class StateSetter implements k4.c_2 {
                 return unit;
             case 26: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 27: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             case 28: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }
             default: {
                 String text = (String) obj;
-                l4.i_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return unit;
             }

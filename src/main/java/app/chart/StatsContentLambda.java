@@ -19,6 +19,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
@@ -190,7 +191,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         // default locale, so the order follows locale text rules rather than raw
                         // char codes.
                         Collator collator = Collator.getInstance();
-                        l4.i_2.c(collator);
+                        Intrinsics.checkNotNull(collator);
                         TextFormatter formatter = (TextFormatter) this.arg0;
                         for (HouseSummary section : (List<HouseSummary>) Y3.l.K0(sections, new LabelComparator(collator, formatter, 0))) {
                             composer.Q(-1095622385);
@@ -294,7 +295,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     h1.h_2 setHash = h1.j_2.g;
                     // The key hash is written when the node is inserted, or when the remembered
                     // value differs from composer.P.
-                    if (composer.O || !l4.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         A2.d_2.q(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);

@@ -25,6 +25,7 @@ import app.energy.Tally;
 import app.energy.Tarif;
 import app.util.CompatUtils;
 import coverage.CoverageReport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -73,7 +74,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         // Today's date is read once and used for the forecast, the weekly pattern and the plan
         // lines.
         LocalDate now = LocalDate.now();
-        l4.i_2.c(now);
+        Intrinsics.checkNotNull(now);
         LinkedHashMap plages = sandBoxTmp.linesForDate(now);
         MaisonLocale locale = sandBoxTmp.source;
         Prevision forecast = Previsions.prevoir(store, (Map) sandBoxTmp.dailyReadings, now);
@@ -93,7 +94,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                 Y3.B_2.N(yearMonths, noPairs);
                 LinkedHashMap monthKeys = new LinkedHashMap<>();
                 Set keys = lines.keySet();
-                l4.i_2.e(keys, "<get-keys>(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) keys)) {
                     double value = ((Number) Y3.B_2.K(day, lines)).doubleValue();
                     Tarif plage = PlanLookup.findForDate(energyPlans, day);
@@ -152,7 +153,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) yearMonths.entrySet()) {
                     Integer year = (Integer) entry.getKey();
                     Tally value = (Tally) entry.getValue();
-                    l4.i_2.c(year);
+                    Intrinsics.checkNotNull(year);
                     int yearValue = year;
                     double first = value.first;
                     double second = value.second;
@@ -181,9 +182,9 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
             Object element = markedEntries.get(entryIndex);
             entryIndex++;
             PointVerifie plage = (PointVerifie) element;
-            if (l4.i_2.a(plage.energy, houseId)) {
+            if (Intrinsics.areEqual(plage.energy, houseId)) {
                 String energyId = filter.code;
-                if (l4.i_2.a(plage.range, energyId)) {
+                if (Intrinsics.areEqual(plage.range, energyId)) {
                     matchingEntries.add(element);
                 }
             }
@@ -200,7 +201,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
             lineIndex++;
             LocalEvent line = (LocalEvent) element;
             // An event with an empty energy applies to every energy and is always kept.
-            if (line.energie.length() == 0 || l4.i_2.a(line.energie, houseId)) {
+            if (line.energie.length() == 0 || Intrinsics.areEqual(line.energie, houseId)) {
                 houseLines.add(element);
             }
         }

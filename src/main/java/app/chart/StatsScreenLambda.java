@@ -26,6 +26,7 @@ import app.screens.TextContent;
 import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -92,7 +93,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     h1.h_2 setKeyHash = h1.j_2.g;
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from compositeKey.
-                    if (composer.O || !l4.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         A2.d_2.q(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     w0.d_2.Q(columnModifier, h1.j_2.d, composer);
@@ -164,7 +165,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         h1.h_2 setLocalMap = h1.j_2.e;
                         w0.d_2.Q(localMap, setLocalMap, composer);
                         h1.h_2 setKeyHash = h1.j_2.g;
-                        if (composer.O || !l4.i_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             A2.d_2.q(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         h1.h_2 setModifier = h1.j_2.d;
@@ -187,7 +188,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         }
                         w0.d_2.Q(rowPolicy, setMeasurePolicy, composer);
                         w0.d_2.Q(rowLocalMap, setLocalMap, composer);
-                        if (composer.O || !l4.i_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             A2.d_2.q(rowKey, composer, rowKey, setKeyHash);
                         }
                         w0.d_2.Q(rowModifier, setModifier, composer);
@@ -195,7 +196,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         // house.date must be ISO-8601 text such as 2024-01-31. Any other text
                         // throws DateTimeParseException and stops the whole list.
                         LocalDate date = LocalDate.parse(house.resolvedOn);
-                        l4.i_2.e(date, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
                         dateArgs[0] = ((TextFormatter) stateB).formatDate(date);
                         String dateText = F.p_2.S(2131755462, dateArgs, composer);
                         String endDate = house.note;
@@ -345,7 +346,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             composer.Q(-548986053);
                             Object[] valueArgs = new Object[4];
                             valueArgs[0] = formatter.formatDate(end);
-                            l4.i_2.c(days);
+                            Intrinsics.checkNotNull(days);
                             valueArgs[1] = Math.abs(days.intValue());
                             valueArgs[2] = formatter.formatNumber(window.volumeEstime, 1);
                             valueArgs[3] = unitName;
@@ -408,11 +409,11 @@ public final class StatsScreenLambda implements k4.e_2 {
                         String status;
                         // TRUE and FALSE pick the two texts, and null shows a dash. Each Q call is
                         // closed by p(false) on every path, including before the throw.
-                        if (l4.i_2.a(inRange, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(inRange, Boolean.TRUE)) {
                             composer.Q(-548959977);
                             status = F.p_2.R(2131755403, composer);
                             composer.p(false);
-                        } else if (!l4.i_2.a(inRange, Boolean.FALSE)) {
+                        } else if (!Intrinsics.areEqual(inRange, Boolean.FALSE)) {
                             if (inRange != null) {
                                 composer.Q(-548960977);
                                 composer.p(false);

@@ -2,6 +2,7 @@ package app.chart;
 
 import app.screens.Components;
 import t0.W2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared instance per kind selects the content of a text button: 0 for an icon with a label, and
@@ -29,7 +30,7 @@ public final class TextButtonContent implements k4.f_2 {
         e0.i0_2 rowScope = (e0.i0_2) arg1;
         w0.o_2    composer     = (w0.o_2)    arg2;
         int       changed      = ((Number)   arg3).intValue();
-        l4.i_2.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skips drawing when the change bits report nothing new and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();

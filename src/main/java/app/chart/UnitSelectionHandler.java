@@ -1,6 +1,7 @@
 package app.chart;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. Kind 0 maps a tap to an item index. Kind 1 records a chosen type
@@ -55,7 +56,7 @@ public final class UnitSelectionHandler implements k4.c_2 {
                 return unit;
             default:
                 String str = (String) obj;
-                l4.i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 // Unit and factor change only when i reports 0 for valueA. ELEC gives kWh and 1,
                 // MAZ gives L and 10, GAZ gives m³ and 11, and anything else gives m³ and 1.

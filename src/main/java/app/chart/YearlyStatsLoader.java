@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import app.fn.Function2;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u4.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import X3.Unit;
@@ -57,7 +57,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
         ArrayList summaries = new ArrayList();
         Iterable<ReadingSet> readingSets = this.items;
         for (ReadingSet readingSet : readingSets) {
-            Intrinsics.checkNotNull(now);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(now);
             Map linesForDate = readingSet.linesForDate(now);
             Iterable seriesList = (List) readingSet.lineIndex.getValue();
             ArrayList houseSummaries = new ArrayList(Y3.n_2.k0(seriesList, 10));
@@ -138,7 +138,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                     } while (it.hasNext());
                 }
             }
-            Intrinsics.checkNotNull(now);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(now);
             // A normal year (2001 has 365 days): each month's mean daily value times that month's days.
             double sum = EnergyUtils.sumOverDates(current.linesForDate(now), LocalDate.of(2001, 1, 1), LocalDate.of(2001, 12, 31));
             ChartPoints accuracyChartData = new ChartPoints(yearTotals, sum);

@@ -1,7 +1,6 @@
 package app.energy;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Une des années d'un comparatif : sa consommation, ses degrés-jours et, quand
  * il y a de quoi la calculer, sa consommation normalisée.
@@ -81,7 +80,7 @@ public final class AnneeComparee {
                 && this.joursCouverts == annnee.joursCouverts
                 && Double.compare(this.djReel, annnee.djReel) == 0
                 && Double.compare(this.djNormal, annnee.djNormal) == 0
-                && i_2.a(this.consommationNormalisee, annnee.consommationNormalisee)
+                && Intrinsics.areEqual(this.consommationNormalisee, annnee.consommationNormalisee)
                 && this.complete == annnee.complete;
     }
 }

@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Une borne du rejeu : une date, le relevé qui lui correspond s'il y en a un,
  * et un volume estimé.
@@ -48,9 +47,9 @@ public final class Borne {
             return false;
         } else {
             Borne borne = (Borne) other;
-            if (!i_2.a(this.date, borne.date)) {
+            if (!Intrinsics.areEqual(this.date, borne.date)) {
                 return false;
-            } else if (!i_2.a(this.releve, borne.releve)) {
+            } else if (!Intrinsics.areEqual(this.releve, borne.releve)) {
                 return false;
             } else {
                 // Double.compare makes NaN volumes equal and keeps 0.0 apart from -0.0, consistent

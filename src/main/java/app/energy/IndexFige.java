@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Une plage où l'index du compteur est resté figé.
  */
@@ -22,7 +21,7 @@ public final class IndexFige implements Notice {
      * nbJours is stored as given, not computed from debut and fin, so it can disagree with them.
      */
     public IndexFige(LocalDate debut, LocalDate fin, int nbJours, String unite) {
-        i_2.f(unite, "unite");
+        Intrinsics.checkNotNullParameter(unite, "unite");
         this.debut = debut;
         this.fin = fin;
         this.nbJours = nbJours;
@@ -60,10 +59,10 @@ public final class IndexFige implements Notice {
         if (this == other) return true;
         if (!(other instanceof IndexFige)) return false;
         IndexFige indexFige = (IndexFige) other;
-        if (!i_2.a(this.debut, indexFige.debut)) return false;
-        if (!i_2.a(this.fin, indexFige.fin)) return false;
+        if (!Intrinsics.areEqual(this.debut, indexFige.debut)) return false;
+        if (!Intrinsics.areEqual(this.fin, indexFige.fin)) return false;
         if (this.nbJours != indexFige.nbJours) return false;
-        if (!i_2.a(this.unite, indexFige.unite)) return false;
+        if (!Intrinsics.areEqual(this.unite, indexFige.unite)) return false;
         return true;
     }
 }

@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Lacune implements Notice {
 
     /** Le premier jour de la lacune. */
@@ -16,8 +15,8 @@ public final class Lacune implements Notice {
      * debut and fin are the first and last day, both included.
      */
     public Lacune(LocalDate debut, LocalDate fin) {
-        i_2.f(debut, "debut");
-        i_2.f(fin, "fin");
+        Intrinsics.checkNotNullParameter(debut, "debut");
+        Intrinsics.checkNotNullParameter(fin, "fin");
         this.debut = debut;
         this.fin = fin;
     }
@@ -55,9 +54,9 @@ public final class Lacune implements Notice {
         if (!(other instanceof Lacune))
             return false;
         Lacune lacune = (Lacune)other;
-        if (!i_2.a(this.debut, lacune.debut))
+        if (!Intrinsics.areEqual(this.debut, lacune.debut))
             return false;
-        if (!i_2.a(this.fin, lacune.fin))
+        if (!Intrinsics.areEqual(this.fin, lacune.fin))
             return false;
         return true;
     }

@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Un point du rejeu : le réel observé à une date de coupe, rapproché de la
  * prévision faite à cette date.
@@ -18,7 +17,7 @@ public final class PointRejeu {
     public final double reel;
 
     public PointRejeu(LocalDate coupe, Prevision prevision, double reel) {
-        i_2.f(coupe, "coupe");
+        Intrinsics.checkNotNullParameter(coupe, "coupe");
         this.coupe = coupe;
         this.prevision = prevision;
         this.reel = reel;
@@ -31,9 +30,9 @@ public final class PointRejeu {
             return false;
         } else {
             PointRejeu point = (PointRejeu) other;
-            if (!i_2.a(this.coupe, point.coupe)) {
+            if (!Intrinsics.areEqual(this.coupe, point.coupe)) {
                 return false;
-            } else if (!i_2.a(this.prevision, point.prevision)) {
+            } else if (!Intrinsics.areEqual(this.prevision, point.prevision)) {
                 return false;
             } else {
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,

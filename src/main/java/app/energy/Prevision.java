@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * La prévision de consommation pour une année.
  */
@@ -179,21 +178,21 @@ public final class Prevision {
                     return false;
                 if (Double.compare(this.totalPrevu, prevision.totalPrevu) != 0)
                     return false;
-                if (!i_2.a(this.borneBasse, prevision.borneBasse))
+                if (!Intrinsics.areEqual(this.borneBasse, prevision.borneBasse))
                     return false;
-                if (!i_2.a(this.borneHaute, prevision.borneHaute))
+                if (!Intrinsics.areEqual(this.borneHaute, prevision.borneHaute))
                     return false;
-                if (!i_2.a(this.methode, prevision.methode))
+                if (!Intrinsics.areEqual(this.methode, prevision.methode))
                     return false;
-                if (!i_2.a(this.reference, prevision.reference))
+                if (!Intrinsics.areEqual(this.reference, prevision.reference))
                     return false;
-                if (!i_2.a(this.referenceAnnee, prevision.referenceAnnee))
+                if (!Intrinsics.areEqual(this.referenceAnnee, prevision.referenceAnnee))
                     return false;
-                if (!i_2.a(this.referenceNormalisee, prevision.referenceNormalisee))
+                if (!Intrinsics.areEqual(this.referenceNormalisee, prevision.referenceNormalisee))
                     return false;
-                if (!i_2.a(this.debut, prevision.debut))
+                if (!Intrinsics.areEqual(this.debut, prevision.debut))
                     return false;
-                if (!i_2.a(this.fin, prevision.fin))
+                if (!Intrinsics.areEqual(this.fin, prevision.fin))
                     return false;
                 if (this.surReleveAnnuel != prevision.surReleveAnnuel)
                     return false;

@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality needs both releve and prevision to match. The same forecast stored under two dates
  * gives two distinct values.
@@ -34,10 +33,10 @@ public final class PrevisionPrecedente {
             return false;
         } else {
             PrevisionPrecedente previsionprecedente = (PrevisionPrecedente) other;
-            if (!i_2.a(this.releve, previsionprecedente.releve)) {
+            if (!Intrinsics.areEqual(this.releve, previsionprecedente.releve)) {
                 return false;
             } else {
-                return i_2.a(this.prevision, previsionprecedente.prevision);
+                return Intrinsics.areEqual(this.prevision, previsionprecedente.prevision);
             }
         }
     }

@@ -3,8 +3,7 @@ package app.energy;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The points list is stored by reference, so later changes made through the caller's list show up
  * here and alter equals and hashCode.
@@ -24,9 +23,9 @@ public final class Rejeu {
 
     public Rejeu(Energy energie, Range plage, int annee, double reel, int joursReels,
                  ArrayList points, LocalDate debut, LocalDate fin, Borne borneDebut, Borne borneFin) {
-        i_2.f(energie, "energie");
-        i_2.f(plage, "plage");
-        i_2.f(debut, "debut");
+        Intrinsics.checkNotNullParameter(energie, "energie");
+        Intrinsics.checkNotNullParameter(plage, "plage");
+        Intrinsics.checkNotNullParameter(debut, "debut");
         this.energie = energie;
         this.plage = plage;
         this.annee = annee;
@@ -85,14 +84,14 @@ public final class Rejeu {
                 return false;
             } else if (!this.points.equals(rejeu.points)) {
                 return false;
-            } else if (!i_2.a(this.debut, rejeu.debut)) {
+            } else if (!Intrinsics.areEqual(this.debut, rejeu.debut)) {
                 return false;
             } else if (!this.fin.equals(rejeu.fin)) {
                 return false;
-            } else if (!i_2.a(this.borneDebut, rejeu.borneDebut)) {
+            } else if (!Intrinsics.areEqual(this.borneDebut, rejeu.borneDebut)) {
                 return false;
             } else {
-                return i_2.a(this.borneFin, rejeu.borneFin);
+                return Intrinsics.areEqual(this.borneFin, rejeu.borneFin);
             }
         }
     }

@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Un relevé de compteur.
  */
@@ -42,7 +41,7 @@ public final class Releve {
         if (!(other instanceof Releve))
             return false;
         Releve releve = (Releve) other;
-        if (!i_2.a(this.date, releve.date))
+        if (!Intrinsics.areEqual(this.date, releve.date))
             return false;
         if (Double.compare(this.index, releve.index) != 0)
             return false;

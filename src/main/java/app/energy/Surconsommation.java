@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Une consommation sortant nettement de la normale.
  */
@@ -38,7 +37,7 @@ public final class Surconsommation implements Notice {
      */
     public Surconsommation(LocalDate debut, LocalDate fin, double volume, String unite,
                            int nbJours, double rapport, boolean faceAuClimat) {
-        i_2.f(unite, "unite");
+        Intrinsics.checkNotNullParameter(unite, "unite");
         this.debut = debut;
         this.fin = fin;
         this.volume = volume;
@@ -89,7 +88,7 @@ public final class Surconsommation implements Notice {
         if (!debut.equals(surconsommation.debut)) return false;
         if (!fin.equals(surconsommation.fin)) return false;
         if (Double.compare(volume, surconsommation.volume) != 0) return false;
-        if (!i_2.a(unite, surconsommation.unite)) return false;
+        if (!Intrinsics.areEqual(unite, surconsommation.unite)) return false;
         if (nbJours != surconsommation.nbJours) return false;
         if (Double.compare(rapport, surconsommation.rapport) != 0) return false;
         if (faceAuClimat != surconsommation.faceAuClimat) return false;

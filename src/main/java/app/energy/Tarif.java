@@ -2,8 +2,7 @@ package app.energy;
 
 import java.time.LocalDate;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Un tarif d'énergie applicable sur une plage de dates.
  */
@@ -29,7 +28,7 @@ public final class Tarif {
 
     public Tarif(Energy energie, LocalDate dateDebut, LocalDate dateFin,
                  double prixUnitaire, double abonnementMensuel, boolean proprePropriete) {
-        i_2.f(energie, "energie");
+        Intrinsics.checkNotNullParameter(energie, "energie");
         this.energie = energie;
         this.dateDebut = dateDebut;
         this.dateFin = dateFin;
@@ -64,9 +63,9 @@ public final class Tarif {
         Tarif tarif = (Tarif) other;
         if (this.energie != tarif.energie)
             return false;
-        if (!i_2.a(this.dateDebut, tarif.dateDebut))
+        if (!Intrinsics.areEqual(this.dateDebut, tarif.dateDebut))
             return false;
-        if (!i_2.a(this.dateFin, tarif.dateFin))
+        if (!Intrinsics.areEqual(this.dateFin, tarif.dateFin))
             return false;
         // Double.compare makes NaN prices equal to each other and keeps 0.0 distinct from -0.0, in
         // line with Double.hashCode.

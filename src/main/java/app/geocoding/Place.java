@@ -8,8 +8,7 @@ import h1.C_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Place {
 
     public final String nom;
@@ -44,9 +43,9 @@ public final class Place {
         if (this == other) return true;
         if (!(other instanceof Place)) return false;
         Place that = (Place) other;
-        if (!i_2.a(this.nom, that.nom)) return false;
-        if (!i_2.a(this.region, that.region)) return false;
-        if (!i_2.a(this.pays, that.pays)) return false;
+        if (!Intrinsics.areEqual(this.nom, that.nom)) return false;
+        if (!Intrinsics.areEqual(this.region, that.region)) return false;
+        if (!Intrinsics.areEqual(this.pays, that.pays)) return false;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
         // consistent with Double.hashCode.
         if (Double.compare(this.latitude, that.latitude) != 0) return false;

@@ -2,8 +2,7 @@ package app.imagecache;
 
 import V0.f_2;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageVectorEntry {
     public final f_2 imageVector;
     public final int configFlags;
@@ -24,7 +23,7 @@ public final class ImageVectorEntry {
             return false;
         } else {
             ImageVectorEntry entry = (ImageVectorEntry) other;
-            return !i_2.a(this.imageVector, entry.imageVector) ? false : this.configFlags == entry.configFlags;
+            return !Intrinsics.areEqual(this.imageVector, entry.imageVector) ? false : this.configFlags == entry.configFlags;
         }
     }
 

@@ -2,8 +2,7 @@ package app.imagecache;
 
 import android.content.res.Resources;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash both use theme and identifier. The same identifier under another theme is a
  * distinct key.
@@ -24,7 +23,7 @@ public final class ThemeKey {
             return false;
         } else {
             ThemeKey key = (ThemeKey) other;
-            return !i_2.a(this.theme, key.theme) ? false : this.identifier == key.identifier;
+            return !Intrinsics.areEqual(this.theme, key.theme) ? false : this.identifier == key.identifier;
         }
     }
 

@@ -3,15 +3,14 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import l4.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RandomSource extends o4.a_2 {
 
     @Override
     public final Random a() {
         // The Random is bound to the calling thread, so it should not be handed to another thread.
         final ThreadLocalRandom random = ThreadLocalRandom.current();
-        i_2.e(random, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "current(...)");
         return random;
     }
 }

@@ -11,6 +11,7 @@ import app.actions.Actions;
 import app.data.model.MeterHistoryEntry;
 import app.data.model.ReleveHistorique;
 import t0.S0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionCallback implements k4.a_2 {
     public final int kind;
@@ -103,7 +104,7 @@ public final class ActionCallback implements k4.a_2 {
                 // LocalDate.now() uses the system default zone, unlike kind 1, which converts in
                 // UTC.
                 final String today = LocalDate.now().toString();
-                l4.i_2.e(today, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
                 final ReleveHistorique releveHistorique = (ReleveHistorique) Y3.l.u0((List) ((w0.U_2) this.first).getValue());
                 double reading;
                 // With no previous entry, the new reading starts at 0.0.

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ColorPalette {
     public static final long ACCENT;
     public static final long ACCENT_DARK;
@@ -50,7 +52,7 @@ public abstract class ColorPalette {
      * NullPointerException.
      */
     public static long colorForCode(String code) {
-        l4.i_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         switch (code) {
             case "EAU": {
                 return EAU_COLOR;

@@ -3,6 +3,7 @@ package app.screens;
 import app.chart.DispatchAction;
 import app.chart.StateResetTask;
 import t0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalContent implements k4.e_2 {
     public final boolean enabled;
@@ -41,7 +42,7 @@ public final class ConditionalContent implements k4.e_2 {
             h1.h_2 keyHashSetter = h1.j_2.g;
             // The key hash is rewritten only on the composer.O path or when the stored slot
             // differs from compoundKeyHash.
-            if (composer.O || !l4.i_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 A2.d_2.q(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             w0.d_2.Q(materialized, h1.j_2.d, composer);

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import app.data.model.LocalEvent;
 import app.data.model.TarifLocal;
 import app.fn.ZeroArgFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.runtime.MutableState;
 
@@ -35,7 +35,7 @@ public final class DateUpdateAction implements ZeroArgFunction {
                 // LocalDate.toString gives ISO yyyy-MM-dd, read from the system clock in the
                 // default zone.
                 String date = LocalDate.now().toString();
-                Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 TarifLocal tarif = new TarifLocal(l, "GAZ", date, null, 0.0, 0.0, null, null, 385);
                 this.target.setValue(tarif);
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class DateUpdateAction implements ZeroArgFunction {
             default: {
                 long longValue = ((Number) this.source.getValue()).longValue();
                 String date = LocalDate.now().toString();
-                Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 LocalEvent event = new LocalEvent(longValue, date, "", "", null, 33);
                 this.target.setValue(event);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.screens;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenuContent implements k4.f_2 {
     public final List items;
@@ -18,7 +19,7 @@ public final class DropdownMenuContent implements k4.f_2 {
         e0.v_2 menuScope = (e0.v_2) arg1;
         w0.o_2 composer = (w0.o_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        l4.i_2.f(menuScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -9,6 +9,7 @@ import t0.S2_2;
 import t0.Z1_2;
 import t0.i1_2;
 import t0.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposedDropdownContent implements k4.f_2 {
     public final List options;
@@ -30,7 +31,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
         i1_2 scope = (i1_2) arg1;
         w0.o_2 composer = (w0.o_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        l4.i_2.f(scope, "$this$ExposedDropdownMenuBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
         // When bits 2 and 4 are both clear, this adds 4 if the check on scope returns true and 2
         // otherwise. Bit 8 decides whether composer.h or composer.f is used. An input of 0
         // therefore becomes 4 or 2.
@@ -42,7 +43,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
             List optionList = this.options;
             Iterator iterator = optionList.iterator();
             Object match;
-            // Picks the first option for which l4.i_2.a(key, selectedValue) holds. If nothing
+            // Picks the first option for which Intrinsics.areEqual(key, selectedValue) holds. If nothing
             // matches, or the matching label is null, the field shows "".
             do {
                 if (!iterator.hasNext()) {
@@ -50,7 +51,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
                     break;
                 }
                 match = iterator.next();
-            } while (!l4.i_2.a(((X3.g_2) match).O, this.selectedValue));
+            } while (!Intrinsics.areEqual(((X3.g_2) match).O, this.selectedValue));
             X3.g_2 selectedPair = (X3.g_2) match;
             String text;
             if (selectedPair != null) {

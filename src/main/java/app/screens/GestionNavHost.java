@@ -3,6 +3,7 @@ package app.screens;
 import app.chart.HouseFilterTask;
 import app.houses.HouseScreens;
 import be.landenia.app.gestion.GestionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestionNavHost implements k4.g_2 {
     public final MeterRepository repository;
@@ -22,8 +23,8 @@ public final class GestionNavHost implements k4.g_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
-        l4.i_2.f((X.l) obj, "$this$composable");
-        l4.i_2.f((y2.l) obj2, "it");
+        Intrinsics.checkNotNullParameter((X.l) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((y2.l) obj2, "it");
         w0.o_2 composer = (w0.o_2) obj3;
         composer.Q(-278079087);
         GestionActivity gestionActivity = this.activity;

@@ -1,6 +1,7 @@
 package app.screens;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemEditor implements k4.c_2 {
     public final G0.u_2 items;
@@ -20,7 +21,7 @@ public final class ItemEditor implements k4.c_2 {
     @Override
     public final Object j(Object obj) {
         String it = (String) obj;
-        l4.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         G0.u_2 items = this.items;
         int i = this.index;
         items.set(i, it);

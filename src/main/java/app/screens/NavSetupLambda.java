@@ -8,7 +8,7 @@ import app.chart.PropertySelector;
 import app.collections.CollectionFunctions;
 import app.collections.EmptyList;
 import app.fn.Predicate;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lang.Unit;
 import app.lists.ResultCompat;
@@ -42,7 +42,7 @@ public final class NavSetupLambda implements Predicate {
             case 0:
                 String str = (String) obj;
                 // A null string throws here, before any state is changed.
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) first).setValue(str);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ((MutableState) second).setValue(emptyList);
@@ -50,7 +50,7 @@ public final class NavSetupLambda implements Predicate {
                 return Unit.INSTANCE;
             default:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 MeterRepository repository = (MeterRepository) first;
                 GestionActivity activity = (GestionActivity) second;
                 NavController controller = (NavController) third;

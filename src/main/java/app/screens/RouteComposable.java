@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import app.chart.SwitchLambda;
 import app.detail.DetailScreens;
 import app.edit.EditScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination body: kind 0 opens the detail screen and any other kind opens the edit screen. Both
@@ -29,10 +30,10 @@ public final class RouteComposable implements k4.g_2 {
             y2.l navBackStackEntry = (y2.l) obj2;
             w0.o_2 composer = (w0.o_2) obj3;
             ((Number) obj4).intValue();
-            l4.i_2.f(composable, "$this$composable");
-            l4.i_2.f(navBackStackEntry, "entree");
+            Intrinsics.checkNotNullParameter(composable, "$this$composable");
+            Intrinsics.checkNotNullParameter(navBackStackEntry, "entree");
             BaseBundle args = navBackStackEntry.d();
-            l4.i_2.c(args);
+            Intrinsics.checkNotNull(args);
             // Bundle.getLong returns 0 when "id" is absent, so a missing argument reaches the
             // screen as 0 instead of failing.
             long idReleve = args.getLong("id");
@@ -66,15 +67,15 @@ public final class RouteComposable implements k4.g_2 {
             y2.l navBackStackEntry = (y2.l) obj2;
             w0.o_2 composer = (w0.o_2) obj3;
             ((Number) obj4).intValue();
-            l4.i_2.f(composable, "$this$composable");
-            l4.i_2.f(navBackStackEntry, "entree");
+            Intrinsics.checkNotNullParameter(composable, "$this$composable");
+            Intrinsics.checkNotNullParameter(navBackStackEntry, "entree");
             BaseBundle args = navBackStackEntry.d();
-            l4.i_2.c(args);
+            Intrinsics.checkNotNull(args);
             long idReleve = args.getLong("id");
             // The arguments are fetched again for the house id. "maison" also falls back to 0 when
             // absent.
             BaseBundle houseArgs = navBackStackEntry.d();
-            l4.i_2.c(houseArgs);
+            Intrinsics.checkNotNull(houseArgs);
             long houseId = houseArgs.getLong("maison");
             composer.Q(-278036613);
             y2.B_2 navController = this.navController;

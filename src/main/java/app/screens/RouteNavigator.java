@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.chart.PropertySelector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteNavigator implements k4.c_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class RouteNavigator implements k4.c_2 {
                 PropertySelector propertySelector = new PropertySelector(18);
                 y2.B_2 navController = this.navController;
                 navController.getClass();
-                l4.i_2.f(route2, "route");
+                Intrinsics.checkNotNullParameter(route2, "route");
                 y2.B_2.m(navController, route2, y2.f_2.f(propertySelector), 4);
                 return X3.o_2.a;
         }

@@ -7,6 +7,7 @@ import app.edit.EditScreens;
 import be.landenia.app.R;
 import t0.W2_2;
 import t0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field means something different per variant, so every cast in i must match the constructor
@@ -105,7 +106,7 @@ public final class ScreenContent implements k4.e_2 {
             w0.d_2.Q(locals, setLocals, composer);
             h1.h_2 setHash = h1.j_2.g;
             // The hash is written only when O is set or the remembered value differs from it.
-            if (composer.O || !l4.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 A2.d_2.q(hash, composer, hash, setHash);
             }
             h1.h_2 setModifier = h1.j_2.d;
@@ -160,7 +161,7 @@ public final class ScreenContent implements k4.e_2 {
             }
             w0.d_2.Q(rowPolicy, setPolicy, composer);
             w0.d_2.Q(rowLocals, setLocals, composer);
-            if (composer.O || !l4.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A2.d_2.q(rowHash, composer, rowHash, setHash);
             }
             w0.d_2.Q(rowModifier, setModifier, composer);

@@ -19,6 +19,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with three layouts chosen by kind. Each constructor stores different types in
@@ -129,7 +130,7 @@ implements k4.e_2 {
             h1.h_2 hashCodeSetter = h1.j_2.g;
             // The hash is written when composer.O is set or the stored value differs from
             // hashCode. An equal stored hash is left as it is.
-            if (composer.O || !l4.i_2.a(composer.G(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
                A2.d_2.q(hashCode, composer, hashCode, hashCodeSetter);
             }
 
@@ -165,7 +166,7 @@ implements k4.e_2 {
                w0.d_2.Q(rowMeasure, h1.j_2.f, composer);
                w0.d_2.Q(rowLocalMap, h1.j_2.e, composer);
                h1.h_2 rowHashSetter = h1.j_2.g;
-               if (composer.O || !l4.i_2.a(composer.G(), rowHashCode)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), rowHashCode)) {
                   A2.d_2.q(rowHashCode, composer, rowHashCode, rowHashSetter);
                }
 
@@ -253,7 +254,7 @@ implements k4.e_2 {
             w0.d_2.Q(dateRowMeasure, h1.j_2.f, composer);
             w0.d_2.Q(dateRowLocalMap, h1.j_2.e, composer);
             h1.h_2 dateRowHashSetter = h1.j_2.g;
-            if (composer.O || !l4.i_2.a(composer.G(), dateRowHashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), dateRowHashCode)) {
                A2.d_2.q(dateRowHashCode, composer, dateRowHashCode, dateRowHashSetter);
             }
 
@@ -338,7 +339,7 @@ implements k4.e_2 {
             w0.d_2.Q(column1, h1.j_2.f, composer2);
             w0.d_2.Q(localMap1, h1.j_2.e, composer2);
             h1.h_2 hashCodeSetter1 = h1.j_2.g;
-            if (composer2.O || !l4.i_2.a(composer2.G(), hashCode1)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), hashCode1)) {
                A2.d_2.q(hashCode1, composer2, hashCode1, hashCodeSetter1);
             }
 
@@ -390,11 +391,11 @@ implements k4.e_2 {
 
             // Cost field
             Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
-            l4.i_2.f(context, "contexte");
+            Intrinsics.checkNotNullParameter(context, "contexte");
             List supportedCurrencies1 = CurrencyUtils.supportedCurrencies;
             // This is the selected currency's symbol as written in the primary locale.
             String currencySymbol = CurrencyUtils.selectedCurrency(context).getSymbol(CurrencyUtils.primaryLocale(context));
-            l4.i_2.e(currencySymbol, "getSymbol(...)");
+            Intrinsics.checkNotNullExpressionValue(currencySymbol, "getSymbol(...)");
             String costLabel = F.p_2.S(R.string.cost_label, new Object[]{currencySymbol}, composer2);
             // Kind 2 keeps the cost state in the options field.
             w0.U_2 costState = (w0.U_2) this.options;

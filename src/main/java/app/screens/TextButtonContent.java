@@ -2,6 +2,7 @@ package app.screens;
 
 import t0.E1;
 import t0.W2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextButtonContent implements k4.f_2 {
     public final int iconRes;
@@ -19,7 +20,7 @@ public final class TextButtonContent implements k4.f_2 {
         e0.i0_2 buttonScope = (e0.i0_2) arg1;
         w0.o_2 composer = (w0.o_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        l4.i_2.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Draws nothing, and only calls composer.L(), when bit 16 is set, bit 1 is clear and
         // composer.x() is true.
         if ((intValue & 17) == 16 && composer.x()) {

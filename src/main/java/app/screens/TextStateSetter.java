@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.fn.Predicate;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.runtime.MutableState;
 
@@ -25,19 +25,19 @@ public final class TextStateSetter implements Predicate {
         String str = (String) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             case 4:
@@ -45,11 +45,11 @@ public final class TextStateSetter implements Predicate {
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
         }

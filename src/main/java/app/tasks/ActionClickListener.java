@@ -16,8 +16,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ui.AlertParams;
 
 /**
@@ -68,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((Pair) languageIterator.next()).getFirst(), (String) value)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Pair) languageIterator.next()).getFirst(), (String) value)) {
                             break;
                         }
                         index++;

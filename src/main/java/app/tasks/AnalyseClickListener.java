@@ -11,8 +11,7 @@ import app.energy.Energy;
 import app.energy.MeterSeries;
 import app.energy.Range;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the analysis screen for one household, using the energy and period of the selected series.
  */
@@ -35,10 +34,10 @@ public final class AnalyseClickListener implements View.OnClickListener {
         Context context = this.activity;
         // All three values are checked before the intent is built, so a null throws before any
         // activity starts.
-        Intrinsics.checkNotNullParameter(context, "contexte");
-        Intrinsics.checkNotNullParameter(energy, "energie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "contexte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(energy, "energie");
         Range period = meterSeries.range;
-        Intrinsics.checkNotNullParameter(period, "plage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "plage");
         // Only codes travel in the intent: the household id, the energy code and the period code.
         context.startActivity(new Intent(context, AnalyseActivity.class).putExtra("maison", this.householdId)
                 .putExtra("energie", energy.code).putExtra("plage", period.code));

@@ -34,8 +34,7 @@ import recycler.ItemHolder;
 
 import res.ResourceHelper;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists meters as cards. A tap on a card is passed to onSelect.
  */
@@ -61,7 +60,7 @@ public final class CounterAdapter extends ItemAdapter {
         LocalMeter localMeter = (LocalMeter) this.items.get(position);
         DashboardViews binding = counterViewHolder.binding;
         Context context = ((MaterialCardView) binding.root).getContext();
-        Intrinsics.checkNotNull(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         String textWithQualifier = CompteurDao.label(localMeter, context);
         ((TextView) binding.nameText).setText(textWithQualifier);
         Number dernierIndex = localMeter.dernierIndex;
@@ -74,18 +73,18 @@ public final class CounterAdapter extends ItemAdapter {
             // 1234.56789 in an English locale becomes "1,234.568".
             numberInstance.setMaximumFractionDigits(3);
             String formatted = numberInstance.format(value);
-            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             args[0] = formatted;
             args[1] = localMeter.unite;
             indexText = context.getString(2131755173, args);
             if (indexText == null) {
                 indexText = context.getString(2131755052);
-                Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
             }
         } else {
             // A meter with no reading yet shows a placeholder text instead of a value.
             indexText = context.getString(2131755052);
-            Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
         }
         ((TextView) binding.valueText).setText(indexText);
         String dernierReleve = localMeter.dernierReleve;
@@ -97,7 +96,7 @@ public final class CounterAdapter extends ItemAdapter {
                 // The stored date is parsed with Locale.ROOT, so parsing does not depend on the
                 // device language. Only the display format follows the device locale.
                 Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(dernierReleve);
-                Intrinsics.checkNotNull(date);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(date);
                 displayDate = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(date);
             } catch (Throwable th) {
                 // A parse failure is captured as a Failure rather than thrown, so one bad date
@@ -150,7 +149,7 @@ public final class CounterAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is not attached to the parent here; the list attaches it later.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427378, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first view that is

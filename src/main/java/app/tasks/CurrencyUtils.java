@@ -10,6 +10,7 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyUtils {
 	/**
@@ -19,7 +20,7 @@ public final class CurrencyUtils {
 	public static final List supportedCurrencies = Y3.m_2.g0(new String[]{"EUR", "USD", "GBP", "CHF", "CAD", "AUD"});
 
 	public static Currency currencyForLocale(Context contexte) {
-		l4.i_2.f(contexte, "contexte");
+		Intrinsics.checkNotNullParameter(contexte, "contexte");
 		String result = (primaryLocale(contexte).getCountry());
 		// A language-only locale has an empty country, so the system locale's country is tried
 		// instead.
@@ -39,15 +40,15 @@ public final class CurrencyUtils {
 		Currency currency = (Currency) (obj instanceof kotlin.Result.Failure ? null : obj);
 		if (currency == null) {
 			currency = Currency.getInstance("EUR");
-			l4.i_2.e(currency, "getInstance(...)");
+			Intrinsics.checkNotNullExpressionValue(currency, "getInstance(...)");
 		}
 		return currency;
 	}
 
 	public static Currency selectedCurrency(Context contexte) {
-		l4.i_2.f(contexte, "contexte");
+		Intrinsics.checkNotNullParameter(contexte, "contexte");
 		SharedPreferences preferences = contexte.getApplicationContext().getSharedPreferences("reglages", 0);
-		l4.i_2.e(preferences, "getSharedPreferences(...)");
+		Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
 		// An empty stored code means "follow the locale"; a stored code that Currency rejects
 		// falls back the same way.
 		String selectedCurrency = preferences.getString("devise", "");
@@ -73,19 +74,19 @@ public final class CurrencyUtils {
 	 * minimum 0 and maximum 2, 12.5 prints one decimal and 12.0 prints none.
 	 */
 	public static String formatAmount(Context contexte, double number, int maxFractionDigits) {
-		l4.i_2.f(contexte, "contexte");
+		Intrinsics.checkNotNullParameter(contexte, "contexte");
 		NumberFormat format = NumberFormat.getCurrencyInstance(primaryLocale(contexte));
 		format.setCurrency(selectedCurrency(contexte));
 		format.setMinimumFractionDigits(0);
 		format.setMaximumFractionDigits(maxFractionDigits);
 		String result = format.format(number);
-		l4.i_2.e(result, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(result, "format(...)");
 		return result;
 	}
 
 	public static Locale primaryLocale(Context context) {
 		Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-		l4.i_2.e(locale, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
 		return locale;
 	}
 	public static String currencyLabel(Context contexte, Currency currency) {

@@ -13,8 +13,7 @@ import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.main.VariantHolder;
 
 import ui.BaseActivity;
@@ -52,11 +51,11 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     VariantHolder settings = activity.reglages;
                     // Settings must be loaded before a currency can be chosen.
                     if (settings == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("reglages");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reglages");
                         throw null;
                     }
                     String currency = (String) ((ArrayList) captured).get(which);
-                    Intrinsics.checkNotNullParameter(currency, "valeur");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "valeur");
                     ((SharedPreferences) settings.value).edit().putString("devise", currency).apply();
                     ReglagesActivity.updateLanguageLabel(activity);
                     // The dialog closes only after the value is saved.

@@ -18,8 +18,7 @@ import menus.MenuXmlInflater;
 import popup.MenuModel;
 import popup.PopupHelper;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 opens a spreadsheet for import, kind 1 opens the dashboard, kind 2 opens management with
  * "nouvelleMaison" set, and any other kind shows the add menu.
@@ -63,7 +62,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The views must be set before the add button can anchor the popup.
                     MainViews mainViews = mainActivity.vues;
                     if (mainViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("vues");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vues");
                         throw null;
                     }
                     FloatingActionButton anchorButton = (FloatingActionButton) mainViews.addButton;
@@ -71,7 +70,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     MenuXmlInflater inflater = new MenuXmlInflater(mainActivity);
                     MenuModel menu = (MenuModel) popupMenu.menu;
                     inflater.inflate(2131558400, menu);
-                    Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                     // Shows the icons declared for menu items.
                     menu.optionalIconsVisible = true;
                     // Menu item clicks go to MainActivityListener with kind 1.

@@ -10,6 +10,7 @@ import be.landenia.app.R;
 import be.landenia.app.ReglagesActivity;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 	public final ReglagesActivity activity;
@@ -34,11 +35,11 @@ public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 					Q3.j_2.f(vues.f, R.string.reminder_feedback_notification_denied, 0).h();
 					return;
 				} else {
-					l4.i_2.j("vues");
+					Intrinsics.throwUninitializedPropertyAccessException("vues");
 					throw null;
 				}
 			} else {
-				l4.i_2.j("vues");
+				Intrinsics.throwUninitializedPropertyAccessException("vues");
 				throw null;
 			}
 		}
@@ -48,18 +49,18 @@ public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 	public v0_2 s(View vue, v0_2 inset)
 		{
 		int index = ReglagesActivity.DEFAULT_INDEX;
-		l4.i_2.f(vue, "vue");
+		Intrinsics.checkNotNullParameter(vue, "vue");
 		// The left, right and bottom insets pad the view, and the top inset pads the app bar only,
 		// so the top is not padded twice.
 		T1.c_2 gestureInsets = inset.a.f(135);
-		l4.i_2.e(gestureInsets, "getInsets(...)");
+		Intrinsics.checkNotNullExpressionValue(gestureInsets, "getInsets(...)");
 		vue.setPadding(gestureInsets.a, 0, gestureInsets.c, gestureInsets.d);
 		ReglagesBinding vues = this.activity.vues;
 		if (vues != null) {
 			vues.a.setPadding(0, gestureInsets.b, 0, 0);
 			return v0_2.b;
 		} else {
-			l4.i_2.j("vues");
+			Intrinsics.throwUninitializedPropertyAccessException("vues");
 			throw null;
 		}
 	}

@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen, 1 launches the picker request, 2 saves the value, 3 opens the date
@@ -88,7 +89,7 @@ public final class SaisieClickListener implements View.OnClickListener {
                 			u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> new SaveMeasurementTask(saisie, mesure, doubleOrNull, currentValue).run((Continuation) suite), 3);
 							return;
                         } else {
-                            l4.i_2.j("vues");
+                            Intrinsics.throwUninitializedPropertyAccessException("vues");
 							throw null;
                         }
                     } else {
@@ -98,12 +99,12 @@ public final class SaisieClickListener implements View.OnClickListener {
 							binding.valueLayout.setError(string);
 							return;
                         } else {
-                            l4.i_2.j("vues");
+                            Intrinsics.throwUninitializedPropertyAccessException("vues");
 							throw null;
                         }
                     }
 				}
-				l4.i_2.j("vues");
+				Intrinsics.throwUninitializedPropertyAccessException("vues");
 				throw null;
 			case 3:
 				LocalDate localDate = Instant.ofEpochMilli(saisie.selectedDate.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -189,7 +190,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 						capture.E(outputFile, executor, callback);
 						return;
 					}
-					l4.i_2.j("vues");
+					Intrinsics.throwUninitializedPropertyAccessException("vues");
 					throw null;
 				}
 				return;
@@ -219,15 +220,15 @@ public final class SaisieClickListener implements View.OnClickListener {
 							}
 							return;
                         } else {
-                            l4.i_2.j("vues");
+                            Intrinsics.throwUninitializedPropertyAccessException("vues");
 							throw null;
                         }
                     } else {
-                        l4.i_2.j("vues");
+                        Intrinsics.throwUninitializedPropertyAccessException("vues");
 						throw null;
                     }
 				}
-				l4.i_2.j("vues");
+				Intrinsics.throwUninitializedPropertyAccessException("vues");
 				throw null;
 			case 6:
 				SimpleDateFormat dateFormat = SaisieActivity.ISO_DATE_FORMAT;
@@ -241,7 +242,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 				if (bmp == null) return;
 				SaisieBinding binding4 = saisie.views;
 				if (binding4 == null) {
-					l4.i_2.j("vues");
+					Intrinsics.throwUninitializedPropertyAccessException("vues");
 					throw null;
 				}
 				Rect selectionRect = binding4.cadrage.getCropRect();
@@ -254,7 +255,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 				// createBitmap throws if the rectangle reaches past the source bitmap's pixel
 				// bounds, so the crop must lie within it.
 				Bitmap createBitmap = Bitmap.createBitmap(bmp, left, top, width, height);
-				l4.i_2.e(createBitmap, "createBitmap(...)");
+				Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
 				bmp = createBitmap;
 				SaisieBinding binding5 = saisie.views;
 				if (binding5 != null) {
@@ -268,7 +269,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> { new BitmapRecycleTask(saisie, createBitmap).run(); return Unit.INSTANCE; }, 3);
 					return;
 				}
-				l4.i_2.j("vues");
+				Intrinsics.throwUninitializedPropertyAccessException("vues");
 				throw null;
 		}
 	}

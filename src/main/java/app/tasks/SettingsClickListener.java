@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen, 1 saves the reminder settings, 2 opens the currency picker, and any
@@ -52,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				if (preferences != null) {
 					ReglagesBinding binding = activity.vues;
 					if (binding == null) {
-						l4.i_2.j("vues");
+						Intrinsics.throwUninitializedPropertyAccessException("vues");
 						throw null;
 					}
 					// apply() updates the in-memory values at once, so the rappel_actif read
@@ -61,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 					((SharedPreferences) preferences.value).edit().putBoolean("rappel_actif", enabled).apply();
 					binding = activity.vues;
 					if (binding == null) {
-						l4.i_2.j("vues");
+						Intrinsics.throwUninitializedPropertyAccessException("vues");
 						throw null;
 					}
 					// Interval extraction
@@ -79,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 								if (preferences != null) {
 									((SharedPreferences) preferences.value).edit().putInt("rappel_jours", T2.t_2.r(days, 1, 365)).apply();
 								} else {
-									l4.i_2.j("reglages");
+									Intrinsics.throwUninitializedPropertyAccessException("reglages");
 									throw null;
 								}
 							}
@@ -104,32 +105,32 @@ public final class SettingsClickListener implements View.OnClickListener {
 										// The stored milliseconds are read as a date in the device
 										// time zone and shown in the long localised form.
 										Object locale = Instant.ofEpochMilli(((SharedPreferences) preferences.value).getLong("rappel_prochain", 0L)).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
-										l4.i_2.e(locale, "format(...)");
+										Intrinsics.checkNotNullExpressionValue(locale, "format(...)");
 										next = activity.getString(R.string.dialog_reminder_message, locale);
 									} else {
-										l4.i_2.j("reglages");
+										Intrinsics.throwUninitializedPropertyAccessException("reglages");
 										throw null;
 									}
 								} else {
 									next = activity.getString(R.string.reminder_feedback_saved);
 								}
 							} else {
-								l4.i_2.j("reglages");
+								Intrinsics.throwUninitializedPropertyAccessException("reglages");
 								throw null;
 							}
 						} else {
 							next = activity.getString(R.string.reminder_feedback_saved);
 						}
-						l4.i_2.c(next);
+						Intrinsics.checkNotNull(next);
 						// 1 is Toast.LENGTH_LONG.
 						Toast.makeText(activity, next, 1).show();
 						activity.finish();
 					} else {
-						l4.i_2.j("reglages");
+						Intrinsics.throwUninitializedPropertyAccessException("reglages");
 						throw null;
 					}
 				} else {
-					l4.i_2.j("reglages");
+					Intrinsics.throwUninitializedPropertyAccessException("reglages");
 					throw null;
 				}
 			}
@@ -170,7 +171,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 					params.singleChoice = true;
 					builder.create().show();
 				} else {
-					l4.i_2.j("reglages");
+					Intrinsics.throwUninitializedPropertyAccessException("reglages");
 					throw null;
 				}
 			}

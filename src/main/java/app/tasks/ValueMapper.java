@@ -25,8 +25,7 @@ import java.util.LinkedHashMap;
 
 import ranges.RangeHelpers;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One Predicate whose meaning depends on kind. The type of context changes with kind: an activity,
  * a formatter, a map, a DAO, an action or a date.
@@ -49,7 +48,7 @@ public final class ValueMapper implements Predicate {
                 {
                     LocalMeter meter = (LocalMeter) value;
                     int flag = MainActivity.defaultFlag;
-                    Intrinsics.checkNotNullParameter(meter, "compteur");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meter, "compteur");
                     Context activity = (MainActivity) captured;
                     activity.getClass();
                     // Opens the entry screen, passing only the meter id.
@@ -61,13 +60,13 @@ public final class ValueMapper implements Predicate {
                     // 2001 is not a leap year: days 1..365 cover one full calendar year
                     String s = LocalDate.ofYearDay(2001, RangeHelpers.coerceIn((int) ((Double) value).doubleValue(), 1, 365))
                             .format((DateTimeFormatter) captured);
-                    Intrinsics.checkNotNullExpressionValue(s, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
                     return s;
                 }
             case 2:
                 {
                     MeterHistoryEntry entry = (MeterHistoryEntry) value;
-                    Intrinsics.checkNotNullParameter(entry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     Long key = entry.maisonId;
                     Integer order = (Integer) ((LinkedHashMap) captured).get(key);
                     // A house missing from the map gets 99.
@@ -82,7 +81,7 @@ public final class ValueMapper implements Predicate {
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter((KeyboardScope) value, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardScope) value, "$this$KeyboardActions");
                     NoArgFunction action = (NoArgFunction) captured;
                     // A null action makes the keyboard action a no-op.
                     if (action != null) {
@@ -93,7 +92,7 @@ public final class ValueMapper implements Predicate {
             default:
                 {
                     LocalDate date = (LocalDate) value;
-                    Intrinsics.checkNotNullParameter(date, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                     // The bound is inclusive: a date equal to the captured one returns true.
                     return !date.isAfter((LocalDate) captured);
                 }

@@ -6,8 +6,7 @@ import insertion.CompteurWriter;
 import persistence.Model;
 import results.NoResult;
 import storage.CompiledStatement;
-import util.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -54,7 +53,7 @@ public final class CompteurPurgeTask implements Callable {
 
                 String sql = sb.append(")").toString();
                 Model db2 = (BaseLocale_Impl) this.database.target;
-                Checks.checkParameterNotNull(sql, "sql");
+                Intrinsics.checkNotNullParameter(sql, "sql");
                 // The thread checks run before the statement is compiled, so a main-thread call
                 // fails without touching the database.
                 db2.assertNotMainThread();db2.assertNotSuspendingTransaction();CompiledStatement statement = db2.getOpenHelper().getWritableDatabase().compileStatement(sql);

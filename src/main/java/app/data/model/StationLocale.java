@@ -2,8 +2,7 @@ package app.data.model;
 
 import common.LineClickAction;
 import helpers.Hashes;
-import util.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class StationLocale {
     public final double base;
 
@@ -14,7 +13,7 @@ public final class StationLocale {
      * nom must be non-null; the constructor rejects null before any field is set.
      */
     public StationLocale(long id, String nom, double latitude, double longitude, double base) {
-        Checks.checkParameterNotNull(nom, "nom");
+        Intrinsics.checkNotNullParameter(nom, "nom");
         this.nom = nom;
         this.stationId = id;
         this.latitude = latitude;
@@ -35,7 +34,7 @@ public final class StationLocale {
         if (this.stationId != other.stationId) {
             return false;
         }
-        if (!Checks.areEqual(this.nom, other.nom)) {
+        if (!Intrinsics.areEqual(this.nom, other.nom)) {
             return false;
         }
         // Double.compare is used instead of ==, so NaN coordinates equal themselves and 0.0

@@ -2,8 +2,7 @@ package app.data.model;
 
 import common.LineClickAction;
 import helpers.Hashes;
-import util.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * energie, debut, fournisseur and notes are never null. maisonId and fin may be null.
  */
@@ -24,10 +23,10 @@ public final class TarifLocal {
      */
     public TarifLocal(long tarifId, Long maisonId, String energie, String debut, String fin,
                       double prix, double abonnement, String fournisseur, String notes) {
-        Checks.checkParameterNotNull(energie, "energie");
-        Checks.checkParameterNotNull(debut, "debut");
-        Checks.checkParameterNotNull(fournisseur, "fournisseur");
-        Checks.checkParameterNotNull(notes, "notes");
+        Intrinsics.checkNotNullParameter(energie, "energie");
+        Intrinsics.checkNotNullParameter(debut, "debut");
+        Intrinsics.checkNotNullParameter(fournisseur, "fournisseur");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.energie = energie;
         this.debut = debut;
         this.prix = prix;
@@ -57,16 +56,16 @@ public final class TarifLocal {
         TarifLocal that = (TarifLocal) o;
 
         if (tarifId != that.tarifId) return false;
-        if (!Checks.areEqual(maisonId, that.maisonId)) return false;
-        if (!Checks.areEqual(energie, that.energie)) return false;
-        if (!Checks.areEqual(debut, that.debut)) return false;
-        if (!Checks.areEqual(fin, that.fin)) return false;
+        if (!Intrinsics.areEqual(maisonId, that.maisonId)) return false;
+        if (!Intrinsics.areEqual(energie, that.energie)) return false;
+        if (!Intrinsics.areEqual(debut, that.debut)) return false;
+        if (!Intrinsics.areEqual(fin, that.fin)) return false;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, matching Double.hashCode
         // in hashCode.
         if (Double.compare(that.prix, prix) != 0) return false;
         if (Double.compare(that.abonnement, abonnement) != 0) return false;
-        if (!Checks.areEqual(fournisseur, that.fournisseur)) return false;
-        return Checks.areEqual(notes, that.notes);
+        if (!Intrinsics.areEqual(fournisseur, that.fournisseur)) return false;
+        return Intrinsics.areEqual(notes, that.notes);
     }
 
     @Override

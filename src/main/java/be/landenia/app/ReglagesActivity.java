@@ -49,8 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 /**
@@ -182,7 +181,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                         }
                                                         Object element = it.next();
                                                         Pair entry = (Pair) element;
-                                                        if (Intrinsics.areEqual(entry.getFirst(), shortTag)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), shortTag)) {
                                                             tempSelected = shortTag;
                                                             break;
                                                         }
@@ -332,7 +331,7 @@ public final class ReglagesActivity extends AppCompatActivity {
             String languageCode
     ) {
         for (Pair entry : (List<Pair>) thisShadowActivity.languages) {
-            if (Intrinsics.areEqual(entry.getFirst(), languageCode)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), languageCode)) {
                 String label = (String) entry.getSecond();
                 if (label == null) {
                     label = thisShadowActivity.getString(2131755192);
