@@ -1,6 +1,7 @@
 package app.energy;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Une des années d'un comparatif : sa consommation, ses degrés-jours et, quand
  * il y a de quoi la calculer, sa consommation normalisée.

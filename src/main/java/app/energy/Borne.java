@@ -3,6 +3,7 @@ package app.energy;
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Une borne du rejeu : une date, le relevé qui lui correspond s'il y en a un,
  * et un volume estimé.

@@ -3,6 +3,7 @@ package app.energy;
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Une plage où l'index du compteur est resté figé.
  */

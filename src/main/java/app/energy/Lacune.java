@@ -3,6 +3,7 @@ package app.energy;
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class Lacune implements Notice {
 
     /** Le premier jour de la lacune. */

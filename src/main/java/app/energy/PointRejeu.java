@@ -3,6 +3,7 @@ package app.energy;
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Un point du rejeu : le réel observé à une date de coupe, rapproché de la
  * prévision faite à cette date.

@@ -3,6 +3,7 @@ package app.energy;
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs both releve and prevision to match. The same forecast stored under two dates
  * gives two distinct values.

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The points list is stored by reference, so later changes made through the caller's list show up
  * here and alter equals and hashCode.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class Place {
 
     public final String nom;

@@ -3,6 +3,7 @@ package app.imagecache;
 import V0.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageVectorEntry {
     public final f_2 imageVector;
     public final int configFlags;

@@ -3,6 +3,7 @@ package app.imagecache;
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both use theme and identifier. The same identifier under another theme is a
  * distinct key.

@@ -4,6 +4,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class RandomSource extends o4.a_2 {
 
     @Override

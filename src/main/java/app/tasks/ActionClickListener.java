@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import ui.AlertParams;
 
 /**

@@ -12,6 +12,7 @@ import app.energy.MeterSeries;
 import app.energy.Range;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the analysis screen for one household, using the energy and period of the selected series.
  */

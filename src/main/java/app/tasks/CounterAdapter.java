@@ -35,6 +35,7 @@ import recycler.ItemHolder;
 import res.ResourceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists meters as cards. A tap on a card is passed to onSelect.
  */

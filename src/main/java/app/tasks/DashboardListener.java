@@ -17,6 +17,7 @@ import recycler.DashboardViews;
 import refresh.RefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import views.InsetsListener;
 import views.WindowInsetsState;
 

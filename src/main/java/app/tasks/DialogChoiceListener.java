@@ -14,6 +14,7 @@ import coroutines.CoroutineLauncher;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import app.main.VariantHolder;
 
 import ui.BaseActivity;

@@ -22,6 +22,7 @@ import refresh.RefreshListener;
 import results.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import ui.AlertParams;
 
 import views.InsetsListener;

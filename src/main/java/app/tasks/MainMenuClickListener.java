@@ -19,6 +19,7 @@ import popup.MenuModel;
 import popup.PopupHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 opens a spreadsheet for import, kind 1 opens the dashboard, kind 2 opens management with
  * "nouvelleMaison" set, and any other kind shows the add menu.

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import ranges.RangeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Predicate whose meaning depends on kind. The type of context changes with kind: an activity,
  * a formatter, a map, a DAO, an action or a date.

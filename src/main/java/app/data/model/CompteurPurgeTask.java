@@ -7,6 +7,7 @@ import persistence.Model;
 import results.NoResult;
 import storage.CompiledStatement;
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 

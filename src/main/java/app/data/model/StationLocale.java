@@ -3,6 +3,7 @@ package app.data.model;
 import common.LineClickAction;
 import helpers.Hashes;
 import kotlin.jvm.internal.Intrinsics;
+
 public final class StationLocale {
     public final double base;
 

@@ -3,6 +3,7 @@ package app.data.model;
 import common.LineClickAction;
 import helpers.Hashes;
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * energie, debut, fournisseur and notes are never null. maisonId and fin may be null.
  */

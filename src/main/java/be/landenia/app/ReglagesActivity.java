@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import text.StringsKt;
 
 /**
