@@ -1,6 +1,8 @@
 // Stand-in for BackHandler's SideEffect: keeps the callback's enabled state.
 package a0;
 
+import kotlin.Unit;
+
 public final class o_2 implements k4.a_2 {
     private final d.b_2 callback;
     private final boolean enabled;
@@ -13,6 +15,6 @@ public final class o_2 implements k4.a_2 {
     @Override
     public Object a() {
         callback.enabled = enabled;
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

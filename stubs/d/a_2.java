@@ -1,6 +1,8 @@
 // Stand-in for BackHandler's restart lambda.
 package d;
 
+import kotlin.Unit;
+
 public final class a_2 implements k4.e_2 {
     private final boolean enabled;
     private final k4.a_2 onBack;
@@ -15,6 +17,6 @@ public final class a_2 implements k4.e_2 {
     @Override
     public Object i(Object composer, Object flags) {
         app.util.CompatUtils.handleBackPress(enabled, onBack, (w0.o_2) composer, changed | 1);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for LazyVerticalGrid's restart lambda.
 package g0;
 
+import kotlin.Unit;
+
 public final class e_2 implements k4.e_2 {
     private final Object[] args;
     private final int changed;
@@ -16,6 +18,6 @@ public final class e_2 implements k4.e_2 {
         app.util.CompatUtils.renderScrollContainer((a_2) args[0], (I0.p_2) args[1], (v_2) args[2], (e0.c0_2) args[3],
                 (e0.h_2) args[4], (e0.e_2) args[5], (b0.n_2) args[6], (Boolean) args[7], (k4.c_2) args[8],
                 (w0.o_2) composer, changed | 1);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for LazyLayoutPinnableItem's restart lambda.
 package h0;
 
+import kotlin.Unit;
+
 public final class x_2 implements k4.e_2 {
     private final Object key;
     private final int index;
@@ -19,6 +21,6 @@ public final class x_2 implements k4.e_2 {
     @Override
     public Object i(Object composer, Object flags) {
         app.util.CompatUtils.ComposeDslMarker(key, index, pinnedItems, content, (w0.o_2) composer, changed | 1);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

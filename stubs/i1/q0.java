@@ -2,6 +2,8 @@
 // onExpandedChange(!expanded) when the box is expandable.
 package i1;
 
+import kotlin.Unit;
+
 public final class q0 implements k4.a_2 {
     private final int kind;
     private final Object onExpandedChange, expanded;
@@ -16,6 +18,6 @@ public final class q0 implements k4.a_2 {
 
     public Object a() {
         if (expandable) ((kotlin.jvm.functions.Function1) onExpandedChange).invoke(!(Boolean) expanded);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

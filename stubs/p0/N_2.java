@@ -2,6 +2,8 @@
 // pointer events reach it here).
 package p0;
 
+import kotlin.Unit;
+
 public final class N_2 implements k4.e_2 {
     public final l0.h0_2 observer;
 
@@ -11,6 +13,6 @@ public final class N_2 implements k4.e_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the text field selection handle's restart lambda.
 package p0;
 
+import kotlin.Unit;
+
 public final class f_2 implements k4.e_2 {
     private final boolean isStartHandle;
     private final B1.h_2 direction;
@@ -17,6 +19,6 @@ public final class f_2 implements k4.e_2 {
     @Override
     public Object i(Object composer, Object flags) {
         app.util.CompatUtils.renderSearchBar(isStartHandle, direction, manager, (w0.o_2) composer, changed | 1);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

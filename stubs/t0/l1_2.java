@@ -2,6 +2,8 @@
 // anchor's semantics click, app.editor.J_2).
 package t0;
 
+import kotlin.Unit;
+
 public final class l1_2 implements k4.e_2 {
     public final Object toggle;
 
@@ -10,6 +12,6 @@ public final class l1_2 implements k4.e_2 {
     }
 
     public Object i(Object scope, Object continuation) {
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // toggle; the other semantics are carried.
 package app.editor;
 
+import kotlin.Unit;
+
 public final class J_2 implements k4.c_2 {
     public final i1.q0 onClick;
 
@@ -10,6 +12,6 @@ public final class J_2 implements k4.c_2 {
     }
 
     public Object j(Object receiver) {
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

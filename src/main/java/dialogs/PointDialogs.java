@@ -9,6 +9,7 @@ import be.landenia.app.R;
 import compose.ComposeContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * La boîte d'un point vérifié : l'anomalie, la date de vérification et la note (StatsScreenLambda sorte 0) ; enregistrer,
@@ -35,7 +36,7 @@ public final class PointDialogs {
             new StatsScreenLambda(point, noteState, resolvedOnState, 0).i(composer, 0);
             new StatsContentLambda((k4.c_2) onSave, point, resolvedOnState, noteState).i(composer, 0);
             new SectionLambda((k4.a_2) onDelete, (k4.a_2) onDismiss, 0).i(composer, 0);
-            return X3.o_2.a;
+            return Unit.INSTANCE;
         };
         app.ui.Cards.SectionCard(F.p_2.R(R.string.point_verifie, composer), 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
         w0.i0_2 scope = composer.r();

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /** L'icône de retour de la barre de titre. */
 public final class BackIconContent implements k4.e_2 {
     public final k4.a_2 onBack;
@@ -13,6 +15,6 @@ public final class BackIconContent implements k4.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         t0.h2_2.f(onBack, null, true, null, app.screens.IconComposables.iconComposable01, (w0.o_2) composer, 196608, 30);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import w0.U_2
 class StateAction(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : k4.a_2 {
     override fun a(): Any? {
         state.value = true
-        return X3.o_2.a
+        return Unit
     }
 }
 

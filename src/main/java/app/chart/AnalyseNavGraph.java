@@ -8,6 +8,7 @@ import app.navigation.NavArgs;
 import app.navigation.NavGraphBuilder;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Les routes de l'analyse : la ligne d'une maison (« ligne/{maison}/{energie}/{plage} »), le
@@ -35,13 +36,13 @@ public final class AnalyseNavGraph implements k4.c_2 {
                 argument.Q = y2.N_2.c;
                 argument.R = lineId;
                 argument.P = true;
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         };
         k4.c_2 code = new k4.c_2() {
             @Override
             public Object j(Object b) {
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         };
         NavBuilders.composable(builder, "ligne/{maison}/{energie}/{plage}",
@@ -52,6 +53,6 @@ public final class AnalyseNavGraph implements k4.c_2 {
                 new ComposableLambda(-1094310611, new AnalyseNavGraphBuilder(navigator, activity, 1), true), 254);
         NavBuilders.composable(builder, "justesse", null,
                 new ComposableLambda(1398531278, new AnalyseNavGraphBuilder(navigator, activity, 2), true), 254);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,10 @@ import app.energy.EnergyUtils;
 import app.energy.Range;
 import screens.AnalyseScreen;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * One of three route bodies, chosen by kind. Each composes its screen and returns X3.o_2.a.
+ * One of three route bodies, chosen by kind. Each composes its screen and returns Unit.INSTANCE.
  */
 public final class AnalyseNavGraphBuilder implements k4.g_2 {
     public final y2.B_2 navigator;
@@ -65,7 +66,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                 k4.a_2 action = (k4.a_2) remembered;
                 composer.p(false);
                 AnalyseScreen.content(id, energyType, period, action, composer, 0);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 X.l scope2 = (X.l) obj;
@@ -94,7 +95,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                 }
                 composer2.p(false);
                 ComposeHelpers.renderContentWithAction(action2, (k4.f_2) remembered3, composer2, 0);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
 
             default:
                 X.l scope3 = (X.l) obj;
@@ -112,7 +113,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                 k4.a_2 action3 = (k4.a_2) remembered4;
                 composer3.p(false);
                 ComposeHelpers.renderContent(action3, composer3, 0);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
 
         }
 

@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
@@ -86,7 +87,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                 C.d_2.d(navigator, (String) source, null, null, null, null, null, null, callback, composer, 0);
 
             }
-            return X3.o_2.a;
+            return Unit.INSTANCE;
 
         case 1:
             {
@@ -104,7 +105,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                     Model.appTheme(E0.h_2.b(1103473325, new AnalyseScreenContent((String) source, lineId, (AnalyseActivity) extra, 0), composer), composer, 6);
 
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         default:
 
@@ -201,7 +202,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
             } else {
                 composer.L();
             }
-            return X3.o_2.a;
+            return Unit.INSTANCE;
 
         }
 

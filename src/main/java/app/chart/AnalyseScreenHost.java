@@ -3,6 +3,7 @@ package app.chart;
 import java.util.ArrayList;
 
 import app.ui.Cards;
+import kotlin.Unit;
 
 /**
  * Replays Cards.infoCard (title, subtitle, lines, colour) with the stored energy, period, points and start time.
@@ -32,6 +33,6 @@ public final class AnalyseScreenHost implements k4.e_2 {
         ArrayList points = this.points;
         int i2 = this.flags;
         Cards.infoCard(this.energy, this.period, points, this.startTime, composer2, changed, i2);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+
 /** Les actions de la barre de titre : un bouton d'ajout quand l'écran a une action. */
 public final class AppBarActions implements k4.e_2 {
     public final k4.a_2 onAction;
@@ -15,6 +17,6 @@ public final class AppBarActions implements k4.e_2 {
         if (onAction != null) {
             t0.h2_2.f(onAction, null, true, null, app.screens.IconComposables.iconComposable03, (w0.o_2) composer, 196608, 30);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one group of bars per x label, with one bar per series in each group. It then adds an
@@ -224,7 +225,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
         }
 
-        return X3.o_2.a;
+        return Unit.INSTANCE;
 
     }
 }

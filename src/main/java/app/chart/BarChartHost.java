@@ -2,6 +2,7 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Replays ChartRenderer.drawRangeChart with every stored argument. Only the composer comes from the
@@ -45,6 +46,6 @@ public final class BarChartHost implements k4.e_2 {
         // The argument after animated is always true here, while AnalyseScreenContent passes false
         // in the same slot.
         ChartRenderer.drawRangeChart(arrayList, this.valueFormatter, this.yFormatter, this.style, this.barWidth, this.minValue, this.maxValue, this.labels, this.animated, true, composer2, changed, i2);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import t0.e3;
 import t0.h2_2;
 import w0.Composer;
 import w0.MutableState;
-import X3.Unit;
+import kotlin.Unit;
 
 /** Lists the report's lines in sorted order, each as bulleted text followed by a clickable card. */
 public final class BulletItemsContent implements Function2 {
@@ -46,7 +46,7 @@ public final class BulletItemsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Lines are listed in the order given by SortComparator(2), not their order in data.lines.
         for (Notice line : (Iterable<Notice>) Y3.l.sortedWith(this.data.lines, new SortComparator(2))) {
@@ -74,6 +74,6 @@ public final class BulletItemsContent implements Function2 {
             composer.p(false);
             h2_2.i(onClick, null, false, null, null, null, NoticeContents.contentA, composer, 805306368, 510);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

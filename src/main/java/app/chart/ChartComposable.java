@@ -13,6 +13,7 @@ import be.landenia.app.R;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.Unit;
 
 /**
  * Two chart bodies. The constructor used fixes kind, and with it what viewModel and callback hold:
@@ -85,7 +86,7 @@ public final class ChartComposable implements k4.e_2 {
                     k4.c_2 postProcessor = (k4.c_2) this.callback;
                     ChartRenderer.drawSeriesChart(labels, seriesList, postProcessor, null, 0.0f, null, c, 0, 56);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -182,7 +183,7 @@ public final class ChartComposable implements k4.e_2 {
                     W2_2.b(caption, finalModifier, captionColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 65528);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ChartRenderer.drawSeriesChart so the draw can run again later with
@@ -42,13 +43,13 @@ public final class ChartComposable2 implements k4.e_2 {
                 // The stored flags are forwarded; the Integer received as the second argument is
                 // only cast, never used.
                 ChartRenderer.drawSeriesChart(this.entries, this.labels, this.filter, this.style, this.barWidth, this.selection, composer, i, this.flags);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 i = w0.d_2.U(1);
                 ChartRenderer.drawSeriesChart(this.entries, this.labels, this.filter, this.style, this.barWidth, this.selection, composer, i, this.flags);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
         }
 
     }

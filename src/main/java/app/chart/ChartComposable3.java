@@ -2,6 +2,7 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that passes its captured arguments back to drawRangeChart.
@@ -54,6 +55,6 @@ public final class ChartComposable3 implements k4.e_2 {
                 this.lineWidth, this.minY, this.maxY, this.labels, this.showPoints,
                 animate, composer, updatedFlags, padding);
 
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import app.screens.ColorPalette;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.Unit;
 
 
 /**
@@ -96,7 +97,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             W2_2.b(line, null, ColorPalette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
                         }
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -256,7 +257,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         }
                         ChartRenderer.drawRangeChart(allSeries, monthLabel, (k4.c_2) this.third, null, 0.0F, rangeStart, rangeEnd, arrayList9, false, false, composer2, 1769472, 792);
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -371,7 +372,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         q1.J_2 summaryStyle = ((d3_2) composer3.k(e3.a)).l;
                         W2_2.b(str, null, ColorPalette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer3, 384, 0, 65530);
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

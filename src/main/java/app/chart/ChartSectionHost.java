@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.TableComposables;
+import kotlin.Unit;
 
 /**
  * Replays TableComposables.show (headers, rows, weights) with stored arguments. Only the composer comes from the
@@ -31,6 +32,6 @@ public final class ChartSectionHost implements k4.e_2 {
         // Bit 0 is forced on in flags before U; extra is passed unchanged.
         int changed = w0.d_2.U(flags | 1);
         TableComposables.show(this.labels, this.points, this.series, composer2, changed, this.extra);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * variant selects the body that h runs, and payload must match it. Variant 0 takes a list of
@@ -79,7 +80,7 @@ public final class ComposableSlots implements k4.f_2 {
                             composer.p(true);
                         }
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -90,7 +91,7 @@ public final class ComposableSlots implements k4.f_2 {
                     } else {
                         R0_2.b((S0_2) this.payload, null, null, null, null, false, null, composer2, 0);
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -105,7 +106,7 @@ public final class ComposableSlots implements k4.f_2 {
                             h2_2.f(navAction, null, false, null, IconComposables.iconComposable01, composer3, 196608, 30);
                         }
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -150,7 +151,7 @@ public final class ComposableSlots implements k4.f_2 {
                         ((E0.c_2) this.payload).i(composer4, zero);
                         composer4.p(true);
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,7 @@ import java.util.List;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.Unit;
 
 /**
  * Composable bodies selected by kind. State and context are cast differently in each case, so each
@@ -69,7 +70,7 @@ public final class ContentComposable implements k4.e_2 {
                 } else {
                     c.L();
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -110,7 +111,7 @@ public final class ContentComposable implements k4.e_2 {
                 } else {
                     c.L();
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -189,7 +190,7 @@ public final class ContentComposable implements k4.e_2 {
                 } else {
                     c.L();
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -215,7 +216,7 @@ public final class ContentComposable implements k4.e_2 {
                 } else {
                     c.L();
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -292,7 +293,7 @@ public final class ContentComposable implements k4.e_2 {
                 } else {
                     c.L();
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

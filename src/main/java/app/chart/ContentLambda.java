@@ -5,7 +5,7 @@ import app.compose.ComposeHelpers;
 import app.fn.Function0;
 import app.fn.Function2;
 import w0.Composer;
-import X3.Unit;
+import kotlin.Unit;
 
 /** Recomposes one of two composables taking a content lambda and an action; {@code kind} picks which. */
 public final class ContentLambda implements Function2 {
@@ -36,6 +36,6 @@ public final class ContentLambda implements Function2 {
                 ActionComposables.renderActionLayout(this.content, this.action, composer, w0.d_2.updateChangedFlags(7));
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

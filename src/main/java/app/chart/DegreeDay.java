@@ -1,6 +1,7 @@
 package app.chart;
 
 import be.landenia.app.analyse.AnalyseActivity;
+import kotlin.Unit;
 
 /**
  * Le retour d'une route de l'analyse : la ligne ouverte depuis le comparatif revient au comparatif,
@@ -20,6 +21,6 @@ public final class DegreeDay implements app.fn.Function0 {
     @Override
     public final Object a() {
         if (kind != 0 || !navigator.n()) activity.finish();
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

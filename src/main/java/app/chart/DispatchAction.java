@@ -8,6 +8,7 @@ import app.data.model.TarifLocal;
 import app.energy.Energy;
 import app.energy.MeterSeries;
 import app.energy.Range;
+import kotlin.Unit;
 
 /**
  * One no-argument action per kind. Target and source are cast differently in each case, so a
@@ -34,7 +35,7 @@ public final class DispatchAction implements k4.a_2 {
                 PointVerifie outerT = (PointVerifie) target;
                 w0.U_2 state = (w0.U_2) source;
                 state.setValue(outerT);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             // Forwards the summary's house key, energy and range to the three-argument callback.
             case 1: {
@@ -45,7 +46,7 @@ public final class DispatchAction implements k4.a_2 {
                 Range meter = series.range;
                 k4.f_2 fn = (k4.f_2) target;
                 fn.h(key, houseType, meter);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             // The callback receives null before the selection in the state is cleared.
             case 2: {
@@ -53,7 +54,7 @@ public final class DispatchAction implements k4.a_2 {
                 w0.U_2 state = (w0.U_2) source;
                 fn.j(null);
                 state.setValue(false);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             // Stores the reading together with its own date, so the date travels with the reading.
             case 3: {
@@ -62,19 +63,19 @@ public final class DispatchAction implements k4.a_2 {
                 X3.g_2 pair = new X3.g_2(releve, date);
                 w0.U_2 state = (w0.U_2) source;
                 state.setValue(pair);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TarifLocal t = (TarifLocal) target;
                 w0.U_2 state = (w0.U_2) source;
                 state.setValue(t);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LocalEvent e = (LocalEvent) target;
                 w0.U_2 state = (w0.U_2) source;
                 state.setValue(e);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             // Passes 0L as the first argument and the house resolved from the state as the second.
             case 6: {
@@ -83,7 +84,7 @@ public final class DispatchAction implements k4.a_2 {
                 Long selectedHouse = (Long) houseState.getValue();
                 k4.e_2 fn = (k4.e_2) target;
                 fn.i(zero, selectedHouse);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 7 lands here, and any kind not listed above. The callback receives the home's
             // localeId.
@@ -92,7 +93,7 @@ public final class DispatchAction implements k4.a_2 {
                 Long id = maison.localeId;
                 k4.c_2 fn = (k4.c_2) target;
                 fn.j(id);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

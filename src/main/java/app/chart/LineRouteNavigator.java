@@ -5,6 +5,7 @@ import be.landenia.app.analyse.AnalyseActivity;
 import app.energy.Energy;
 import app.energy.Range;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Navigates to "ligne/<id>/<energy key>/<period key>", built from the three callback arguments.
@@ -25,6 +26,6 @@ public final class LineRouteNavigator implements k4.f_2 {
         Intrinsics.checkNotNullParameter(pl, "pl");
         int i = AnalyseActivity.stability;
         y2.B_2.m(this.navigator, "ligne/" + id + "/" + en.code + "/" + pl.code, null, 6);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

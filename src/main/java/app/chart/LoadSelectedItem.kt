@@ -23,7 +23,7 @@ class LoadSelectedItem(
 
         // Only the stats loading runs on IO; the state is assigned after it returns.
         selectedState.value = withContext(Dispatchers.IO) {
-            StatsLoader(found, itemRepository, itemSource, null).m(X3.o_2.a) as HouseReport?
+            StatsLoader(found, itemRepository, itemSource, null).m(Unit) as HouseReport?
         }
     }
 }

@@ -7,6 +7,7 @@ import t0.e3;
 
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body: a column padded by 16 holding an optional title row, then the icon content.
@@ -104,6 +105,6 @@ public final class MetricCard implements k4.f_2 {
             this.icon.i(composer, 0);
             composer.p(true);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

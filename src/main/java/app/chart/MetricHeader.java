@@ -1,6 +1,7 @@
 package app.chart;
 
 import app.ui.Cards;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for Cards.SectionCard. flags is ORed with 1 before U, and extra is passed
@@ -39,6 +40,6 @@ public final class MetricHeader implements k4.e_2 {
 
         Cards.SectionCard(this.text, this.iconResId, this.tint, decor, composer, updatedFlags, extra);
 
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

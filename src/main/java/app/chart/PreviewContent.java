@@ -1,6 +1,7 @@
 package app.chart;
 
 import app.ui.Cards;
+import kotlin.Unit;
 
 /**
  * Renders Cards.CardPreview. The Integer argument is only null-checked.
@@ -12,6 +13,6 @@ public final class PreviewContent implements k4.e_2 {
         ((Integer) obj2).getClass();
 
         Cards.CardPreview(w0.d_2.U(1), composer);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

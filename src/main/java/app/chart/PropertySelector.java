@@ -12,6 +12,7 @@ import app.energy.Tarif;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One-argument selectors chosen by kind. The argument is cast differently in each case, so a wrong
@@ -80,25 +81,25 @@ public final class PropertySelector implements k4.c_2 {
                 return degreeDay.date;
             }
             case 12: {
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 y2.h_2 builder = (y2.h_2) it;
                 y2.H_2 navType = y2.N_2.c;
                 builder.a.Q = navType;
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 y2.h_2 builder = (y2.h_2) it;
                 y2.H_2 navType = y2.N_2.c;
                 builder.a.Q = navType;
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 y2.h_2 builder = (y2.h_2) it;
@@ -108,7 +109,7 @@ public final class PropertySelector implements k4.c_2 {
                 Long defaultValue = Long.valueOf(0L);
                 arg.R = defaultValue;
                 arg.P = true;
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 y2.F_2 nav = (y2.F_2) it;
@@ -123,7 +124,7 @@ public final class PropertySelector implements k4.c_2 {
                     nav.d = -1;
                     nav.f = true;
                     nav.g = false;
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
@@ -194,6 +195,6 @@ public final class RangeChartDrawer implements k4.c_2 {
 
             ChartRenderer.drawTooltip(Canvas, this.typeface, tooltipLines, xPos);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

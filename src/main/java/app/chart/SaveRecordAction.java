@@ -6,6 +6,7 @@ import app.energy.Notice;
 import app.energy.Range;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Turns the notice into a PointVerifie and hands it to sink as the new state value.
@@ -43,6 +44,6 @@ public final class SaveRecordAction implements app.fn.Function0 {
         // The first argument is fixed at 0L; the caller's timestamp goes second.
         PointVerifie payload = new PointVerifie(0L, ts, houseValue, meterValue, label, from, to, anomaly, reportedAt, "");
         sink.setValue(payload);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

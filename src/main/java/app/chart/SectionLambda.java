@@ -7,6 +7,7 @@ import app.screens.NavComposables;
 import app.util.Outlines;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * All four branches draw the same row layout and differ only in the button contents. caseIndex
@@ -193,6 +194,6 @@ public final class SectionLambda implements k4.e_2 {
             }
         }
         // Every branch breaks out of the switch to this single return of unit.
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chart;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes the received value into one state. Every case except 2 stores its argument unchanged;
@@ -21,7 +22,7 @@ public final class StateSetter implements k4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        X3.o_2 unit = X3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         w0.U_2 target = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -20,6 +20,7 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
@@ -84,7 +85,7 @@ public final class StatsContentLambda implements k4.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         w0.O_2 empty = w0.l.a;
-        X3.o_2 unit = X3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 w0.o_2 composer = (w0.o_2) composerArg;

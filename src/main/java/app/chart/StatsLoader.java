@@ -26,6 +26,7 @@ import app.energy.Tarif;
 import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -51,7 +52,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         u4.w_2 scope = (u4.w_2) p1;
         // Builds a fresh instance for the given continuation and runs it with the unit value; the
         // scope is not used.
-        return ((StatsLoader) k((b4.d_2) p2, scope)).m(X3.o_2.a);
+        return ((StatsLoader) k((b4.d_2) p2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -27,6 +27,7 @@ import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -66,7 +67,7 @@ public final class StatsScreenLambda implements k4.e_2 {
     public final Object i(Object p1, Object p2) {
         I0.m_2 companion = I0.m_2.a;
         w0.O_2 empty = w0.l.a;
-        X3.o_2 unit = X3.o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -3,6 +3,7 @@ package app.chart;
 import app.screens.Components;
 import t0.W2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A shared instance per kind selects the content of a text button: 0 for an icon with a label, and
@@ -49,6 +50,6 @@ public final class TextButtonContent implements k4.f_2 {
                         0, 0, null, composer, 0, 0, 131070);
             }
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class UnitSelectionHandler implements k4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        X3.o_2 unit = X3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object valueC = this.dataC;
         Object valueB = this.dataB;
         Object valueA = this.dataA;

@@ -28,7 +28,7 @@ import app.fn.Function2;
 import w0.Composer;
 import w0.MutableState;
 import X3.Pair;
-import X3.Unit;
+import kotlin.Unit;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
 public final class WeatherContent implements Function2 {
@@ -63,7 +63,7 @@ public final class WeatherContent implements Function2 {
         // body is skipped.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer.Q(1280430106);
         HouseReport report = this.weather;
@@ -72,7 +72,7 @@ public final class WeatherContent implements Function2 {
         if (report == null) {
             Cards.emptyState(0, composer);
             composer.p(false);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer.p(false);
         MeterSeries meter = report.meter;
@@ -282,6 +282,6 @@ public final class WeatherContent implements Function2 {
         if (!report.readings.isEmpty()) {
             Cards.SectionCard(F.p_2.stringResource(2131755140, composer), 2131165339, null, E0.h_2.b(859467979, new ContentComposable(report, 0, this.formatter), composer), composer, 3072, 4);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.fn.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import u4.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import X3.Unit;
+import kotlin.Unit;
 
 /** Builds the per-house summaries and, for the first current house with daily readings, the totals of its full years. */
 public final class YearlyStatsLoader extends SuspendLambda implements Function2 {
@@ -35,10 +35,10 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call runs a fresh copy made by k and always returns Unit, whatever invokeSuspend
+        // Each call runs a fresh copy made by k and always returns kotlin.Unit, whatever invokeSuspend
         // yields.
         YearlyStatsLoader loader = (YearlyStatsLoader) k((Continuation) continuation, (CoroutineScope) scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -144,6 +144,6 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             ChartPoints accuracyChartData = new ChartPoints(yearTotals, sum);
             this.yearTotalsState.setValue(accuracyChartData);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ object DetailScreens {
                     }
                     c.p(false)
                 }
-                return X3.o_2.a
+                return Unit
             }
         }, c)
         val titre = if (nouvelle) F.p_2.R(R.string.maison_nouvelle, c) else (nom.value as String?).orEmpty()

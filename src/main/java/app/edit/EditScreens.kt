@@ -76,7 +76,7 @@ object EditScreens {
                 c.Q(2)
                 if (importer.value == true) importFournisseur(repository, id, unite.value as String, historique.value as List<*>, importer, rafraichir, host, scope, c)
                 c.p(false)
-                return X3.o_2.a
+                return Unit
             }
         }, c)
         val titre = if (id.value == 0L) F.p_2.R(R.string.compteur_nouveau, c) else listOf(maison.value, libelle.value).joinToString(" · ")

@@ -5,7 +5,7 @@ import D4.n_2;
 
 import L4.l;
 
-import X3.o_2;
+import kotlin.Unit;
 
 import Y3.u_2;
 
@@ -37,7 +37,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     @Override
     public final Object i(Object arg1, Object arg2) {
         w_2 value = (w_2) arg1;
-        return ((PlaceSearch) k((b4.d_2) arg2, value)).m(o_2.a);
+        return ((PlaceSearch) k((b4.d_2) arg2, value)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.data.model.MeterHistoryEntry;
 import app.data.model.ReleveHistorique;
 import t0.S0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionCallback implements k4.a_2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ActionCallback implements k4.a_2 {
     @Override
     public final Object a() {
         LocalDate date = null;
-        final X3.o_2 instance = X3.o_2.a;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ((k4.c_2) this.first).j((String) this.third);

@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import t0.D2_2;
 import t0.e1;
 import t0.h2_2;
+import kotlin.Unit;
 
 public final class BindingContent implements k4.e_2 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class BindingContent implements k4.e_2 {
 
     @Override
     public final Object i(final Object arg1, final Object arg2) {
-        final X3.o_2 instance = X3.o_2.a;
+        final Unit instance = Unit.INSTANCE;
         final Object state = this.state;
         // Kind 0 needs state to be a w0.U_2 holding a Boolean; every other kind needs a D2_2. A
         // wrong type throws ClassCastException.

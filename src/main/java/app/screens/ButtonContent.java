@@ -3,7 +3,7 @@ package app.screens;
 import app.fn.TwoArgFunction;
 import app.fn.ZeroArgFunction;
 import app.graphics.Color;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 
@@ -37,6 +37,6 @@ public final class ButtonContent implements TwoArgFunction {
         int updateChangedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
         boolean enabled = this.enabled;
         FormComposables.IconAction(this.label, this.iconResId, this.onClick, (P0.v_2) this.color, enabled, composer, updateChangedFlags, this.defaultFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.screens;
 
 import t0.A1_2;
 import t0.h2_2;
+import kotlin.Unit;
 
 /**
  * kind picks the button. Kinds 0 and 1 use ButtonComposables labels and kinds 2 and 3 use
@@ -20,7 +21,7 @@ public final class ButtonContent2 implements k4.e_2 {
 
     @Override
     public final Object i(final Object arg1, final Object arg2) {
-        final X3.o_2 instance = X3.o_2.a;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final w0.o_2 composer = (w0.o_2) arg1;

@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.houses.HouseScreens;
+import kotlin.Unit;
 
 /**
  * Runs one of three calls, picked by kind. How first, second and third are cast depends on kind,
@@ -33,19 +34,19 @@ public final class ComposeInvoker implements k4.e_2 {
                 k4.a_2 primaryAction = (k4.a_2) this.second;
                 k4.a_2 secondaryAction = (k4.a_2) this.third;
                 Model.confirmAction((String) this.first, primaryAction, secondaryAction, composer, i);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = w0.d_2.U(385);
                 Integer value = (Integer) this.second;
                 E0.c_2 content = (E0.c_2) this.third;
                 Model.section((String) this.first, value, content, composer, i);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = w0.d_2.U(1);
                 HouseScreens.HouseList((MeterRepository) this.first, (k4.a_2) this.second, (k4.c_2) this.third, composer, i);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

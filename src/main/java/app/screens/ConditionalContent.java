@@ -4,6 +4,7 @@ import app.chart.DispatchAction;
 import app.chart.StateResetTask;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ConditionalContent implements k4.e_2 {
     public final boolean enabled;
@@ -76,6 +77,6 @@ public final class ConditionalContent implements k4.e_2 {
             h2_2.i(dismissAction, null, false, null, null, null, ButtonComposables.dismissContent, composer, 805306374, 510);
             composer.p(true);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

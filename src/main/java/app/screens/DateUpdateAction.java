@@ -6,7 +6,7 @@ import app.data.model.LocalEvent;
 import app.data.model.TarifLocal;
 import app.fn.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 /**
@@ -38,7 +38,7 @@ public final class DateUpdateAction implements ZeroArgFunction {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 TarifLocal tarif = new TarifLocal(l, "GAZ", date, null, 0.0, 0.0, null, null, 385);
                 this.target.setValue(tarif);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long longValue = ((Number) this.source.getValue()).longValue();
@@ -46,7 +46,7 @@ public final class DateUpdateAction implements ZeroArgFunction {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 LocalEvent event = new LocalEvent(longValue, date, "", "", null, 33);
                 this.target.setValue(event);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.screens;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DropdownMenuContent implements k4.f_2 {
     public final List items;
@@ -45,6 +46,6 @@ public final class DropdownMenuContent implements k4.f_2 {
                 t0.k.a(text, onClick, null, false, null, null, composer, 6);
             }
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import t0.Z1_2;
 import t0.i1_2;
 import t0.l1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ExposedDropdownContent implements k4.f_2 {
     public final List options;
@@ -107,6 +108,6 @@ public final class ExposedDropdownContent implements k4.f_2 {
         } else {
             composer.L();
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

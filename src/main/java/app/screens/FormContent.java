@@ -3,6 +3,7 @@ package app.screens;
 import app.data.model.ReleveHistorique;
 
 import t0.h2_2;
+import kotlin.Unit;
 
 /**
  * Save button content. The button is enabled only when Model.parseDecimal returns non-null for
@@ -83,10 +84,10 @@ public final class FormContent implements k4.e_2 {
                  LineClickAction.saveButtonContent,
                  composer, 805306368, 506
          );
-         return X3.o_2.a;
+         return Unit.INSTANCE;
       }
 
       composer.L();
-      return X3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import app.chart.HouseFilterTask;
 import app.houses.HouseScreens;
 import be.landenia.app.gestion.GestionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class GestionNavHost implements k4.g_2 {
     public final MeterRepository repository;
@@ -51,6 +52,6 @@ public final class GestionNavHost implements k4.g_2 {
         }
         composer.p(false);
         HouseScreens.HouseList(this.repository, onBack, (k4.c_2) objG2, composer, 0);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.data.model.LocalEvent;
+import kotlin.Unit;
 
 /**
  * Confirmation d'un évènement : une copie de l'évènement édité avec les textes saisis, passée à
@@ -27,6 +28,6 @@ public final class House implements k4.a_2 {
     public Object a() {
         onSave.j(new LocalEvent(original.id, original.maisonId, (String) date.getValue(), (String) energie.getValue(),
                 (String) libelle.getValue(), (String) description.getValue()));
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.screens;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemEditor implements k4.c_2 {
     public final G0.u_2 items;
@@ -37,6 +38,6 @@ public final class ItemEditor implements k4.c_2 {
         // Empty, single-entry and larger maps each take a different form before being stored.
         Map result = size != 0 ? size != 1 ? updated : Y3.B_2.R(updated) : Y3.v_2.O;
         errors.setValue(result);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.concurrent.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
 import app.data.AppDatabase;
 import app.fn.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.platform.Navigator;
 import app.runtime.MutableState;
 import app.text.StringUtils;
@@ -75,12 +75,12 @@ public final class LaunchAction implements ZeroArgFunction {
                     // The coroutine is started and not awaited; invoke returns at once.
                     CoroutineBuilders.launch(this.scope, null, task, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 launches with no check on any state.
                 task = new SearchTask(this.service, this.database, this.context, this.title, this.subtitle, this.stateA, this.stateB, this.stateC, this.stateD, null);
                 CoroutineBuilders.launch(this.scope, null, task, 3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

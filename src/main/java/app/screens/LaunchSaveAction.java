@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.data.model.ReleveHistorique;
+import kotlin.Unit;
 
 public final class LaunchSaveAction implements k4.a_2 {
 
@@ -50,6 +51,6 @@ public final class LaunchSaveAction implements k4.a_2 {
               ),
               3
       );
-      return X3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.chart.PropertySelector;
 import app.concurrent.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
 import app.fn.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.HostState;
 import app.runtime.MutableState;
 import app.runtime.StateHolder;
@@ -64,6 +64,6 @@ public final class LaunchTaskAction implements ZeroArgFunction {
         // Each call starts a new coroutine and returns without waiting. Nothing here prevents a
         // second submit while one is still running.
         CoroutineBuilders.launch(this.scope, null, submitTask, 3);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 public final class ListItemSetter implements k4.c_2 {
     public final G0.u_2 items;
     public final int index;
@@ -17,6 +19,6 @@ public final class ListItemSetter implements k4.c_2 {
     public final Object j(Object obj) {
         String it = (String) obj;
         this.items.set(this.index, it);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

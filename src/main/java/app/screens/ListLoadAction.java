@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.edit.EditScreens;
+import kotlin.Unit;
 
 public final class ListLoadAction implements k4.e_2 {
     public final MeterRepository repository;
@@ -25,6 +26,6 @@ public final class ListLoadAction implements k4.e_2 {
     public final Object i(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         EditScreens.editScreen(this.repository, this.houseId, this.meterId, this.onBack, this.onFailure, (w0.o_2) obj, w0.d_2.U(1));
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ fun effect(key: Any?, composer: o_2, block: suspend () -> Unit) {
 fun action(onClick: () -> Unit): k4.a_2 = object : k4.a_2 {
     override fun a(): Any? {
         onClick()
-        return X3.o_2.a
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ fun text(value: String, composer: o_2, style: q1.J_2? = null, modifier: I0.p_2? 
 fun label(id: Int): k4.e_2 = object : k4.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? {
         text(F.p_2.R(id, p1 as o_2), p1)
-        return X3.o_2.a
+        return Unit
     }
 }
 

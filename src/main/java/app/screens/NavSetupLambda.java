@@ -10,7 +10,7 @@ import app.collections.EmptyList;
 import app.fn.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lists.ResultCompat;
 import app.navbuilder.NavBuilders;
 import app.navigation.NavArgs;
@@ -47,7 +47,7 @@ public final class NavSetupLambda implements Predicate {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ((MutableState) second).setValue(emptyList);
                 ((MutableState) third).setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
@@ -67,7 +67,7 @@ public final class NavSetupLambda implements Predicate {
                 // id is a path segment and maison a query parameter; both need a matching entry in
                 // compteurArguments.
                 NavBuilders.composable(navGraphBuilder, "compteur/{id}?maison={maison}", compteurArguments, new ComposableLambda(-1327355074, compteurRoute, true), 252);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step that navigates to the fixed route "maison/0". Nothing from its input goes into
  * the route.
@@ -18,7 +20,7 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
       u4.w_2 scope = (u4.w_2) obj;
       // Builds a fresh instance through k, which ignores the scope value, and runs it with unit.
       NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((b4.d_2) obj2, scope);
-      X3.o_2 unit = X3.o_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.m(unit);
       return unit;
    }
@@ -32,6 +34,6 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
    public final Object m(Object result) {
       b3.f_2.I(result);
       y2.B_2.m(this.navController, "maison/0", null, 6);
-      return X3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

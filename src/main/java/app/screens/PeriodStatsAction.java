@@ -2,6 +2,7 @@ package app.screens;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class PeriodStatsAction implements k4.a_2 {
     public final G0.u_2 dates;
@@ -61,6 +62,6 @@ public final class PeriodStatsAction implements k4.a_2 {
         } else {
             u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null), 3);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

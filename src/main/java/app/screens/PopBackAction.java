@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Both kind values run navController.n() and return unit, so kind only tells apart the instances
  * built by the two routes.
@@ -19,10 +21,10 @@ public final class PopBackAction implements k4.a_2 {
       switch (kind) {
          case 0:
             navController.n();
-            return X3.o_2.a;
+            return Unit.INSTANCE;
          default:
             navController.n();
-            return X3.o_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

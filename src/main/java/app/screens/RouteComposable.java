@@ -6,6 +6,7 @@ import app.chart.SwitchLambda;
 import app.detail.DetailScreens;
 import app.edit.EditScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Destination body: kind 0 opens the detail screen and any other kind opens the edit screen. Both
@@ -60,7 +61,7 @@ public final class RouteComposable implements k4.g_2 {
             k4.e_2 navigationHandler = (k4.e_2) onNavigate;
             composer.p(false);
             DetailScreens.detailScreen(this.screen, idReleve, screenClose, navigationHandler, composer, 0);
-            return X3.o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             X.l composable = (X.l) obj;
@@ -99,7 +100,7 @@ public final class RouteComposable implements k4.g_2 {
             composer.p(false);
             // idReleve comes before houseId. Both are long, so swapping them would still compile.
             EditScreens.editScreen(this.screen, idReleve, houseId, screenClose, resultHandler, composer, 0);
-            return X3.o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

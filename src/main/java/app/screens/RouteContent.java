@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.fn.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 
@@ -22,6 +22,6 @@ public final class RouteContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         int updateChangedFlags = ComposerHelper.updateChangedFlags(1);
         Model.routeItem(this.index, this.label, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

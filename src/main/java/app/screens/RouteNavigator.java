@@ -2,6 +2,7 @@ package app.screens;
 
 import app.chart.PropertySelector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RouteNavigator implements k4.c_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class RouteNavigator implements k4.c_2 {
             case 0:
                 String route = "maison/" + l.longValue();
                 y2.B_2.m(this.navController, route, null, 6);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String route2 = "compteur/" + l.longValue();
                 PropertySelector propertySelector = new PropertySelector(18);
@@ -32,7 +33,7 @@ public final class RouteNavigator implements k4.c_2 {
                 navController.getClass();
                 Intrinsics.checkNotNullParameter(route2, "route");
                 y2.B_2.m(navController, route2, y2.f_2.f(propertySelector), 4);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

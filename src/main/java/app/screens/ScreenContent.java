@@ -8,6 +8,7 @@ import be.landenia.app.R;
 import t0.W2_2;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each field means something different per variant, so every cast in i must match the constructor
@@ -80,7 +81,7 @@ public final class ScreenContent implements k4.e_2 {
                 composer.p(false);
                 h2_2.i(onClick, null, false, null, null, null, LineClickAction.saveButtonContent, composer, 805306368, 510);
             }
-            return X3.o_2.a;
+            return Unit.INSTANCE;
         }
         w0.o_2 composer = (w0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -214,6 +215,6 @@ public final class ScreenContent implements k4.e_2 {
             Model.textField(noteLabel, str4, onNoteChange, null, false, null, 0, null, composer, 384, 248);
             composer.p(true);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.deleteicon.DeleteIconCache;
 import app.fn.TwoArgFunction;
 import app.graphics.Color;
 import app.graphics.SolidColor;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.main.ImageVector;
 import app.main.PathSegment;
 import app.main.VectorBuilder;
@@ -45,7 +45,7 @@ public final class ScreenLambdas implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // arg0 must be a Composer and arg1 a Number in every branch; any other type throws
         // ClassCastException.
         Composer composer = (Composer) arg0;

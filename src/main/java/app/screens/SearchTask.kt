@@ -33,7 +33,7 @@ suspend fun searchTask(
     val value = query.value as String
     // placeSearch runs on u4.E_2.b, not on the caller's context.
     val result = withContext(u4.E_2.b) {
-        PlaceSearch(value, language, adapter, null).m(X3.o_2.a)
+        PlaceSearch(value, language, adapter, null).m(Unit)
     }
     // On Failure, items keeps its previous value and only the message changes.
     when (result) {

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one Model.selectableText call and forwards them on each invocation.
  */
@@ -30,6 +32,6 @@ public final class SelectableTextContent implements k4.e_2 {
         k4.a_2 action = this.onClick;
         int defaults = this.flags;
         Model.selectableText(this.title, this.subtitle, this.color, this.count, action, composer, changed, defaults);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

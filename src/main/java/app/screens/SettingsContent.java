@@ -20,6 +20,7 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body with three layouts chosen by kind. Each constructor stores different types in
@@ -105,7 +106,7 @@ implements k4.e_2 {
             // at once. Any other flag value draws the full content.
             if ((n & 3) == 2 && composer.x()) {
                composer.L();
-               return X3.o_2.a;
+               return Unit.INSTANCE;
             }
 
             I0.p_2 modifier = b3.f_2.J(I0.m_2.a, b3.f_2.G(composer));
@@ -281,14 +282,14 @@ implements k4.e_2 {
             // Two closes: first the date row, then the outer column opened at the top.
             composer.p(true);
             composer.p(true);
-            return X3.o_2.a;
+            return Unit.INSTANCE;
 
          case 1:
             var composer1 = (w0.o_2) obj;
             int n1 = ((Number) obj2).intValue();
             if ((n1 & 3) == 2 && composer1.x()) {
                composer1.L();
-               return X3.o_2.a;
+               return Unit.INSTANCE;
             }
 
             // The button is enabled only when t4.f_2.C0 returns false for stateA's text.
@@ -310,7 +311,7 @@ implements k4.e_2 {
             composer1.p(false);
 
             h2_2.i((k4.a_2) onClick, null, isNotBlank, null, null, null, NavComposables.navComposable08, composer1, 805306368, 506);
-            return X3.o_2.a;
+            return Unit.INSTANCE;
 
          // kind is final and set only to 0, 1 or 2, so only kind 2 reaches this branch.
          default: // kind == 2
@@ -318,7 +319,7 @@ implements k4.e_2 {
             int n2 = ((Number) obj2).intValue();
             if ((n2 & 3) == 2 && composer2.x()) {
                composer2.L();
-               return X3.o_2.a;
+               return Unit.INSTANCE;
             }
 
             I0.p_2 modifier1 = b3.f_2.J(I0.m_2.a, b3.f_2.G(composer2));
@@ -443,7 +444,7 @@ implements k4.e_2 {
             // Only the outer column is open here, so one close is enough, unlike the two in kind
             // 0.
             composer2.p(true);
-            return X3.o_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

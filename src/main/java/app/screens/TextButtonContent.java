@@ -3,6 +3,7 @@ package app.screens;
 import t0.E1;
 import t0.W2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextButtonContent implements k4.f_2 {
     public final int iconRes;
@@ -38,6 +39,6 @@ public final class TextButtonContent implements k4.f_2 {
             long textColor = this.tint != null ? this.tint.a : P0.v_2.g;
             W2_2.b(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

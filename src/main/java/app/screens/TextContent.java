@@ -1,6 +1,7 @@
 package app.screens;
 
 import t0.W2_2;
+import kotlin.Unit;
 
 /**
  * Every kind renders the same text with the same arguments, so kind only selects one of several
@@ -30,7 +31,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 w0.o_2 composer = (w0.o_2) arg1;
@@ -39,7 +40,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 w0.o_2 composer = (w0.o_2) arg1;
@@ -48,7 +49,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3 : {
                 w0.o_2 composer = (w0.o_2) arg1;
@@ -57,7 +58,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4 : {
                 w0.o_2 composer = (w0.o_2) arg1;
@@ -66,7 +67,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5 : {
                 w0.o_2 composer = (w0.o_2) arg1;
@@ -75,7 +76,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             default : {
                 w0.o_2 composer = (w0.o_2) arg1;
@@ -84,7 +85,7 @@ public final class TextContent implements k4.e_2 {
                 } else {
                     W2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one Model.textField call and forwards them each time it is invoked.
  */
@@ -31,6 +33,6 @@ public final class TextFieldContent implements k4.e_2 {
         boolean isEnabled = this.enabled;
         int defaults = this.extraFlags;
         Model.textField(this.label, this.hint, this.onChange, this.modifier, isEnabled, composer, changed, defaults);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

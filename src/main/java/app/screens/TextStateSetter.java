@@ -2,7 +2,7 @@ package app.screens;
 
 import app.fn.Predicate;
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 /**
@@ -27,31 +27,31 @@ public final class TextStateSetter implements Predicate {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Kind 4 has no null check, so null is stored here while the other kinds throw.
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

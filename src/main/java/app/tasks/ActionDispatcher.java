@@ -9,7 +9,7 @@ import be.landenia.app.MainActivity;
 
 import i1.B0_2;
 
-import X3.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public final class ActionDispatcher implements x4.h_2 {
 		switch (i) {
 			case 0: {
 				MainActivity.updateList((MainActivity) value, (List) next);
-				return o_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				float F = ((Number) next).floatValue();
 				((B0_2) value).O.i(F);
-				return o_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				n0.t_2 t = (n0.t_2) value;
@@ -46,7 +46,7 @@ public final class ActionDispatcher implements x4.h_2 {
 				if (Build.VERSION.SDK_INT >= 34) {
 					n0.h_2.a.a(t.k(), (View) t.P);
 				}
-				return o_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

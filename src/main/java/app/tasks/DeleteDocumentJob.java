@@ -6,7 +6,7 @@ import android.provider.DocumentsContract;
 
 import async.Suspension;
 
-import base.Done;
+import kotlin.Unit;
 import base.Outcome;
 
 import be.landenia.app.MainActivity;
@@ -45,7 +45,7 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object first, Object second) {
         Scope coroutineScope = (Scope) first;
-        return ((DeleteDocumentJob) create((Suspension) second, coroutineScope)).resume(Done.INSTANCE);
+        return ((DeleteDocumentJob) create((Suspension) second, coroutineScope)).resume(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import be.landenia.app.MainActivity;
 import u4.w_2;
 
 import X3.j_2;
-import X3.o_2;
+import kotlin.Unit;
 
 import java.io.OutputStream;
 
@@ -48,7 +48,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 		{
 		w_2 coroutineScope = (w_2) o;
 		d_2 coroutineContinuation = (d_2) o2;
-		return ((ExportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
+		return ((ExportCoroutine) k(coroutineContinuation, coroutineScope)).m(Unit.INSTANCE);
 	}
 	// ... InvokeSuspend
 	@Override
@@ -77,7 +77,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 			}
 			// Close the stream after write completion
 			stream.close();
-			result = o_2.a;
+			result = Unit.INSTANCE;
 		} catch (Throwable t) {
 			// Every failure, including from close, becomes the returned value instead of escaping.
 			result = q(t);

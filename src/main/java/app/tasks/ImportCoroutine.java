@@ -18,7 +18,7 @@ import be.landenia.app.MainActivity;
 import u4.w_2;
 
 import X3.j_2;
-import X3.o_2;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
@@ -45,7 +45,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 		{
 		w_2 coroutineScope = (w_2) o;
 		d_2 coroutineContinuation = (d_2) o2;
-		return ((ImportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
+		return ((ImportCoroutine) k(coroutineContinuation, coroutineScope)).m(Unit.INSTANCE);
 	}
 	// ... InvokeSuspend
 	@Override

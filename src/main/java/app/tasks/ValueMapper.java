@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import async.Suspension;
 
-import base.Done;
+import kotlin.Unit;
 
 import be.landenia.app.MainActivity;
 import be.landenia.app.SaisieActivity;
@@ -42,7 +42,7 @@ public final class ValueMapper implements Predicate {
 
     @Override
     public final Object invoke(Object value) {
-        Object done = Done.INSTANCE;
+        Object done = Unit.INSTANCE;
         Object captured = context;
         switch (kind) {
             case 0:

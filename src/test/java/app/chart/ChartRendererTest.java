@@ -21,6 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartRendererTest {
@@ -71,7 +72,7 @@ public class ChartRendererTest {
             public Object i(Object c, Object changed) {
                 ChartRenderer.drawSeriesChart(mois, barres, format, null, 0f, null, (w0.o_2) c, 0, 56);
                 ChartRenderer.drawRangeChart(courbes, format, format, null, 0f, null, null, null, false, false, (w0.o_2) c, 0, 1016);
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }, true));
         shadowOf(Looper.getMainLooper()).idle();

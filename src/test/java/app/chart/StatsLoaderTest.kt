@@ -47,7 +47,7 @@ class StatsLoaderTest {
             LocalEvent(1, "2024-04-01", "ELEC", "compteur", null, 32),
         )
         val lecture = ReadingSet(maison, compteurs(), LinkedHashMap<LocalDate, Double>(), ArrayList(points), evenements, tarifs)
-        return StatsLoader(lecture, Energy.GAZ, Range.UNIQUE, null).m(X3.o_2.a) as HouseReport
+        return StatsLoader(lecture, Energy.GAZ, Range.UNIQUE, null).m(Unit) as HouseReport
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaceSearchTest {
@@ -35,7 +36,7 @@ public class PlaceSearchTest {
     }
 
     private static Object cherche(String texte) {
-        return new PlaceSearch(texte, "fr", new ProxyAdapter(10), null).m(X3.o_2.a);
+        return new PlaceSearch(texte, "fr", new ProxyAdapter(10), null).m(Unit.INSTANCE);
     }
 
     @Test

@@ -54,8 +54,8 @@ class EcranCompteurTest {
         val maisonId = runBlocking { depot.insertHouse(MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), null, null) }
         d.c_2.a(activite, E0.c_2(1, object : k4.e_2 {
             override fun i(p1: Any?, p2: Any?): Any? {
-                EditScreens.editScreen(depot, 0, maisonId, action { }, object : k4.c_2 { override fun j(p1: Any?) = X3.o_2.a }, p1 as w0.o_2, 0)
-                return X3.o_2.a
+                EditScreens.editScreen(depot, 0, maisonId, action { }, object : k4.c_2 { override fun j(p1: Any?) = Unit }, p1 as w0.o_2, 0)
+                return Unit
             }
         }, true))
         val racine: View = activite.findViewById(android.R.id.content)!!

@@ -4,7 +4,7 @@ import be.landenia.app.donnees.BaseLocale_Impl;
 
 import insertion.CompteurWriter;
 import persistence.Model;
-import results.NoResult;
+import kotlin.Unit;
 import storage.CompiledStatement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class CompteurPurgeTask implements Callable {
                 db.beginTransaction();
                 try {
                     ((CompteurWriter) database.state).insertAll(ids);
-                    ((Model) db).setTransactionSuccessful();return NoResult.INSTANCE;
+                    ((Model) db).setTransactionSuccessful();return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }
@@ -74,7 +74,7 @@ public final class CompteurPurgeTask implements Callable {
                 db2.beginTransaction();
                 try {
                     statement.execute();
-                    ((Model)db2).setTransactionSuccessful();return NoResult.INSTANCE;
+                    ((Model)db2).setTransactionSuccessful();return Unit.INSTANCE;
                 } finally {
                     db2.endTransaction();
                 }
