@@ -3,6 +3,7 @@
 package Y3;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class B_2 {
     public static Map Q(Map map) {
@@ -14,10 +15,10 @@ public final class B_2 {
         return java.util.Collections.singletonMap(e.getKey(), e.getValue());
     }
 
-    /** toMap of X3.g_2 pairs. */
+    /** toMap of Pair pairs. */
     public static Map O(Iterable pairs) {
         Map map = new java.util.LinkedHashMap();
-        for (Object p : pairs) map.put(((X3.g_2) p).O, ((X3.g_2) p).P);
+        for (Object p : pairs) map.put(((Pair) p).getFirst(), ((Pair) p).getSecond());
         return map;
     }
 
@@ -25,8 +26,8 @@ public final class B_2 {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
-    public static void N(Map map, X3.g_2[] pairs) {
-        for (X3.g_2 p : pairs) map.put(p.O, p.P);
+    public static void N(Map map, Pair[] pairs) {
+        for (Pair p : pairs) map.put(p.getFirst(), p.getSecond());
     }
 
     public static int mapCapacity(int size) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class l {
     public static ArrayList H0(Collection first, Iterable second) {
@@ -66,9 +67,9 @@ public final class l {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    /** zipWithNext, as X3.g_2 pairs. */
+    /** zipWithNext, as Pair pairs. */
     public static List V0(Iterable items) {
-        return kotlin.collections.CollectionsKt.zipWithNext(items, (a, b) -> new X3.g_2(a, b));
+        return kotlin.collections.CollectionsKt.zipWithNext(items, (a, b) -> new Pair(a, b));
     }
 
     public static List<Object> q0(Iterable<?> iterable) {

@@ -15,6 +15,6 @@ class Source(
     @JvmField val gaps: MutableList<Pair<LocalDate, LocalDate>> = ArrayList()
 
     /** Les volumes journaliers d'une année, (jour, volume) dans l'ordre des jours. */
-    fun byYear(year: Int): ArrayList<X3.g_2> =
-        dailyVolumes.entries.filter { it.key.year == year }.sortedBy { it.key }.mapTo(ArrayList()) { X3.g_2(it.key, it.value) }
+    fun byYear(year: Int): ArrayList<Pair<LocalDate, Double>> =
+        dailyVolumes.entries.filter { it.key.year == year }.sortedBy { it.key }.mapTo(ArrayList()) { Pair(it.key, it.value) }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
@@ -174,7 +175,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                     ArrayList arrayList22 = new ArrayList(Y3.n_2.k0(listReadings, 10));
                     for (Releve releve : listReadings) {
                         // Points are (epoch day, index), so x shares units with the year ticks.
-                        arrayList22.add(new X3.g_2((double) releve.date.toEpochDay(), releve.index));
+                        arrayList22.add(new Pair((double) releve.date.toEpochDay(), releve.index));
                     }
 
                     arrayList.add(new Series(title, color, arrayList22, 0.0f, 24));

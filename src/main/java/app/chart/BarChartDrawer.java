@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draws one group of bars per x label, with one bar per series in each group. It then adds an
@@ -23,9 +24,9 @@ public final class BarChartDrawer implements k4.c_2 {
     public final float[] startOffsets;
     public final w0.U_2 selectedIndex;
     public final ArrayList xLabels;
-    public final X3.g_2 target;
+    public final Pair target;
 
-    public BarChartDrawer(q1.H_2 textMeasurer, List labels, k4.c_2 yFormatter, float[] startOffsets, ArrayList xLabels, List series, X3.g_2 target, w0.U_2 selectedIndex) {
+    public BarChartDrawer(q1.H_2 textMeasurer, List labels, k4.c_2 yFormatter, float[] startOffsets, ArrayList xLabels, List series, Pair target, w0.U_2 selectedIndex) {
         this.textMeasurer = textMeasurer;
 
         this.labels = labels;
@@ -170,7 +171,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
         if (this.target != null) {
 
-            float targetY = chartLayout.yPosition(((Number) this.target.P).doubleValue());
+            float targetY = chartLayout.yPosition(((Number) this.target.getSecond()).doubleValue());
             long startOffset = ColorPalette.HIGHLIGHT;
             long topLeft22 = L4.l.c(chartLayout.startX, targetY);
             long topRight = L4.l.c(chartLayout.startX + chartLayout.endX, targetY);
@@ -216,7 +217,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
             if (this.target != null) {
 
-                details = Y3.l.H0(details, G.e_2.P(this.target.O + " : " + this.yFormatter.j(this.target.P)));
+                details = Y3.l.H0(details, G.e_2.P(this.target.getFirst() + " : " + this.yFormatter.j(this.target.getSecond())));
 
             }
 

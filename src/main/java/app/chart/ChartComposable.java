@@ -14,6 +14,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Two chart bodies. The constructor used fixes kind, and with it what viewModel and callback hold:
@@ -64,8 +65,8 @@ public final class ChartComposable implements k4.e_2 {
                     for (Map.Entry item : (Iterable<Map.Entry>) items) {
                         // Each key is a pair of year and month. A month outside 1..12 makes
                         // YearMonth.of throw DateTimeException.
-                        String label = YearMonth.of(((Number) ((X3.g_2) item.getKey()).O).intValue(),
-                                ((Number) ((X3.g_2) item.getKey()).P).intValue()).format(fmt);
+                        String label = YearMonth.of(((Number) ((Pair) item.getKey()).getFirst()).intValue(),
+                                ((Number) ((Pair) item.getKey()).getSecond()).intValue()).format(fmt);
                         labelsCol.add(label);
                     }
                     ArrayList labels = labelsCol;

@@ -3,6 +3,7 @@ package app.chart;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Holds every argument of ChartRenderer.drawSeriesChart so the draw can run again later with
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ChartComposable2 implements k4.e_2 {
     public final int flags;
-    public final X3.g_2 selection;
+    public final Pair selection;
     public final float barWidth;
     public final I0.p_2 style;
     public final k4.c_2 filter;
@@ -18,7 +19,7 @@ public final class ChartComposable2 implements k4.e_2 {
     public final ArrayList entries;
     public final int kind;
 
-    public ChartComposable2(ArrayList entries, List labels, k4.c_2 filter, I0.p_2 style, float barWidth, X3.g_2 selection, int _flags, int flags, int kind) {
+    public ChartComposable2(ArrayList entries, List labels, k4.c_2 filter, I0.p_2 style, float barWidth, Pair selection, int _flags, int flags, int kind) {
 
         this.kind = kind;
 

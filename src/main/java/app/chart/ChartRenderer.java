@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Canvas chart composables and their drawing helpers: a series chart, a range
@@ -41,7 +42,7 @@ public abstract class ChartRenderer {
             k4.c_2 etiquetteY,
             I0.p_2 modifier,
             float chartHeight,
-            X3.g_2 highlight,
+            Pair highlight,
             w0.o_2 composer,
             int changed,
             int defaults) {
@@ -56,7 +57,7 @@ public abstract class ChartRenderer {
         int dirtyWithDefaults = dirty | 0x6c00;
         int highlightDefaulted = defaults & 0x20;
         int dirtyAll;
-        X3.g_2 highlight2;
+        Pair highlight2;
         if (highlightDefaulted != 0) {
             dirtyAll = dirty | 0x36c00;
             highlight2 = highlight;
@@ -87,7 +88,7 @@ public abstract class ChartRenderer {
 
             Double rawMaxYValue;
             if (highlight2 != null) {
-                rawMaxYValue = (Double) highlight2.P;
+                rawMaxYValue = (Double) highlight2.getSecond();
             } else {
                 rawMaxYValue = null;
             }
@@ -192,13 +193,13 @@ public abstract class ChartRenderer {
             ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
             for (SeriesData sd1 : (List<SeriesData>) series) {
                 String seriesName = sd1.name;
-                legendItems.add(new X3.g_2(seriesName,
+                legendItems.add(new Pair(seriesName,
                         new P0.v_2(sd1.color)));
             }
-            X3.g_2 highlightLegendItem;
+            Pair highlightLegendItem;
             if (highlight2 != null) {
                 long highlightColor = ColorPalette.HIGHLIGHT;
-                highlightLegendItem = new X3.g_2(highlight2.O, new P0.v_2(highlightColor));
+                highlightLegendItem = new Pair(highlight2.getFirst(), new P0.v_2(highlightColor));
             } else {
                 highlightLegendItem = null;
             }
@@ -363,9 +364,9 @@ public abstract class ChartRenderer {
                 if (!minXIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                minX = ((Number) ((X3.g_2) minXIterator.next()).O).doubleValue();
+                minX = ((Number) ((Pair) minXIterator.next()).getFirst()).doubleValue();
                 while (minXIterator.hasNext()) {
-                    minX = Math.min(minX, ((Number) ((X3.g_2) minXIterator.next()).O).doubleValue());
+                    minX = Math.min(minX, ((Number) ((Pair) minXIterator.next()).getFirst()).doubleValue());
                 }
             }
 
@@ -377,9 +378,9 @@ public abstract class ChartRenderer {
                 if (!maxXIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                rawMaxX = ((Number) ((X3.g_2) maxXIterator.next()).O).doubleValue();
+                rawMaxX = ((Number) ((Pair) maxXIterator.next()).getFirst()).doubleValue();
                 while (maxXIterator.hasNext()) {
-                    rawMaxX = Math.max(rawMaxX, ((Number) ((X3.g_2) maxXIterator.next()).O).doubleValue());
+                    rawMaxX = Math.max(rawMaxX, ((Number) ((Pair) maxXIterator.next()).getFirst()).doubleValue());
                 }
             }
 
@@ -394,9 +395,9 @@ public abstract class ChartRenderer {
                 if (!minYIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double smallestY = ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue();
+                double smallestY = ((Number) ((Pair) minYIterator.next()).getSecond()).doubleValue();
                 while (minYIterator.hasNext()) {
-                    smallestY = Math.min(smallestY, ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue());
+                    smallestY = Math.min(smallestY, ((Number) ((Pair) minYIterator.next()).getSecond()).doubleValue());
                 }
                 minYAxis = Math.min(0.0, smallestY);
             } else {
@@ -404,9 +405,9 @@ public abstract class ChartRenderer {
                 if (!minYIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                minYAxis = ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue();
+                minYAxis = ((Number) ((Pair) minYIterator.next()).getSecond()).doubleValue();
                 while (minYIterator.hasNext()) {
-                    minYAxis = Math.min(minYAxis, ((Number) ((X3.g_2) minYIterator.next()).P).doubleValue());
+                    minYAxis = Math.min(minYAxis, ((Number) ((Pair) minYIterator.next()).getSecond()).doubleValue());
                 }
             }
 
@@ -416,9 +417,9 @@ public abstract class ChartRenderer {
             if (!maxYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxYAxis = ((Number) ((X3.g_2) maxYIterator.next()).P).doubleValue();
+            double maxYAxis = ((Number) ((Pair) maxYIterator.next()).getSecond()).doubleValue();
             while (maxYIterator.hasNext()) {
-                maxYAxis = Math.max(maxYAxis, ((Number) ((X3.g_2) maxYIterator.next()).P).doubleValue());
+                maxYAxis = Math.max(maxYAxis, ((Number) ((Pair) maxYIterator.next()).getSecond()).doubleValue());
             }
             List yTicks = niceTicks(minYAxis, maxYAxis);
 
@@ -516,7 +517,7 @@ public abstract class ChartRenderer {
                 ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
                 for (Series s : (List<Series>) series) {
                     String seriesName = s.name;
-                    legendItems.add(new X3.g_2(
+                    legendItems.add(new Pair(
                             seriesName, new P0.v_2(s.color)));
                 }
                 drawLegend(legendItems, composer, 0);

@@ -19,6 +19,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 
 /**
@@ -150,12 +151,12 @@ public final class ChartSectionContent implements k4.e_2 {
                             // plotted as zero. x is the day of the year, e.g. 1 March is day 60 in
                             // a common year and 61 in a leap year.
                             Number d = (Double) valuesByDate.get(localDate);
-                            X3.g_2 dataPoint2;
+                            Pair dataPoint2;
                             if (d != null) {
                                 double doubleValue = d.doubleValue();
                                 Double dayOfYear = (double) localDate.getDayOfYear();
                                 Double amount = doubleValue;
-                                dataPoint2 = new X3.g_2(dayOfYear, amount);
+                                dataPoint2 = new Pair(dayOfYear, amount);
                             } else {
                                 dataPoint2 = null;
                             }
@@ -198,15 +199,15 @@ public final class ChartSectionContent implements k4.e_2 {
                             while (j < dayCount) {
                                 Object item = daysOf2.get(j);
                                 j++;
-                                X3.g_2 dataPoint3 = (X3.g_2) item;
+                                Pair dataPoint3 = (Pair) item;
                                 // Every date becomes its day of the year, so all years share one x
                                 // axis. In a leap year, days after February sit one step later
                                 // than the same calendar date in other years.
-                                LocalDate day = (LocalDate) dataPoint3.O;
-                                double amount = ((Number) dataPoint3.P).doubleValue();
+                                LocalDate day = (LocalDate) dataPoint3.getFirst();
+                                double amount = ((Number) dataPoint3.getSecond()).doubleValue();
                                 Double dayOfYear = (double) day.getDayOfYear();
                                 Double boxedAmount = amount;
-                                arrayList8.add(new X3.g_2(dayOfYear, boxedAmount));
+                                arrayList8.add(new Pair(dayOfYear, boxedAmount));
                             }
                             // The width follows the same order as the color. With three years the
                             // widths are 2, 3.5 and 4, oldest first.
@@ -277,7 +278,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             i++;
                             // The first component of each point must be a Number, since it is read
                             // as the x value.
-                            arrayList11.add(Double.valueOf(((Number) ((X3.g_2) item).O).doubleValue()));
+                            arrayList11.add(Double.valueOf(((Number) ((Pair) item).getFirst()).doubleValue()));
                         }
                         String observedLabel = F.p_2.R(2131755416, composer3);
                         long j12 = this.color;
@@ -296,13 +297,13 @@ public final class ChartSectionContent implements k4.e_2 {
                             // the observed points, with y = x * slope + baseline. For example,
                             // baseline 10, slope 0.5 and x values 0 and 20 give the points (0, 10)
                             // and (20, 20).
-                            X3.g_2[] dataPointArr = new X3.g_2[2];
+                            Pair[] dataPointArr = new Pair[2];
                             Double valueOf3 = Y3.l.F0(arrayList11);
                             Double valueOf4 = Y3.l.F0(arrayList11) * slope + baseline;
-                            dataPointArr[0] = new X3.g_2(valueOf3, valueOf4);
+                            dataPointArr[0] = new Pair(valueOf3, valueOf4);
                             Double valueOf5 = Y3.l.D0(arrayList11);
                             Double valueOf6 = Y3.l.D0(arrayList11) * slope + baseline;
-                            dataPointArr[1] = new X3.g_2(valueOf5, valueOf6);
+                            dataPointArr[1] = new Pair(valueOf5, valueOf6);
                             List linePoints = Y3.m_2.g0(dataPointArr);
                             chartSeries3 = new Series(modelLabel, modelColor, linePoints, 0.0F, 24);
                         } else {

@@ -14,6 +14,7 @@ import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * variant selects the body that h runs, and payload must match it. Variant 0 takes a list of
@@ -47,9 +48,9 @@ public final class ComposableSlots implements k4.f_2 {
                         while (i < size) {
                             Object item = entries.get(i);
                             i++;
-                            X3.g_2 dataPoint = (X3.g_2) item;
-                            String str = (String) dataPoint.O;
-                            long swatchColor = ((P0.v_2) dataPoint.P).a;
+                            Pair dataPoint = (Pair) item;
+                            String str = (String) dataPoint.getFirst();
+                            long swatchColor = ((P0.v_2) dataPoint.getSecond()).a;
                             I0.g_2 verticalAlignment = I0.b_2.Y;
                             I0.m_2 modifier = I0.m_2.a;
                             e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, verticalAlignment, composer, 48);

@@ -23,6 +23,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composable bodies selected by kind. State and context are cast differently in each case, so each
@@ -122,18 +123,18 @@ public final class ContentComposable implements k4.e_2 {
                     // ptIter is walked three times: for years, for gauges and for the table. It
                     // must be re-iterable, and the year and gauge lists stay index-aligned because
                     // both passes keep its order.
-                    Iterable<X3.g_2> ptIter = (Iterable<X3.g_2>) points.series;
+                    Iterable<Pair> ptIter = (Iterable<Pair>) points.series;
                     ArrayList yearCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
-                    for (X3.g_2 p : ptIter) {
-                        String yearStr = String.valueOf(((Number) p.O).intValue());
+                    for (Pair p : ptIter) {
+                        String yearStr = String.valueOf(((Number) p.getFirst()).intValue());
                         yearCol.add(yearStr);
                     }
                     ArrayList yearList = yearCol;
                     String kwh = F.p_2.R(R.string.unit_kwh_year, c);
                     long seriesColor = ColorPalette.SECONDARY;
                     ArrayList gaugeCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
-                    for (X3.g_2 p : ptIter) {
-                        double gauge = ((Number) p.P).doubleValue();
+                    for (Pair p : ptIter) {
+                        double gauge = ((Number) p.getSecond()).doubleValue();
                         gaugeCol.add(Double.valueOf(gauge));
                     }
                     SeriesData data = new SeriesData(kwh, seriesColor, gaugeCol);
@@ -156,7 +157,7 @@ public final class ContentComposable implements k4.e_2 {
                     // points.yMax is both the y-axis reference passed to the chart and the base
                     // of the percentages in the table below.
                     Double yMax = Double.valueOf(points.yMax);
-                    X3.g_2 yAxisPair = new X3.g_2(yAxis, yMax);
+                    Pair yAxisPair = new Pair(yAxis, yMax);
                     ChartRenderer.drawSeriesChart(yearList, seriesList, selector, null, 0.0f, yAxisPair, c, 0, 24);
                     String c1 = F.p_2.R(R.string.connect_col_year, c);
                     String c2 = F.p_2.R(R.string.unit_kwh_year, c);
@@ -164,10 +165,10 @@ public final class ContentComposable implements k4.e_2 {
                     List<String> tableHeaders = Y3.m_2.g0(new String[]{c1, c2, c0});
                     Iterable rawPoints = Y3.l.I0(ptIter);
                     ArrayList tableRows = new ArrayList(Y3.n_2.k0(rawPoints, 10));
-                    for (X3.g_2 p : (Iterable<X3.g_2>) rawPoints) {
-                        Object yearObj = p.O;
+                    for (Pair p : (Iterable<Pair>) rawPoints) {
+                        Object yearObj = p.getFirst();
                         int year = ((Number) yearObj).intValue();
-                        Object gaugeObj = p.P;
+                        Object gaugeObj = p.getSecond();
                         double value = ((Number) gaugeObj).doubleValue();
                         String[] cells = new String[3];
                         cells[0] = String.valueOf(year);

@@ -9,6 +9,7 @@ import app.energy.Energy;
 import app.energy.MeterSeries;
 import app.energy.Range;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One no-argument action per kind. Target and source are cast differently in each case, so a
@@ -60,7 +61,7 @@ public final class DispatchAction implements k4.a_2 {
             case 3: {
                 ReleveHistorique releve = (ReleveHistorique) target;
                 String date = releve.date;
-                X3.g_2 pair = new X3.g_2(releve, date);
+                Pair pair = new Pair(releve, date);
                 w0.U_2 state = (w0.U_2) source;
                 state.setValue(pair);
                 return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import app.energy.Tarif;
 import java.time.LocalDate;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One-argument selectors chosen by kind. The argument is cast differently in each case, so a wrong
@@ -151,16 +152,16 @@ public final class PropertySelector implements k4.c_2 {
             }
             case 24: {
                 Map.Entry entry = (Map.Entry) it;
-                X3.g_2 key = (X3.g_2) entry.getKey();
+                Pair key = (Pair) entry.getKey();
                 // Entry keys are pairs of energy kind and range. This case reads the first
                 // element; case 25 reads the second.
-                Energy type = (Energy) key.O;
+                Energy type = (Energy) key.getFirst();
                 return type.code;
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) it;
-                X3.g_2 key = (X3.g_2) entry.getKey();
-                Range range = (Range) key.P;
+                Pair key = (Pair) entry.getKey();
+                Range range = (Range) key.getSecond();
                 return range.label;
             }
             case 26: {

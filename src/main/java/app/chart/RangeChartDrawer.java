@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
@@ -87,9 +88,9 @@ public final class RangeChartDrawer implements k4.c_2 {
             Iterable sortedPoints = Y3.l.K0(chartSeries.points, new SortComparator(3));
             ArrayList pixelPoints = new ArrayList(Y3.n_2.k0(sortedPoints, 10));
 
-            for (X3.g_2 point : (Iterable<X3.g_2>) sortedPoints) {
-                final double x = ((Number) point.O).doubleValue();
-                final double yValue = ((Number) point.P).doubleValue();
+            for (Pair point : (Iterable<Pair>) sortedPoints) {
+                final double x = ((Number) point.getFirst()).doubleValue();
+                final double yValue = ((Number) point.getSecond()).doubleValue();
 
                 double range = maxValue - minValue;
 
@@ -114,9 +115,9 @@ public final class RangeChartDrawer implements k4.c_2 {
                     R0.d_2.N(Canvas, chartSeries.color, 5.0f, a, 120);
                 }
             } else {
-                for (X3.g_2 pair : (List<X3.g_2>) Y3.l.V0(pixelPoints)) {
-                    long aStart = ((O0.c_2) pair.O).a;
-                    long aEnd = ((O0.c_2) pair.P).a;
+                for (Pair pair : (List<Pair>) Y3.l.V0(pixelPoints)) {
+                    long aStart = ((O0.c_2) pair.getFirst()).a;
+                    long aEnd = ((O0.c_2) pair.getSecond()).a;
                     float stroke = chartSeries.thickness;
 
                     R0.d_2.I(Canvas, chartSeries.color, aStart, aEnd, stroke, null, 496);
@@ -158,11 +159,11 @@ public final class RangeChartDrawer implements k4.c_2 {
                     Object next = iterator.next();
 
                     if (iterator.hasNext()) {
-                        double closest = Math.abs(((Number) ((X3.g_2) next).O).doubleValue() - hoveredXValue);
+                        double closest = Math.abs(((Number) ((Pair) next).getFirst()).doubleValue() - hoveredXValue);
 
                         do {
                             Object current = iterator.next();
-                            double candidate = Math.abs(((Number) ((X3.g_2) current).O).doubleValue() - hoveredXValue);
+                            double candidate = Math.abs(((Number) ((Pair) current).getFirst()).doubleValue() - hoveredXValue);
                             if (Double.compare(closest, candidate) > 0) {
                                 next = current;
                                 closest = candidate;
@@ -173,14 +174,14 @@ public final class RangeChartDrawer implements k4.c_2 {
                     best = next;
                 }
 
-                X3.g_2 point = (X3.g_2) best;
+                Pair point = (Pair) best;
 
                 String line;
                 if (point != null) {
                     // x is formatted with valueFormatter, the same one used for the grid labels,
                     // and y with labelFormatter.
-                    Object xLabel = this.valueFormatter.j(point.O);
-                    Object yLabel = this.labelFormatter.j(point.P);
+                    Object xLabel = this.valueFormatter.j(point.getFirst());
+                    Object yLabel = this.labelFormatter.j(point.getSecond());
 
                     line = chartSeries.name + " \u00b7 " + xLabel + " : " + yLabel;
                 } else {

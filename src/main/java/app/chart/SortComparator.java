@@ -5,6 +5,7 @@ import java.util.Comparator;
 import app.data.model.LocalEvent;
 import app.data.model.PointVerifie;
 import app.energy.Notice;
+import kotlin.Pair;
 
 /**
  * The comparison is chosen by kind. Cases 0 to 2 pass p2 first, which reverses the order v gives
@@ -33,8 +34,8 @@ public final class SortComparator implements Comparator {
                 Notice s2 = (Notice) p2;
                 return T2.t_2.v(s2.getDebut(), ((Notice) p1).getDebut());
             default:
-                Double d1 = (Double) ((X3.g_2) p1).O;
-                return T2.t_2.v(d1, (Double) ((X3.g_2) p2).O);
+                Double d1 = (Double) ((Pair) p1).getFirst();
+                return T2.t_2.v(d1, (Double) ((Pair) p2).getFirst());
         }
     }
 }

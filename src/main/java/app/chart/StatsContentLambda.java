@@ -21,6 +21,7 @@ import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
@@ -317,7 +318,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     String secondLabel = F.p_2.R(2131755128, composer);
                     String noneLabel = F.p_2.R(2131755512, composer);
                     // A "none" entry is placed ahead of the shared dropdown options.
-                    ArrayList options = Y3.l.H0(G.e_2.P(new X3.g_2("", noneLabel)), FormOptions.typeOptions(composer));
+                    ArrayList options = Y3.l.H0(G.e_2.P(new Pair("", noneLabel)), FormOptions.typeOptions(composer));
                     w0.U_2 secondState = (w0.U_2) this.arg3;
                     String secondValue = (String) secondState.getValue();
                     composer.Q(1073520902);

@@ -27,6 +27,7 @@ import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -90,7 +91,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         if (!noLines) {
             List energyPlans = PlanLookup.forEnergy(pricingPlans, store.energy);
             if (!energyPlans.isEmpty()) {
-                X3.g_2[] noPairs = new X3.g_2[0];
+                Pair[] noPairs = new Pair[0];
                 TreeMap yearMonths = new TreeMap<>();
                 Y3.B_2.N(yearMonths, noPairs);
                 LinkedHashMap monthKeys = new LinkedHashMap<>();

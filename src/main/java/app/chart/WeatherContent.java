@@ -27,7 +27,7 @@ import java.util.TreeMap;
 import app.fn.Function2;
 import w0.Composer;
 import w0.MutableState;
-import X3.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
@@ -196,7 +196,7 @@ public final class WeatherContent implements Function2 {
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) source.dailyVolumes).entrySet()) {
             LocalDate day = (LocalDate) entry.getKey();
             double dayValue = ((Number) entry.getValue()).doubleValue();
-            Pair yearMonth = new Pair(Integer.valueOf(day.getYear()), Integer.valueOf(day.getMonthValue()));
+            kotlin.Pair yearMonth = new kotlin.Pair(Integer.valueOf(day.getYear()), Integer.valueOf(day.getMonthValue()));
             Double sum = (Double) sumsByMonth.get(yearMonth);
             sumsByMonth.put(yearMonth, Double.valueOf((sum != null ? sum.doubleValue() : 0.0) + dayValue));
         }
@@ -218,7 +218,7 @@ public final class WeatherContent implements Function2 {
                 List dates = s4.i_2.X(period.iterateDays());
                 // Mean daily value over the period's days paired with its average volume,
                 // only when the period has a volume and every one of its days has a value.
-                Pair point = null;
+                kotlin.Pair point = null;
                 // The negated <= also lets a NaN volume through.
                 if (!(period.volume <= 0.0d)) {
                     Map byDay = (Map) source.range;
@@ -237,7 +237,7 @@ public final class WeatherContent implements Function2 {
                         }
                         // The mean is the total divided by dayCount. For example, days of 10, 12
                         // and 14 give 36 / 3 = 12.
-                        point = new Pair(Double.valueOf(kwhTotal / period.dayCount()), period.averageVolume());
+                        point = new kotlin.Pair(Double.valueOf(kwhTotal / period.dayCount()), period.averageVolume());
                     }
                 }
                 if (point != null) {

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import u4.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /** Builds the per-house summaries and, for the first current house with daily readings, the totals of its full years. */
 public final class YearlyStatsLoader extends SuspendLambda implements Function2 {
@@ -104,7 +105,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 dayCounts.put(((Map.Entry) entry).getKey(), new Integer(((List) ((Map.Entry) entry).getValue()).size()));
             }
             TreeMap totals = new TreeMap();
-            X3.g_2[] pairs = new X3.g_2[0];
+            Pair[] pairs = new Pair[0];
             // An empty array is given, so the map stays empty.
             Y3.B_2.N(totals, pairs);
             for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) dailyReadings.keySet())) {
@@ -129,12 +130,12 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             if (it.hasNext()) {
                 Map.Entry first = (Map.Entry) it.next();
                 if (!it.hasNext()) {
-                    yearTotals = G.e_2.P(new X3.g_2(first.getKey(), first.getValue()));
+                    yearTotals = G.e_2.P(new Pair(first.getKey(), first.getValue()));
                 } else {
-                    yearTotals.add(new X3.g_2(first.getKey(), first.getValue()));
+                    yearTotals.add(new Pair(first.getKey(), first.getValue()));
                     do {
                         Map.Entry next = (Map.Entry) it.next();
-                        yearTotals.add(new X3.g_2(next.getKey(), next.getValue()));
+                        yearTotals.add(new Pair(next.getKey(), next.getValue()));
                     } while (it.hasNext());
                 }
             }

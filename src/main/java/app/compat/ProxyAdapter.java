@@ -53,6 +53,7 @@ import v.W_2;
 import v.t0_2;
 
 import app.tasks.MainActivityListener;
+import kotlin.Pair;
 
 /**
  * Each instance wraps one target, and kind records which constructor built it. Methods cast target
@@ -539,7 +540,7 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
                     int intValue = number.intValue();
                     // Dates must be ISO yyyy-MM-dd or LocalDate.parse throws, and a non-numeric
                     // temperature makes getDouble throw JSONException.
-                    arrayList2.add(new X3.g_2(LocalDate.parse(optJSONArray.getString(intValue)), Double.valueOf(optJSONArray2.getDouble(intValue))));
+                    arrayList2.add(new Pair(LocalDate.parse(optJSONArray.getString(intValue)), Double.valueOf(optJSONArray2.getDouble(intValue))));
                 }
                 return arrayList2;
             }

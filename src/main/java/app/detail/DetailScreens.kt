@@ -130,7 +130,7 @@ object DetailScreens {
                 if (!nouvelle) {
                     text(F.p_2.R(R.string.maison_compteurs, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (compteur in compteurs.value as List<MeterHistoryEntry>) {
-                        val energie = FormOptions.typeOptions(c).firstOrNull { it.O == compteur.energie }?.P as String? ?: compteur.energie
+                        val energie = FormOptions.typeOptions(c).firstOrNull { it.first == compteur.energie }?.second ?: compteur.energie
                         listItem(compteur.libelle, energie, null, null, { onOpenMeter.i(compteur.id, idState.value) }, c, 0, 0)
                     }
                     t0.h2_2.i(DispatchAction(onOpenMeter, 6, idState), null, true, null, null, null,
@@ -139,7 +139,7 @@ object DetailScreens {
                     text(F.p_2.R(R.string.maison_tarifs, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (tarif in tarifs.value as List<TarifLocal>) {
                         val montants = listOf(tarif.prix, tarif.abonnement).joinToString(" · ") { CurrencyUtils.formatAmount(c.activity, it, 4) }
-                        val energie = FormOptions.typeOptions(c).firstOrNull { it.O == tarif.energie }?.P ?: tarif.energie
+                        val energie = FormOptions.typeOptions(c).firstOrNull { it.first == tarif.energie }?.second ?: tarif.energie
                         listItem(listOfNotNull(energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, DispatchAction(tarif, 4, tarifEdite), c, 0, 0)
                     }
                     StatefulButtonContent(idState as app.runtime.MutableState, tarifEdite as app.runtime.MutableState, 0).invoke(c, 0)

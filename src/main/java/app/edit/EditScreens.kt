@@ -68,7 +68,7 @@ object EditScreens {
         val content = E0.h_2.b(-1377450211, object : k4.e_2 {
             override fun i(p1: Any?, p2: Any?): Any? {
                 formulaire.invoke(c, 0)
-                (choisi.value as X3.g_2?)?.let { releveEdite(repository, it, unite.value as String, choisi, rafraichir, host, scope, c) }
+                (choisi.value as Pair<*, *>?)?.let { releveEdite(repository, it, unite.value as String, choisi, rafraichir, host, scope, c) }
                 // Chaque volet dans son groupe : ses valeurs mémorisées ne passent pas à un autre.
                 c.Q(1)
                 if (remplacer.value == true) remplacement(repository, id, remplacer, onSaved, scope, c)
@@ -103,9 +103,9 @@ object EditScreens {
 
     /** Le relevé choisi (nouveau ou à corriger) et son ancienne date : date, index, annuel, source, note. */
     @Suppress("UNCHECKED_CAST")
-    private fun releveEdite(repository: MeterRepository, paire: X3.g_2, unite: String, choisi: U_2, rafraichir: app.runtime.StateHolder,
+    private fun releveEdite(repository: MeterRepository, paire: Pair<*, *>, unite: String, choisi: U_2, rafraichir: app.runtime.StateHolder,
                             host: t0.D2_2, scope: kotlinx.coroutines.CoroutineScope, c: o_2) {
-        val releve = paire.O as ReleveHistorique
+        val releve = paire.first as ReleveHistorique
         val champs = remember(c) { arrayOfNulls<U_2>(6) }
         val cle = remember(c) { arrayOfNulls<Any>(1) }
         if (cle[0] !== paire) {
@@ -117,7 +117,7 @@ object EditScreens {
         ScreenContent(unite, date, index, erreur, annuel, source, note).i(c, 0)
         val enregistrer = object : k4.e_2 {
             val bloc: suspend (Any?) -> Any? = { entree ->
-                SaveEntryAction2(repository, paire.P as String?, scope, choisi as MutableState<String?>, rafraichir, host,
+                SaveEntryAction2(repository, paire.second as String?, scope, choisi as MutableState<String?>, rafraichir, host,
                     F.p_2.R(R.string.releve_enregistre, c), entree as ReleveHistorique)
             }
             override fun i(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
@@ -125,7 +125,7 @@ object EditScreens {
         app.screens.row(c, I0.m_2.a) {
             FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
             // Un relevé déjà enregistré (il a son ancienne date) peut être supprimé.
-            (paire.P as String?)?.let { ancienneDate ->
+            (paire.second as String?)?.let { ancienneDate ->
                 t0.h2_2.i(action { scope.launch { DelayedReset(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
                     null, true, null, null, null, E0.h_2.b(-2, app.screens.TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
             }

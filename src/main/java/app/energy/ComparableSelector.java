@@ -1,5 +1,7 @@
 package app.energy;
 
+import kotlin.Pair;
+
 public final class ComparableSelector implements k4.c_2 {
 
     public final int kind;
@@ -13,10 +15,10 @@ public final class ComparableSelector implements k4.c_2 {
         // Kind 0 selects O. Every other value selects P, so no kind is rejected.
         switch (this.kind) {
             case 0:
-                final Comparable comparable = (Comparable) ((X3.g_2) o).O;
+                final Comparable comparable = (Comparable) ((Pair) o).getFirst();
                 return comparable;
             default:
-                return (Comparable) ((X3.g_2) o).P;
+                return (Comparable) ((Pair) o).getSecond();
         }
     }
 }

@@ -13,6 +13,7 @@ import app.data.model.ReleveHistorique;
 import t0.S0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ActionCallback implements k4.a_2 {
     public final int kind;
@@ -116,7 +117,7 @@ public final class ActionCallback implements k4.a_2 {
                     reading = 0.0;
                 }
                 final ReleveHistorique newReleve = new ReleveHistorique(longValue, today, reading, false, null, null, 112);
-                final X3.g_2 pair = new X3.g_2(newReleve, null);
+                final Pair pair = new Pair(newReleve, null);
                 ((w0.U_2) this.third).setValue(pair);
                 return instance;
             }

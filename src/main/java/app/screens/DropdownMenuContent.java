@@ -3,6 +3,7 @@ package app.screens;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class DropdownMenuContent implements k4.f_2 {
     public final List items;
@@ -24,11 +25,11 @@ public final class DropdownMenuContent implements k4.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            // Each item must be an X3.g_2 with a String key in O and a String label in P; any
+            // Each item must be an Pair with a String key in O and a String label in P; any
             // other type throws ClassCastException.
-            for (X3.g_2 pair : (List<X3.g_2>) this.items) {
-                String key = (String) pair.O;
-                String label = (String) pair.P;
+            for (Pair pair : (List<Pair>) this.items) {
+                String key = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 E0.c_2 text = E0.h_2.b(-508458926, new TextContent(label, 1), composer);
                 composer.Q(1860041111);
                 k4.c_2 predicate = this.onSelect;

@@ -11,6 +11,7 @@ import t0.i1_2;
 import t0.l1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ExposedDropdownContent implements k4.f_2 {
     public final List options;
@@ -52,11 +53,11 @@ public final class ExposedDropdownContent implements k4.f_2 {
                     break;
                 }
                 match = iterator.next();
-            } while (!Intrinsics.areEqual(((X3.g_2) match).O, this.selectedValue));
-            X3.g_2 selectedPair = (X3.g_2) match;
+            } while (!Intrinsics.areEqual(((Pair) match).getFirst(), this.selectedValue));
+            Pair selectedPair = (Pair) match;
             String text;
             if (selectedPair != null) {
-                text = (String) selectedPair.P;
+                text = (String) selectedPair.getSecond();
             } else {
                 text = null;
             }

@@ -9,6 +9,7 @@ import t0.W2_2;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each field means something different per variant, so every cast in i must match the constructor
@@ -178,17 +179,17 @@ public final class ScreenContent implements k4.e_2 {
             composer.p(false);
             t0.H_2.a(zBooleanValue, onCheckedChange, null, false, null, composer, 48);
             String checkboxLabel = F.p_2.R(2131755448, composer);
-            X3.g_2[] sources = new X3.g_2[4];
+            Pair[] sources = new Pair[4];
             W2_2.b(checkboxLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Closes the row; the column opened at the top is closed at the end.
             composer.p(true);
             String sourceLabel = F.p_2.R(2131755475, composer);
             // Keys are fixed strings that stay the same in every locale; only the labels come from
             // resources.
-            sources[0] = new X3.g_2("MANUEL", F.p_2.R(2131755479, composer));
-            sources[1] = new X3.g_2("FOURNISSEUR", F.p_2.R(2131755477, composer));
-            sources[2] = new X3.g_2("ESTIME", F.p_2.R(2131755476, composer));
-            sources[3] = new X3.g_2("IMPORT", F.p_2.R(2131755478, composer));
+            sources[0] = new Pair("MANUEL", F.p_2.R(2131755479, composer));
+            sources[1] = new Pair("FOURNISSEUR", F.p_2.R(2131755477, composer));
+            sources[2] = new Pair("ESTIME", F.p_2.R(2131755476, composer));
+            sources[3] = new Pair("IMPORT", F.p_2.R(2131755478, composer));
             List listG0 = Y3.m_2.g0(sources);
             w0.U_2 sourceState = (w0.U_2) this.datesOrSource;
             String str3 = (String) sourceState.getValue();

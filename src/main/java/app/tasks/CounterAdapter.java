@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.Couple;
+import kotlin.Pair;
 import base.Failure;
 
 import binding.ViewLookup;
@@ -139,9 +139,9 @@ public final class CounterAdapter extends ItemAdapter {
                 }
                 break;
         }
-        Couple iconAndTint = new Couple(Integer.valueOf(iconChoice), Integer.valueOf(tintChoice));
-        int iconRes = ((Number) iconAndTint.first).intValue();
-        int tintRes = ((Number) iconAndTint.second).intValue();
+        Pair iconAndTint = new Pair(Integer.valueOf(iconChoice), Integer.valueOf(tintChoice));
+        int iconRes = ((Number) iconAndTint.getFirst()).intValue();
+        int tintRes = ((Number) iconAndTint.getSecond()).intValue();
         ImageView imageView = (ImageView) binding.iconView;
         imageView.setImageResource(iconRes);
         imageView.setImageTintList(ResourceHelper.colorList(context, tintRes));

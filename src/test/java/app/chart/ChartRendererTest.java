@@ -22,6 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import kotlin.Unit;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartRendererTest {
@@ -66,7 +67,7 @@ public class ChartRendererTest {
         ArrayList<String> mois = new ArrayList<>(Arrays.asList("jan", "fév", "mar", "avr"));
         List barres = Arrays.asList(new SeriesData("Gaz", 0xFF0000L << 32, new ArrayList<>(Arrays.asList(10.0, 20.0, 30.0, 40.0))));
         ArrayList courbes = new ArrayList<>(Arrays.asList(new Series("Index", 0xFF00L << 32,
-                Arrays.asList(new X3.g_2(1.0, 5.0), new X3.g_2(2.0, 7.0), new X3.g_2(3.0, 9.0)), 0f, 24)));
+                Arrays.asList(new Pair(1.0, 5.0), new Pair(2.0, 7.0), new Pair(3.0, 9.0)), 0f, 24)));
         d.c_2.a(activite, new E0.c_2(1, new k4.e_2() {
             @Override
             public Object i(Object c, Object changed) {

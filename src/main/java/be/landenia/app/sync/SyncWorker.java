@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
 
 /** Travail quotidien : met à jour les degrés-jours des stations. */
 public final class SyncWorker extends Worker {
@@ -65,9 +66,9 @@ public final class SyncWorker extends Worker {
                         ProxyAdapter.fetchBody(client, adresse.b().h));
                 List<LocalDegreeDay> nouveaux = new ArrayList<>();
                 for (Object paire : temperatures) {
-                    X3.g_2 jour = (X3.g_2) paire;
-                    double moyenne = (Double) jour.P;
-                    nouveaux.add(new LocalDegreeDay(station.stationId, jour.O.toString(),
+                    Pair jour = (Pair) paire;
+                    double moyenne = (Double) jour.getSecond();
+                    nouveaux.add(new LocalDegreeDay(station.stationId, jour.getFirst().toString(),
                             Math.max(0.0, station.base - moyenne)));
                 }
                 if (!nouveaux.isEmpty()) {
