@@ -6,7 +6,7 @@ package app.editor;
 import java.util.List;
 
 import app.fn.Predicate;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import semantics.PropertyConfig;
@@ -40,7 +40,7 @@ public final class Model extends Lambda implements Predicate {
             case 1:
                 StyledText text = (StyledText) arg;
                 if (state.session != null) {
-                    EditorValue updated = state.processor.apply(ListHelpers.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)}));
+                    EditorValue updated = state.processor.apply(CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)}));
                     state.session.updateState(null, updated);
                     state.valueCallback.invoke(updated);
                 } else {

@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
@@ -119,12 +120,12 @@ public final class AnalyseScreenContent implements k4.e_2 {
                 Iterator it = listS.iterator();
                 while (it.hasNext()) {
                     List<Releve> readings = ((Meter) it.next()).readings;
-                    List arrayList2 = new ArrayList(Y3.n_2.k0(readings, 10));
+                    List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(readings, 10));
                     for (Releve releve : readings) {
                         arrayList2.add(releve.date);
                     }
 
-                    Y3.r_2.m0(arrayList, arrayList2);
+                    CollectionsKt.addAll(arrayList, arrayList2);
                 }
 
                 // One x-axis tick per year, at most about six of them
@@ -138,7 +139,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                 int step = (yearEnd - yearStart) / 6 + 1;
 
                 q4.b_2 yearRange = T2.t_2.y0(new q4.d_2(yearStart, yearEnd, 1), step < 1 ? 1 : step);
-                arrayList = new ArrayList(Y3.n_2.k0(yearRange, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(yearRange, 10));
                 q4.c_2 it4 = yearRange.iterator();
                 while (it4.Q) {
                     int year = it4.a();
@@ -148,7 +149,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                 final List<Double> yearTicks = arrayList.isEmpty() ? null : arrayList;
 
                 composer.Q(-1537461455);
-                arrayList = new ArrayList(Y3.n_2.k0(listS, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listS, 10));
                 Iterator it2 = listS.iterator();
                 while (it2.hasNext()) {
                     Object item = it2.next();
@@ -170,7 +171,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
 
                     List<Releve> listReadings = meter.readings;
 
-                    ArrayList arrayList22 = new ArrayList(Y3.n_2.k0(listReadings, 10));
+                    ArrayList arrayList22 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listReadings, 10));
                     for (Releve releve : listReadings) {
                         // Points are (epoch day, index), so x shares units with the year ticks.
                         arrayList22.add(new X3.g_2((double) releve.date.toEpochDay(), releve.index));

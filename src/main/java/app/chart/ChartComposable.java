@@ -13,6 +13,7 @@ import be.landenia.app.R;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two chart bodies. The constructor used fixes kind, and with it what viewModel and callback hold:
@@ -59,7 +60,7 @@ public final class ChartComposable implements k4.e_2 {
                     DateTimeFormatter fmt = DateTimeFormatter.ofPattern("MMM yy");
 
                     // labels + values
-                    ArrayList labelsCol = new ArrayList(Y3.n_2.k0(items, 10));
+                    ArrayList labelsCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Map.Entry item : (Iterable<Map.Entry>) items) {
                         // Each key is a pair of year and month. A month outside 1..12 makes
                         // YearMonth.of throw DateTimeException.
@@ -72,7 +73,7 @@ public final class ChartComposable implements k4.e_2 {
                     MeterSeries vm = (MeterSeries) this.viewModel;
                     String energyLabel = formatter.formatEnergy(vm.energy);
 
-                    ArrayList valuesCol = new ArrayList(Y3.n_2.k0(items, 10));
+                    ArrayList valuesCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Map.Entry item : (Iterable<Map.Entry>) items) {
                         double v = ((Number) item.getValue()).doubleValue();
                         valuesCol.add(Double.valueOf(v));
@@ -95,7 +96,7 @@ public final class ChartComposable implements k4.e_2 {
                 } else {
                     Iterable rawList = (ArrayList) this.items;
                     // labels: year, with '*' appended when the year is incomplete
-                    ArrayList labelsCol = new ArrayList(Y3.n_2.k0(rawList, 10));
+                    ArrayList labelsCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawList, 10));
                     for (Object obj : rawList) {
                         AnneeComparee comp = (AnneeComparee) obj;
                         // For example, a year 2023 that is not complete is labelled "2023*".
@@ -105,7 +106,7 @@ public final class ChartComposable implements k4.e_2 {
                     ArrayList labels = labelsCol;
 
                     String currentLabel = F.p_2.R(R.string.cat_energie_current, c);
-                    ArrayList currentCol = new ArrayList(Y3.n_2.k0(rawList, 10));
+                    ArrayList currentCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawList, 10));
                     for (Object obj : rawList) {
                         double cur = ((AnneeComparee) obj).consommation;
                         currentCol.add(Double.valueOf(cur));
@@ -127,7 +128,7 @@ public final class ChartComposable implements k4.e_2 {
                     if (hasNormalized) {
                         String normalizedLabel = F.p_2.R(R.string.cat_energie_normalized, c);
                         long color = P0.v_2.b(0.45f, this.period);
-                        ArrayList normalizedCol = new ArrayList(Y3.n_2.k0(rawList, 10));
+                        ArrayList normalizedCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawList, 10));
                         // Years without a normalized value add null, so the series stays
                         // index-aligned with the labels.
                         for (Object obj : rawList) {

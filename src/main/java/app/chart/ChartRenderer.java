@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Canvas chart composables and their drawing helpers: a series chart, a range
@@ -81,7 +82,7 @@ public abstract class ChartRenderer {
             ArrayList allValues = new ArrayList<>();
             Iterator seriesIterator = series.iterator();
             while (seriesIterator.hasNext()) {
-                Y3.r_2.m0(allValues, ((SeriesData) seriesIterator.next()).values);
+                CollectionsKt.addAll(allValues, ((SeriesData) seriesIterator.next()).values);
             }
             ArrayList rawMaxYSource = Y3.l.r0(allValues);
 
@@ -91,7 +92,7 @@ public abstract class ChartRenderer {
             } else {
                 rawMaxYValue = null;
             }
-            Y3.u_2 emptyList = Y3.u_2.O;
+            List emptyList = CollectionsKt.emptyList();
             // A highlight value is appended so that the Y range also covers it.
             ArrayList rawMaxValues = Y3.l.H0(rawMaxYSource,
                     rawMaxYValue != null ? G.e_2.P(rawMaxYValue) : emptyList);
@@ -189,7 +190,7 @@ public abstract class ChartRenderer {
             composer.p(false);
             Z0.c_2.a(labelModifier, drawBlock, composer, 0);
 
-            ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
+            ArrayList legendItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
             for (SeriesData sd1 : (List<SeriesData>) series) {
                 String seriesName = sd1.name;
                 legendItems.add(new X3.g_2(seriesName,
@@ -325,7 +326,7 @@ public abstract class ChartRenderer {
             ArrayList points = new ArrayList<>();
             for (int j = 0, length = series.size(); j < length; j++) {
                 Series s = (Series) series.get(j);
-                Y3.r_2.m0(points, s.points);
+                CollectionsKt.addAll(points, s.points);
             }
 
             // Nothing to draw: only register the restart lambda
@@ -513,7 +514,7 @@ public abstract class ChartRenderer {
             composer.Q(523153571);
             // The legend appears only when there is more than one series.
             if (series.size() > 1) {
-                ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
+                ArrayList legendItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
                 for (Series s : (List<Series>) series) {
                     String seriesName = s.name;
                     legendItems.add(new X3.g_2(
@@ -578,7 +579,7 @@ public abstract class ChartRenderer {
         // empty list.
         if (tooltipTexts.isEmpty()) return;
 
-        ArrayList measured = new ArrayList<>(Y3.n_2.k0(tooltipTexts, 10));
+        ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tooltipTexts, 10));
         for (Object o : tooltipTexts) {
             String txt = (String) o;
             measured.add(q1.H_2.a(textMeasurer, txt,
@@ -654,7 +655,7 @@ public abstract class ChartRenderer {
         double step = (max - min) / 5;
         double magnitude = Math.pow(10.0, Math.floor(Math.log10(step)));
         Iterable multipliers = Y3.m_2.g0(new Double[]{1.0, 2.0, 2.5, 5.0, 10.0});
-        ArrayList niceValues = new ArrayList<>(Y3.n_2.k0(multipliers, 10));
+        ArrayList niceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multipliers, 10));
         for (Number mult : (Iterable<Number>) multipliers) {
             niceValues.add(Double.valueOf(mult.doubleValue() * magnitude));
         }

@@ -18,6 +18,7 @@ import app.screens.ColorPalette;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -119,7 +120,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         Iterator it2 = meterSeries.readings.iterator();
                         while (it2.hasNext()) {
                             ArrayList arrayList2 = ((Meter) it2.next()).readings;
-                            int capacity = Y3.n_2.k0(arrayList2, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                             ArrayList arrayList3 = new ArrayList<>(capacity);
                             int size = arrayList2.size();
                             int i = 0;
@@ -128,7 +129,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 i++;
                                 arrayList3.add(((Releve) reading).date);
                             }
-                            Y3.r_2.m0(arrayList, arrayList3);
+                            CollectionsKt.addAll(arrayList, arrayList3);
                         }
                         ArrayList arrayList4 = new ArrayList<>();
                         int size = arrayList.size();
@@ -162,7 +163,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 arrayList6.add(dataPoint2);
                             }
                         }
-                        int yearCount = Y3.n_2.k0(list, 10);
+                        int yearCount = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList arrayList7 = new ArrayList<>(yearCount);
                         Iterator it7 = list.iterator();
                         int index = 0;
@@ -190,7 +191,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 }
                             }
                             ArrayList daysOf2 = daySource.byYear(intValue4);
-                            int pointCount = Y3.n_2.k0(daysOf2, 10);
+                            int pointCount = CollectionsKt.collectionSizeOrDefault(daysOf2, 10);
                             ArrayList arrayList8 = new ArrayList<>(pointCount);
                             int dayCount = daysOf2.size();
                             int j = 0;
@@ -229,7 +230,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         }
                         composer2.p(false);
                         // When present, the highlighted series goes after all per-year curves.
-                        ArrayList allSeries = Y3.l.H0(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : Y3.u_2.O);
+                        ArrayList allSeries = Y3.l.H0(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : CollectionsKt.emptyList());
                         composer2.Q(-1537654700);
                         // A new month-label mapper is built only under the condition below.
                         // Otherwise the stored instance is reused.
@@ -249,7 +250,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         // In a common year these ticks fall on 1 January, 1 March, 1 May, 1 July,
                         // 1 September and 1 November. In a leap year, each tick from 60 on lands
                         // one calendar day earlier; for example, 60 becomes 29 February.
-                        int tickCount = Y3.n_2.k0(listOf, 10);
+                        int tickCount = CollectionsKt.collectionSizeOrDefault(listOf, 10);
                         ArrayList arrayList9 = new ArrayList<>(tickCount);
                         for (Number tick : (Iterable<Number>) listOf) {
                             arrayList9.add(Double.valueOf(tick.intValue()));
@@ -267,7 +268,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         // Only the x values are gathered here. They set where the fitted line
                         // starts and ends.
                         ArrayList arrayList10 = (ArrayList) this.third;
-                        int capacity = Y3.n_2.k0(arrayList10, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList10, 10);
                         ArrayList arrayList11 = new ArrayList<>(capacity);
                         int size = arrayList10.size();
                         int i = 0;

@@ -22,6 +22,7 @@ import java.util.List;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies selected by kind. State and context are cast differently in each case, so each
@@ -84,7 +85,7 @@ public final class ContentComposable implements k4.e_2 {
                     // fixed, total.
                     List<String> headers = Y3.m_2.g0(new String[]{c1, c2, c3, c4});
                     Iterable it = Y3.l.I0((Iterable) ((HouseReport) state).previousForecasts);
-                    ArrayList dest = new ArrayList(Y3.n_2.k0(it, 10));
+                    ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                     Iterator iter = it.iterator();
                     while (iter.hasNext()) {
                         AnnualCost ac = (AnnualCost) iter.next();
@@ -122,7 +123,7 @@ public final class ContentComposable implements k4.e_2 {
                     // must be re-iterable, and the year and gauge lists stay index-aligned because
                     // both passes keep its order.
                     Iterable<X3.g_2> ptIter = (Iterable<X3.g_2>) points.series;
-                    ArrayList yearCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
+                    ArrayList yearCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(ptIter, 10));
                     for (X3.g_2 p : ptIter) {
                         String yearStr = String.valueOf(((Number) p.O).intValue());
                         yearCol.add(yearStr);
@@ -130,7 +131,7 @@ public final class ContentComposable implements k4.e_2 {
                     ArrayList yearList = yearCol;
                     String kwh = F.p_2.R(R.string.unit_kwh_year, c);
                     long seriesColor = ColorPalette.SECONDARY;
-                    ArrayList gaugeCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
+                    ArrayList gaugeCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(ptIter, 10));
                     for (X3.g_2 p : ptIter) {
                         double gauge = ((Number) p.P).doubleValue();
                         gaugeCol.add(Double.valueOf(gauge));
@@ -162,7 +163,7 @@ public final class ContentComposable implements k4.e_2 {
                     String c0 = F.p_2.R(R.string.connect_col_kwh_year, c);
                     List<String> tableHeaders = Y3.m_2.g0(new String[]{c1, c2, c0});
                     Iterable rawPoints = Y3.l.I0(ptIter);
-                    ArrayList tableRows = new ArrayList(Y3.n_2.k0(rawPoints, 10));
+                    ArrayList tableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawPoints, 10));
                     for (X3.g_2 p : (Iterable<X3.g_2>) rawPoints) {
                         Object yearObj = p.O;
                         int year = ((Number) yearObj).intValue();

@@ -12,6 +12,7 @@ import app.energy.Tarif;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument selectors chosen by kind. The argument is cast differently in each case, so a wrong
@@ -116,7 +117,7 @@ public final class PropertySelector implements k4.c_2 {
                 String route = "compteur/{id}?maison={maison}";
                 // The route is checked before any field of nav is set, so a failure leaves nav
                 // unchanged.
-                if (t4.f_2.C0(route)) {
+                if (StringsKt.isBlank(route)) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 } else {
                     nav.e = route;

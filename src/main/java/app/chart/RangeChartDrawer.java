@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
@@ -84,7 +86,7 @@ public final class RangeChartDrawer implements k4.c_2 {
             // Points are sorted before conversion to pixels, so segments connect them in sort
             // order.
             Iterable sortedPoints = Y3.l.K0(chartSeries.points, new SortComparator(3));
-            ArrayList pixelPoints = new ArrayList(Y3.n_2.k0(sortedPoints, 10));
+            ArrayList pixelPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPoints, 10));
 
             for (X3.g_2 point : (Iterable<X3.g_2>) sortedPoints) {
                 final double x = ((Number) point.O).doubleValue();
@@ -105,7 +107,7 @@ public final class RangeChartDrawer implements k4.c_2 {
             int traceKind = chartSeries.trace.ordinal();
             if (traceKind != 0) {
                 if (traceKind != 1) {
-                    throw new K2.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 for (O0.c_2 point : (List<O0.c_2>) pixelPoints) {

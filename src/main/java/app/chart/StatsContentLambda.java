@@ -20,6 +20,7 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
@@ -131,7 +132,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     composer.p(false);
                     ArrayList headers = Y3.k.j0(new String[]{header0, header1, header2, header3, header4});
                     Iterable years = Y3.l.I0((Iterable) ((HouseReport) this.arg3).forecasts);
-                    ArrayList rows = new ArrayList<>(Y3.n_2.k0(years, 10));
+                    ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                     for (AnneeComparee year : (Iterable<AnneeComparee>) years) {
                         String[] cells = new String[5];
                         // incomplete entries are marked with an asterisk

@@ -26,6 +26,7 @@ import app.energy.Tarif;
 import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -83,7 +84,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         ArrayList pricingPlans = sandBoxTmp.plages;
         LinkedHashMap lines = store.source.dailyVolumes;
         boolean noLines = lines.isEmpty();
-        List monthlyConsumption = Y3.u_2.O;
+        List monthlyConsumption = CollectionsKt.emptyList();
         // Yearly summaries need both readings and at least one plan for this energy; otherwise
         // monthlyConsumption keeps its default.
         if (!noLines) {

@@ -27,6 +27,8 @@ import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -266,7 +268,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             diffs.add(diff);
                         }
                     }
-                    int capacity = Y3.n_2.k0(diffs, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(diffs, 10);
                     ArrayList absDiffs = new ArrayList<>(capacity);
                     int diffCount = diffs.size();
                     int diffIndex = 0;
@@ -368,7 +370,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             F.p_2.R(2131755428, composer), F.p_2.R(2131755125, composer),
                             F.p_2.R(2131755154, composer)});
                     composer.Q(-1831698909);
-                    int rowCapacity = Y3.n_2.k0(points, 10);
+                    int rowCapacity = CollectionsKt.collectionSizeOrDefault(points, 10);
                     ArrayList rows = new ArrayList<>(rowCapacity);
                     int rowCount = points.size();
                     int rowIndex = 0;
@@ -417,7 +419,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             if (inRange != null) {
                                 composer.Q(-548960977);
                                 composer.p(false);
-                                throw new K2.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.Q(162193718);
                             composer.p(false);

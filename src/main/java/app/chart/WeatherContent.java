@@ -29,6 +29,8 @@ import w0.Composer;
 import w0.MutableState;
 import X3.Pair;
 import X3.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
 public final class WeatherContent implements Function2 {
@@ -177,7 +179,7 @@ public final class WeatherContent implements Function2 {
                 recentForecasts.add(forecast);
             }
         }
-        ArrayList years = new ArrayList(Y3.n_2.collectionSizeOrDefault(recentForecasts, 10));
+        ArrayList years = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentForecasts, 10));
         Iterator forecastIterator = recentForecasts.iterator();
         while (forecastIterator.hasNext()) {
             AnneeComparee forecast = (AnneeComparee) forecastIterator.next();
@@ -271,7 +273,7 @@ public final class WeatherContent implements Function2 {
             // The line count both picks the plural form and fills the format argument.
             String txt = C.d_2.z(composer).getQuantityString(2131689478, report.lines.size(), new Object[]{Integer.valueOf(report.lines.size())});
             // this.timestamp is passed as BulletItemsContent's tint argument.
-            Cards.SectionCard(t4.f_2.G0(txt, "⚠ "), 2131165320, new P0.v_2(ColorPalette.ERROR), E0.h_2.b(1399897485, new BulletItemsContent(report, this.formatter, this.timestamp, this.style, this.textStyle, this.state), composer), composer, 3456, 0);
+            Cards.SectionCard(StringsKt.removePrefix(txt, "⚠ "), 2131165320, new P0.v_2(ColorPalette.ERROR), E0.h_2.b(1399897485, new BulletItemsContent(report, this.formatter, this.timestamp, this.style, this.textStyle, this.state), composer), composer, 3456, 0);
         }
         composer.p(false);
         composer.Q(1280828434);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import u4.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import X3.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Builds the per-house summaries and, for the first current house with daily readings, the totals of its full years. */
 public final class YearlyStatsLoader extends SuspendLambda implements Function2 {
@@ -60,7 +61,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             kotlin.jvm.internal.Intrinsics.checkNotNull(now);
             Map linesForDate = readingSet.linesForDate(now);
             Iterable seriesList = (List) readingSet.lineIndex.getValue();
-            ArrayList houseSummaries = new ArrayList(Y3.n_2.k0(seriesList, 10));
+            ArrayList houseSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(seriesList, 10));
             Iterator iterator = seriesList.iterator();
             while (iterator.hasNext()) {
                 MeterSeries series = (MeterSeries) iterator.next();
@@ -69,7 +70,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 // go into one flat list in item order.
                 houseSummaries.add(new HouseSummary(maisonLocale.localeId, maisonLocale.name, series, CompatUtils.buildYearlySummaries(series, linesForDate)));
             }
-            Y3.r_2.m0(summaries, houseSummaries);
+            CollectionsKt.addAll(summaries, houseSummaries);
         }
         // Summaries are published before the year totals are computed.
         this.weatherState.setValue(summaries);
@@ -122,9 +123,9 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                     fullYears.put(entry.getKey(), entry.getValue());
                 }
             }
-            // No full year gives Y3.u_2.O, exactly one goes through G.e_2.P, and more go into an
+            // No full year gives CollectionsKt.emptyList(), exactly one goes through G.e_2.P, and more go into an
             // ArrayList. The order is ascending year in every case.
-            List yearTotals = fullYears.size() == 0 ? Y3.u_2.O : fullYears.size() != 1 ? new ArrayList(fullYears.size()) : null;
+            List yearTotals = fullYears.size() == 0 ? CollectionsKt.emptyList() : fullYears.size() != 1 ? new ArrayList(fullYears.size()) : null;
             Iterator it = fullYears.entrySet().iterator();
             if (it.hasNext()) {
                 Map.Entry first = (Map.Entry) it.next();

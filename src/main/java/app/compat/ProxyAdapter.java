@@ -53,6 +53,8 @@ import v.W_2;
 import v.t0_2;
 
 import app.tasks.MainActivityListener;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance wraps one target, and kind records which constructor built it. Methods cast target
@@ -421,12 +423,12 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
         D4.r_2 okHttpClient = (D4.r_2) adapter.target;
         b3.i_2 requestBuilder = new b3.i_2(2);
         // The HTTP client only understands http(s), so web socket schemes are mapped onto them.
-        if (t4.m_2.s0(s, "ws:", true)) {
+        if (StringsKt.startsWith(s, "ws:", true)) {
             StringBuilder sb = new StringBuilder("http:");
             String substring = s.substring(3);
             sb.append(substring);
             s = sb.toString();
-        } else if (t4.m_2.s0(s, "wss:", true)) {
+        } else if (StringsKt.startsWith(s, "wss:", true)) {
             StringBuilder sb2 = new StringBuilder("https:");
             String substring2 = s.substring(4);
             sb2.append(substring2);
@@ -506,7 +508,7 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
      */
     public static final List parseDailyTemperatures(ProxyAdapter adapter, String str) throws JSONException {
         JSONObject optJSONObject = new JSONObject(str).optJSONObject("daily");
-        Y3.u_2 emptyList = Y3.u_2.O;
+        List emptyList = CollectionsKt.emptyList();
         if (optJSONObject == null) {
             return emptyList;
         }
@@ -532,7 +534,7 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
                     arrayList.add(next);
                 }
             } else {
-                ArrayList arrayList2 = new ArrayList(Y3.n_2.k0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     Number number = (Number) it2.next();

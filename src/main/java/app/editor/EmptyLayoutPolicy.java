@@ -1,6 +1,6 @@
 package app.editor;
 
-import collections.DefaultMap;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import layout.MeasureContext;
 import layout.MeasureOutcome;
@@ -14,6 +14,6 @@ public final class EmptyLayoutPolicy implements MeasureRule {
 	public final MeasureOutcome measure(MeasureContext context, List list, long constraints) {
 		// Children in the list are never measured or placed. The size is taken directly from the
 		// constraints.
-		return context.layout(PackedConstraints.widthOf(constraints), PackedConstraints.heightOf(constraints), DefaultMap.INSTANCE, PlacementLambda.DEFAULT);
+		return context.layout(PackedConstraints.widthOf(constraints), PackedConstraints.heightOf(constraints), MapsKt.emptyMap(), PlacementLambda.DEFAULT);
 	}
 }

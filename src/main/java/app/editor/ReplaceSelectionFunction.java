@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.fn.Predicate;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class ReplaceSelectionFunction extends Lambda implements Predicate 
 		if (session != null) {
 			// With a session, the composition is finished and the text committed at the selection;
 			// the session is updated before the value callback runs.
-			List commands = ListHelpers.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(replacement, 1)});
+			List commands = CollectionsKt.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(replacement, 1)});
 			EditorValue updated = editorState.processor.apply(commands);
 			session.updateState(null, updated);
 			callback.invoke(updated);

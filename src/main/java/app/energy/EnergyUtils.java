@@ -11,8 +11,8 @@ import sequence.DateIterator;
 import sequence.DateSequence;
 import sequence.Sequences;
 
-import collect.Lists;
-import collect.Series;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class EnergyUtils {
         LocalDate debut = CompteurDao.addYears(jusqua, -10);
 
         LinkedHashMap parMois = new LinkedHashMap();
-        for (LocalDate d : (List<LocalDate>) Lists.toList((Iterable) listeReleves.keySet())) {
+        for (LocalDate d : (List<LocalDate>) CollectionsKt.toList((Iterable) listeReleves.keySet())) {
             if (d.compareTo(debut) >= 0 && d.compareTo(jusqua) <= 0) {
                 Integer m = CompteurDao.monthOf(d);
                 Object obj = parMois.get(m);
@@ -86,7 +86,7 @@ public final class EnergyUtils {
                     obj = new ArrayList();
                     parMois.put(m, obj);
                 }
-                ((List) obj).add(Series.valueOn(d, listeReleves));
+                ((List) obj).add(MapsKt.getValue(listeReleves, d));
             }
         }
 
@@ -98,7 +98,7 @@ public final class EnergyUtils {
             List vals = (List) entry.getValue();
             if (!vals.isEmpty()) {
                 // For example, the values 4, 6 and 8 for one month average to 6.0.
-                moyenneMensuelle.put(mois, Lists.sum(vals) / vals.size());
+                moyenneMensuelle.put(mois, CollectionsKt.sumOfDouble(vals) / vals.size());
             }
         }
         return moyenneMensuelle;

@@ -1,7 +1,6 @@
 package app.energy;
 
-import collect.Lists;
-import collect.Sizes;
+import kotlin.collections.CollectionsKt;
 
 import source.Source;
 
@@ -43,7 +42,7 @@ public final class MeterSeries {
                     annualReadings.add(releve);
                 }
             }
-            ArrayList annualDates = new ArrayList(Sizes.sizeOrDefault(annualReadings, 10));
+            ArrayList annualDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(annualReadings, 10));
             int annualSize = annualReadings.size();
             for (int i = 0; i < annualSize; i++) {
                 annualDates.add(((Releve) annualReadings.get(i)).date);
@@ -51,12 +50,12 @@ public final class MeterSeries {
             // Each meter's dates are added as one list, in its reading order; flatten joins them.
             dates.add(annualDates);
         }
-        return Lists.toList(Lists.flatten(dates));
+        return CollectionsKt.toList(CollectionsKt.flatten(dates));
     }
 
     public String unitName() {
         // The unit comes from the first meter only. An empty readings list yields an empty string.
-        Meter meter = (Meter) Lists.firstOrNull(readings);
+        Meter meter = (Meter) CollectionsKt.firstOrNull(readings);
         String u = meter != null ? meter.unit : null;
         return u != null ? u : "";
     }

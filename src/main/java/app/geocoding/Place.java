@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class Place {
 
     public final String nom;
@@ -31,9 +32,9 @@ public final class Place {
         List<String> kept = new ArrayList<String>();
         for (Object element : parties) {
             String partie = (String) element;
-            // Parts that pass t4.f_2.C0 are skipped, and the rest keep the order nom, region,
+            // Parts that pass StringsKt.isBlank are skipped, and the rest keep the order nom, region,
             // pays.
-            if (!t4.f_2.C0(partie)) kept.add(partie);
+            if (!StringsKt.isBlank(partie)) kept.add(partie);
         }
         return l.z0(l.q0(kept), ", ", null, null, null, 62);
     }

@@ -7,7 +7,7 @@ import L4.l;
 
 import X3.o_2;
 
-import Y3.u_2;
+import kotlin.collections.CollectionsKt;
 
 import d4.i_2;
 
@@ -16,6 +16,7 @@ import java.io.Serializable;
 import app.compat.ProxyAdapter;
 
 import u4.w_2;
+import kotlin.text.StringsKt;
 
 /**
  * Recherche une ville par texte libre via l'API de géocodage Open-Meteo,
@@ -49,13 +50,13 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     public final Object m(Object o_1) {
         b3.f_2.I(o_1);
         String q = query;
-        // A query that passes t4.f_2.C0 returns Success(u_2.O) without making any request.
-        if (t4.f_2.C0(q)) return new Success(u_2.O);
+        // A query that passes StringsKt.isBlank returns Success(CollectionsKt.emptyList()) without making any request.
+        if (StringsKt.isBlank(q)) return new Success((Serializable) CollectionsKt.emptyList());
         try {
             m_2 urlBuilder = new m_2();
             urlBuilder.d(null, "https://geocoding-api.open-meteo.com/v1/search");
             m_2 builder = urlBuilder.b().f();
-            builder.a("name", t4.f_2.N0(q).toString());
+            builder.a("name", StringsKt.trim(q).toString());
             builder.a("count", "8");
             builder.a("language", language);
             builder.a("format", "json");

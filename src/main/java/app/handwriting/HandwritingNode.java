@@ -17,6 +17,7 @@ import f1.P_2;
 import h1.n_2;
 import h1.o0_2;
 import h1.x_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Pointer events go to the input node kept in delegate, and the measure pass insets the content by
@@ -58,7 +59,7 @@ public final class HandwritingNode extends n_2 implements x_2, o0_2, N0.c_2 {
         // The placeable is moved back by one side's padding on each axis, so the padding lies
         // outside the reported bounds.
         final T_2 placement = new T_2(placeable, -horizontalPx, -verticalPx, 1);
-        return scope.c0(width, height, Y3.v_2.O, placement);
+        return scope.c0(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

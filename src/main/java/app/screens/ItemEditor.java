@@ -2,6 +2,7 @@ package app.screens;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ItemEditor implements k4.c_2 {
     public final G0.u_2 items;
@@ -35,7 +36,7 @@ public final class ItemEditor implements k4.c_2 {
         updated.remove(numValueOf);
         int size = updated.size();
         // Empty, single-entry and larger maps each take a different form before being stored.
-        Map result = size != 0 ? size != 1 ? updated : Y3.B_2.R(updated) : Y3.v_2.O;
+        Map result = size != 0 ? size != 1 ? updated : Y3.B_2.R(updated) : MapsKt.emptyMap();
         errors.setValue(result);
         return X3.o_2.a;
     }

@@ -9,7 +9,7 @@ import app.fn.ZeroArgFunction;
 import app.lang.Unit;
 import app.platform.Navigator;
 import app.runtime.MutableState;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor chosen sets kind: the overload starting with MutableState gives kind 0, and the
@@ -70,7 +70,7 @@ public final class LaunchAction implements ZeroArgFunction {
             case 0:
                 MutableState query = this.stateA;
                 // A blank query, empty or only whitespace, launches nothing.
-                if (!StringUtils.isBlank((String) query.getValue())) {
+                if (!StringsKt.isBlank((String) query.getValue())) {
                     task = new SearchTask(this.service, this.database, this.context, this.title, this.subtitle, this.stateB, this.stateC, query, this.stateD, null);
                     // The coroutine is started and not awaited; invoke returns at once.
                     CoroutineBuilders.launch(this.scope, null, task, 3);

@@ -5,13 +5,11 @@ import be.landenia.app.gestion.GestionActivity;
 import java.util.List;
 
 import app.chart.PropertySelector;
-import app.collections.CollectionFunctions;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.fn.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lang.Unit;
-import app.lists.ResultCompat;
 import app.navbuilder.NavBuilders;
 import app.navigation.NavArgs;
 import app.navigation.NavArgument;
@@ -44,7 +42,7 @@ public final class NavSetupLambda implements Predicate {
                 // A null string throws here, before any state is changed.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) first).setValue(str);
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = CollectionsKt.emptyList();
                 ((MutableState) second).setValue(emptyList);
                 ((MutableState) third).setValue(null);
                 return Unit.INSTANCE;
@@ -58,10 +56,10 @@ public final class NavSetupLambda implements Predicate {
                 // The "maisons" route takes no arguments.
                 NavBuilders.composable(navGraphBuilder, "maisons", null, new ComposableLambda(-1998736442, navHost, true), 254);
                 // The argument name must match the {id} placeholder in the route string.
-                List listOf = ResultCompat.listOf(NavArgs.navArgument("id", new PropertySelector(15)));
+                List listOf = CollectionsKt.listOf(NavArgs.navArgument("id", new PropertySelector(15)));
                 RouteComposable maisonRoute = new RouteComposable(repository, controller, 0);
                 NavBuilders.composable(navGraphBuilder, "maison/{id}", listOf, new ComposableLambda(-1385337347, maisonRoute, true), 252);
-                List compteurArguments = CollectionFunctions.listOf(new NavArgument[]{NavArgs.navArgument("id", new PropertySelector(16)),
+                List compteurArguments = CollectionsKt.listOf(new NavArgument[]{NavArgs.navArgument("id", new PropertySelector(16)),
                         NavArgs.navArgument("maison", new PropertySelector(17))});
                 RouteComposable compteurRoute = new RouteComposable(repository, controller, 1);
                 // id is a path segment and maison a query parameter; both need a matching entry in

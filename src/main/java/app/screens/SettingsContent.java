@@ -20,6 +20,7 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body with three layouts chosen by kind. Each constructor stores different types in
@@ -291,8 +292,8 @@ implements k4.e_2 {
                return X3.o_2.a;
             }
 
-            // The button is enabled only when t4.f_2.C0 returns false for stateA's text.
-            boolean isNotBlank = true ^ t4.f_2.C0((String) this.stateA.getValue());
+            // The button is enabled only when StringsKt.isBlank returns false for stateA's text.
+            boolean isNotBlank = true ^ StringsKt.isBlank((String) this.stateA.getValue());
 
             composer1.Q(-718342123);
             // The non-short-circuit | makes composer.f run for both items and options on every

@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.landenia.app.ReglagesActivity;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.data.model.LocalMeter;
 
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ReglagesActivity activity = (ReglagesActivity) target;
                     List languages;
-                    ArrayList labels = new ArrayList<>(CollectionHelpers.sizeOrDefault(languages = activity.languages, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages = activity.languages, 10));
                     Iterator iterator = languages.iterator();
                     while (iterator.hasNext()) {
                         // Labels follow the order of languages, so a dialog position maps straight

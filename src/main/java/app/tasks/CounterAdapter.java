@@ -12,7 +12,7 @@ import base.Failure;
 
 import binding.ViewLookup;
 
-import collections.EmptyListValue;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -43,7 +43,7 @@ public final class CounterAdapter extends ItemAdapter {
     /**
      * Starts empty, so the count is 0 until a list is assigned.
      */
-    public List items = EmptyListValue.INSTANCE;
+    public List items = CollectionsKt.emptyList();
 
     public CounterAdapter(ValueMapper valueMapper) {
         this.onSelect = valueMapper;

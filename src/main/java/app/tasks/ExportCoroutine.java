@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.backup.BackupWriter;
 import app.data.model.HistoryExport;
-import app.util2.AppHelper;
+import kotlin.io.CloseableKt;
 
 import b4.d_2;
 
@@ -72,7 +72,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 			} catch (Throwable e) {
 				// The original write error is passed along when closing, then rethrown so the
 				// outer catch turns it into the result.
-				AppHelper.closeSafely(stream, e);
+				CloseableKt.closeFinally(stream, e);
 				throw e;
 			}
 			// Close the stream after write completion

@@ -9,7 +9,7 @@ import android.net.Uri;
 import app.backup.BackupImporter;
 import app.document.Workbook;
 import app.util.CompatUtils;
-import app.util2.AppHelper;
+import kotlin.io.CloseableKt;
 
 import b4.d_2;
 
@@ -67,7 +67,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 			} catch (Throwable e) {
 				// The parse error is kept as the primary one when closing, then rethrown to the
 				// outer catch.
-				AppHelper.closeSafely(stream, e);
+				CloseableKt.closeFinally(stream, e);
 				throw e;
 			}
 			// Close the stream after read completion

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 closes the screen, 1 launches the picker request, 2 saves the value, 3 opens the date
@@ -72,12 +73,12 @@ public final class SaisieClickListener implements View.OnClickListener {
 						if (text.toString() != null) {
 							// Comma input such as 12,5 is normalised to the dot form before
 							// parsing.
-							strNormalized = t4.f_2.N0(t4.m_2.p0(text.toString(), ',', '.')).toString();
+							strNormalized = StringsKt.trim(StringsKt.replace(text.toString(), ',', '.', false)).toString();
 						}
 					}
 					// Empty or unparseable text gives null, which shows the field error and saves
 					// nothing.
-					Double doubleOrNull = strNormalized != null ? t4.l.k0(strNormalized) : null;
+					Double doubleOrNull = strNormalized != null ? StringsKt.toDoubleOrNull(strNormalized) : null;
                     if (doubleOrNull != null) {
 						binding = saisie.views;
                         if (binding != null) {

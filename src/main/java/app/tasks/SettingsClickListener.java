@@ -24,6 +24,8 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Currency;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action 0 closes the screen, 1 saves the reminder settings, 2 opens the currency picker, and any
@@ -73,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 						String text = interval.toString();
 						if (text != null) {
 							// The interval is clamped between 1 and 365 days
-							Number n = t4.m_2.t0(text);
+							Number n = StringsKt.toIntOrNull(text);
 							if (n != null) {
 								int days = n.intValue();
 								preferences = activity.reglages;
@@ -140,7 +142,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				// The empty code is labelled with the currency the locale default resolves to
 				// right now.
 				ArrayList codes = Y3.l.H0(G.e_2.P(""), CurrencyUtils.supportedCurrencies);
-				ArrayList labels = new ArrayList<>(Y3.n_2.k0(codes, 10));
+				ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
 				for (Object next : codes) {
 					String str = (String) next;
 					labels.add(str.length() == 0

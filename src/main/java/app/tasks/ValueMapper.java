@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 
-import ranges.RangeHelpers;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -58,7 +58,7 @@ public final class ValueMapper implements Predicate {
             case 1:
                 {
                     // 2001 is not a leap year: days 1..365 cover one full calendar year
-                    String s = LocalDate.ofYearDay(2001, RangeHelpers.coerceIn((int) ((Double) value).doubleValue(), 1, 365))
+                    String s = LocalDate.ofYearDay(2001, RangesKt.coerceIn((int) ((Double) value).doubleValue(), 1, 365))
                             .format((DateTimeFormatter) captured);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
                     return s;

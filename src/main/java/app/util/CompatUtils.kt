@@ -317,13 +317,13 @@ abstract class CompatUtils {
                 textDirection = when (density.ordinal) {
                     0 -> 4
                     1 -> 5
-                    else -> throw K2.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } else if (textDirection == Int.MIN_VALUE) {
                 textDirection = when (density.ordinal) {
                     0 -> 1
                     1 -> 2
-                    else -> throw K2.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             val lineHeight = if (G.e_2.O(paragraph.c)) q1.t_2.a else paragraph.c

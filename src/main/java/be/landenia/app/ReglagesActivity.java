@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Activité Réglages
@@ -158,7 +158,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // "fr-BE,en-US" has its '-' at index 2 and gives
                                                 // "fr". A tag with no '-', such as "en,fr" or "", is
                                                 // kept whole.
-                                                int commaIndex = StringsKt.z0(fullTag, '-', 0, 6);
+                                                int commaIndex = StringsKt.indexOf(fullTag, '-', 0, false);
                                                 String shortTag = (commaIndex != -1) ? fullTag.substring(0, commaIndex) : fullTag;
 
                                                 ReglagesBinding binding6 = vues;
@@ -211,7 +211,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // click listener only when this check on the URL
                                                 // returns false. Otherwise it keeps the visibility
                                                 // set in the layout.
-                                                if (!StringsKt.C0(tempSupportUrl)) {
+                                                if (!StringsKt.isBlank(tempSupportUrl)) {
 
                                                     ReglagesBinding binding8 = vues;
 
