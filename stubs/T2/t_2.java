@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn, until, step y0),
+// Stand-in for kotlin-stdlib and AndroidX helpers under one name: RangesKt (coerceIn),
 // ComparisonsKt.compareValues (v) and compareBy (u), MaterialAttributes.resolve and PathParser.createNodesFromPathData.
 package T2;
 
@@ -20,15 +20,6 @@ public final class t_2 {
 
     public static int v(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    /** step: the same first element, the last one reached by the new step. */
-    public static q4.b_2 y0(q4.b_2 range, int step) {
-        return new q4.b_2(range.first, range.first + (range.last - range.first) / step * step, step);
-    }
-
-    public static q4.b_2 z0(int start, int endExclusive) {
-        return new q4.b_2(start, endExclusive - 1, 1);
     }
 
     public static TypedValue i0(Context context, int attr) {

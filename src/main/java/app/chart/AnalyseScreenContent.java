@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
@@ -138,11 +142,11 @@ public final class AnalyseScreenContent implements k4.e_2 {
                 // For example, 2016 to 2030 gives step 14 / 6 + 1 = 3.
                 int step = (yearEnd - yearStart) / 6 + 1;
 
-                q4.b_2 yearRange = T2.t_2.y0(new q4.d_2(yearStart, yearEnd, 1), step < 1 ? 1 : step);
+                IntProgression yearRange = RangesKt.step(new IntRange(yearStart, yearEnd), step < 1 ? 1 : step);
                 arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(yearRange, 10));
-                q4.c_2 it4 = yearRange.iterator();
-                while (it4.Q) {
-                    int year = it4.a();
+                IntIterator it4 = yearRange.iterator();
+                while (it4.hasNext()) {
+                    int year = it4.nextInt();
                     arrayList.add(Double.valueOf(LocalDate.of(year, 1, 1).toEpochDay()));
                 }
                 // An empty tick list is passed on as null.
@@ -156,7 +160,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                     int toInt = count;
                     count++;
                     if (toInt < 0) {
-                        Y3.m_2.j0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

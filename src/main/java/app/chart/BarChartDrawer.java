@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one group of bars per x label, with one bar per series in each group. It then adds an
@@ -95,7 +96,7 @@ public final class BarChartDrawer implements k4.c_2 {
             groupIndex++;
 
             if (capturedGroupIndex < 0) {
-                Y3.m_2.j0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -114,7 +115,7 @@ public final class BarChartDrawer implements k4.c_2 {
                 seriesIndex++;
 
                 if (capturedSeriesIndex < 0) {
-                    Y3.m_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Canvas chart composables and their drawing helpers: a series chart, a range
@@ -654,7 +656,7 @@ public abstract class ChartRenderer {
         // 100.
         double step = (max - min) / 5;
         double magnitude = Math.pow(10.0, Math.floor(Math.log10(step)));
-        Iterable multipliers = Y3.m_2.g0(new Double[]{1.0, 2.0, 2.5, 5.0, 10.0});
+        Iterable multipliers = CollectionsKt.listOf(new Double[]{1.0, 2.0, 2.5, 5.0, 10.0});
         ArrayList niceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multipliers, 10));
         for (Number mult : (Iterable<Number>) multipliers) {
             niceValues.add(Double.valueOf(mult.doubleValue() * magnitude));
@@ -665,9 +667,9 @@ public abstract class ChartRenderer {
                 double tickStep = niceValue.doubleValue();
                 double first = Math.floor(min / tickStep) * tickStep;
                 double last  = Math.ceil(max / tickStep) * tickStep;
-                s4.g_2 stepped = s4.i_2.V(first, new OffsetAdder(tickStep));
+                Sequence stepped = SequencesKt.generateSequence(first, new OffsetAdder(tickStep));
                 HalfRangeCheck limit = new HalfRangeCheck(last, tickStep);
-                return s4.i_2.X(new s4.f_2(stepped, limit, 1));
+                return SequencesKt.toList(SequencesKt.takeWhile(stepped, limit));
             }
         }
         // Reached only when step is NaN, for example when a bound is NaN, because every comparison

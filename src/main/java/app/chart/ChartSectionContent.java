@@ -171,7 +171,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             Object next2 = it7.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                Y3.m_2.j0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int intValue4 = ((Number) next2).intValue();
@@ -246,7 +246,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         Double rangeStart = 1.0;
                         Double rangeEnd = 366.0;
                         // Day-of-year positions of the axis ticks.
-                        Iterable listOf = Y3.m_2.g0(new Integer[]{1, 60, 121, 182, 244, 305});
+                        Iterable listOf = CollectionsKt.listOf(new Integer[]{1, 60, 121, 182, 244, 305});
                         // In a common year these ticks fall on 1 January, 1 March, 1 May, 1 July,
                         // 1 September and 1 November. In a leap year, each tick from 60 on lands
                         // one calendar day earlier; for example, 60 becomes 29 February.
@@ -303,7 +303,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             Double valueOf5 = Y3.l.D0(arrayList11);
                             Double valueOf6 = Y3.l.D0(arrayList11) * slope + baseline;
                             dataPointArr[1] = new X3.g_2(valueOf5, valueOf6);
-                            List linePoints = Y3.m_2.g0(dataPointArr);
+                            List linePoints = CollectionsKt.listOf(dataPointArr);
                             chartSeries3 = new Series(modelLabel, modelColor, linePoints, 0.0F, 24);
                         } else {
                             chartSeries3 = null;

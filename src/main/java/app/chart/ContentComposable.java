@@ -83,7 +83,7 @@ public final class ContentComposable implements k4.e_2 {
                     String c4 = F.p_2.R(R.string.result_total, c);
                     // The header order must match the cell order built below: year, variable,
                     // fixed, total.
-                    List<String> headers = Y3.m_2.g0(new String[]{c1, c2, c3, c4});
+                    List<String> headers = CollectionsKt.listOf(new String[]{c1, c2, c3, c4});
                     Iterable it = Y3.l.I0((Iterable) ((HouseReport) state).previousForecasts);
                     ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                     Iterator iter = it.iterator();
@@ -103,7 +103,7 @@ public final class ContentComposable implements k4.e_2 {
                         double sum = var + fix;
                         String moneyTotal = CurrencyUtils.formatAmount(ctx, sum, 0);
                         rowArr[3] = moneyTotal;
-                        List<String> row = Y3.m_2.g0(rowArr);
+                        List<String> row = CollectionsKt.listOf(rowArr);
                         dest.add(row);
                     }
                     List<List<String>> rows = (List<List<String>>) dest;
@@ -161,7 +161,7 @@ public final class ContentComposable implements k4.e_2 {
                     String c1 = F.p_2.R(R.string.connect_col_year, c);
                     String c2 = F.p_2.R(R.string.unit_kwh_year, c);
                     String c0 = F.p_2.R(R.string.connect_col_kwh_year, c);
-                    List<String> tableHeaders = Y3.m_2.g0(new String[]{c1, c2, c0});
+                    List<String> tableHeaders = CollectionsKt.listOf(new String[]{c1, c2, c0});
                     Iterable rawPoints = Y3.l.I0(ptIter);
                     ArrayList tableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawPoints, 10));
                     for (X3.g_2 p : (Iterable<X3.g_2>) rawPoints) {
@@ -178,7 +178,7 @@ public final class ContentComposable implements k4.e_2 {
                         double delta = (value - points.yMax) * 100 / points.yMax;
                         String fmtSigned = formatter.formatSignedNumber(delta);
                         cells[2] = fmtSigned;
-                        List<String> cols = Y3.m_2.g0(cells);
+                        List<String> cols = CollectionsKt.listOf(cells);
                         tableRows.add(cols);
                     }
                     List<List<String>> rowsTyped = (List<List<String>>) tableRows;

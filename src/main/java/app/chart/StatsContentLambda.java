@@ -165,9 +165,9 @@ public final class StatsContentLambda implements k4.e_2 {
                     // matching the header count.
                     app.ui.TableComposables.show(headers, rows,
                             kind.thermalModelEligible
-                            ? Y3.m_2.g0(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
+                            ? CollectionsKt.listOf(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
                             Float.valueOf(1.0F), Float.valueOf(1.2F)})
-                            : Y3.m_2.g0(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
+                            : CollectionsKt.listOf(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
                             Float.valueOf(1.0F)}), composer, 0, 0);
                     String footnote = F.p_2.R(2131755044, composer);
                     q1.J_2 style = ((d3_2) composer.k(e3.a)).l;

@@ -366,7 +366,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     composer.p(false);
                     // There are four headers; every row below also has four cells, and four floats
                     // are passed to the table in header order.
-                    List headers = Y3.m_2.g0(new String[]{F.p_2.R(2131755051, composer),
+                    List headers = CollectionsKt.listOf(new String[]{F.p_2.R(2131755051, composer),
                             F.p_2.R(2131755428, composer), F.p_2.R(2131755125, composer),
                             F.p_2.R(2131755154, composer)});
                     composer.Q(-1831698909);
@@ -429,10 +429,10 @@ public final class StatsScreenLambda implements k4.e_2 {
                             status = F.p_2.R(2131755377, composer);
                             composer.p(false);
                         }
-                        rows.add(Y3.m_2.g0(new String[]{dateText, forecastText, deltaText, status}));
+                        rows.add(CollectionsKt.listOf(new String[]{dateText, forecastText, deltaText, status}));
                     }
                     composer.p(false);
-                    app.ui.TableComposables.show(headers, rows, Y3.m_2.g0(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
+                    app.ui.TableComposables.show(headers, rows, CollectionsKt.listOf(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
                 }
                 return unit;
             }

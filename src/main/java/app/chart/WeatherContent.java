@@ -31,6 +31,7 @@ import X3.Pair;
 import X3.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
 public final class WeatherContent implements Function2 {
@@ -217,7 +218,7 @@ public final class WeatherContent implements Function2 {
             Iterable periods = CompatUtils.collectGapPeriods(meter.readings, null);
             ArrayList points = new ArrayList();
             for (Period period : (Iterable<Period>) periods) {
-                List dates = s4.i_2.X(period.iterateDays());
+                List dates = SequencesKt.toList(period.iterateDays());
                 // Mean daily value over the period's days paired with its average volume,
                 // only when the period has a volume and every one of its days has a value.
                 Pair point = null;

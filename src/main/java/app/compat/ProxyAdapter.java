@@ -55,6 +55,9 @@ import v.t0_2;
 import app.tasks.MainActivityListener;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance wraps one target, and kind records which constructor built it. Methods cast target
@@ -523,11 +526,11 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
         // Only indices present in both arrays are used, so 7 dates and 5 temperatures give at most
         // 5 entries.
         int min = Math.min(optJSONArray.length(), optJSONArray2.length());
-        q4.b_2 indices = T2.t_2.z0(0, min);
+        IntProgression indices = RangesKt.until(0, min);
         ArrayList arrayList = new ArrayList();
-        q4.c_2 it = indices.iterator();
+        IntIterator it = indices.iterator();
         while (true) {
-            if (it.Q) {
+            if (it.hasNext()) {
                 Object next = it.next();
                 // Days without a mean temperature are skipped.
                 if (!optJSONArray2.isNull(((Number) next).intValue())) {

@@ -7,15 +7,14 @@ import dao.CompteurDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequence.DateIterator;
-import sequence.DateSequence;
-import sequence.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,11 +53,10 @@ public final class EnergyUtils {
         if (valeurs.isEmpty() || debut.compareTo(fin) > 0) {
             return 0.0;
         }
-        DateIterator days = new DateIterator(new DateSequence(
-            Sequences.iterate(debut, new PropertySelector(19)),
-            new ValueMapper(fin, 5),
-            1
-        ));
+        Iterator days = SequencesKt.takeWhile(
+            SequencesKt.generateSequence(debut, new PropertySelector(19)),
+            new ValueMapper(fin, 5)
+        ).iterator();
 
         double somme = 0.0;
         while (days.hasNext()) {

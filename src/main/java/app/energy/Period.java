@@ -7,9 +7,8 @@ import dao.CompteurDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequence.DateSequence;
-import sequence.DateStart;
-import sequence.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.time.LocalDate;
 
@@ -30,14 +29,14 @@ public final class Period {
     }
 
     // Returns a sequence of days starting the day after start, bounded by end.
-    public DateSequence iterateDays() {
+    public Sequence<LocalDate> iterateDays() {
         // Starting at plusDays(1) excludes start itself. A period from the 1st to the 3rd
         // therefore begins at the 2nd.
         LocalDate fromDate = start.plusDays(1L);
         Intrinsics.checkNotNullExpressionValue(fromDate, "plusDays(...)");
-        DateStart seq = Sequences.iterate(fromDate, new PropertySelector(19));
+        Sequence seq = SequencesKt.generateSequence(fromDate, new PropertySelector(19));
         ValueMapper takeWhile = new ValueMapper(end, 5);
-        return new DateSequence(seq, takeWhile, 1);
+        return SequencesKt.takeWhile(seq, takeWhile);
     }
 
     public int dayCount() {

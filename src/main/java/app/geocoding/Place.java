@@ -1,7 +1,7 @@
 package app.geocoding;
 
 import Y3.l;
-import Y3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import h1.C_2;
 
@@ -28,7 +28,7 @@ public final class Place {
 
     // Libellé complet lisible : "Louga, Louga, Sénégal".
     public final String formatAddress() {
-        Iterable parties = m_2.g0(new String[]{nom, region, pays});
+        Iterable parties = CollectionsKt.listOf(new String[]{nom, region, pays});
         List<String> kept = new ArrayList<String>();
         for (Object element : parties) {
             String partie = (String) element;

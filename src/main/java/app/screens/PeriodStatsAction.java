@@ -2,6 +2,9 @@ package app.screens;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class PeriodStatsAction implements k4.a_2 {
     public final G0.u_2 dates;
@@ -29,13 +32,13 @@ public final class PeriodStatsAction implements k4.a_2 {
     @Override
     public final Object a() {
         G0.u_2 dates = this.dates;
-        q4.b_2 indices = Y3.m_2.e0(dates);
+        IntProgression indices = CollectionsKt.getIndices(dates);
         ArrayList arrayList = new ArrayList();
-        q4.c_2 it = indices.iterator();
+        IntIterator it = indices.iterator();
         G0.u_2 values = this.values;
         // Collects (index, (date, amount, flag)) for every row with a date and a parsable amount
-        while (it.Q) {
-            int index = it.a();
+        while (it.hasNext()) {
+            int index = it.nextInt();
             String str = (String) dates.get(index);
             kotlin.Pair entry = null;
             if (str != null) {

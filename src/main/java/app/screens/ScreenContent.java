@@ -8,6 +8,7 @@ import be.landenia.app.R;
 import t0.W2_2;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each field means something different per variant, so every cast in i must match the constructor
@@ -188,7 +189,7 @@ public final class ScreenContent implements k4.e_2 {
             sources[1] = new X3.g_2("FOURNISSEUR", F.p_2.R(2131755477, composer));
             sources[2] = new X3.g_2("ESTIME", F.p_2.R(2131755476, composer));
             sources[3] = new X3.g_2("IMPORT", F.p_2.R(2131755478, composer));
-            List listG0 = Y3.m_2.g0(sources);
+            List listG0 = CollectionsKt.listOf(sources);
             w0.U_2 sourceState = (w0.U_2) this.datesOrSource;
             String str3 = (String) sourceState.getValue();
             composer.Q(-990353223);

@@ -11,13 +11,14 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CurrencyUtils {
 	/**
 	 * The currency picker lists these codes in this order, next to an empty code that stands for
 	 * the locale default.
 	 */
-	public static final List supportedCurrencies = Y3.m_2.g0(new String[]{"EUR", "USD", "GBP", "CHF", "CAD", "AUD"});
+	public static final List supportedCurrencies = CollectionsKt.listOf(new String[]{"EUR", "USD", "GBP", "CHF", "CAD", "AUD"});
 
 	public static Currency currencyForLocale(Context contexte) {
 		Intrinsics.checkNotNullParameter(contexte, "contexte");

@@ -2,7 +2,7 @@ package be.landenia.app;
 
 import kotlin.Pair;
 
-import Y3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -63,7 +63,7 @@ public final class ReglagesActivity extends AppCompatActivity {
      * The first entry has no display name. findLanguageName replaces a null name with a string
      * resource. Codes must be unique, because lookups stop at the first match.
      */
-    public final List languages = m_2.g0(new Pair[]{new Pair("", null), new Pair("fr", "Français"), new Pair("en", "English"), new Pair("nl", "Nederlands")});
+    public final List languages = CollectionsKt.listOf(new Pair[]{new Pair("", null), new Pair("fr", "Français"), new Pair("en", "English"), new Pair("nl", "Nederlands")});
 
     /**
      * Registered in a field initializer, so registration happens while the activity is

@@ -5,7 +5,7 @@ import D2.u_2;
 
 import android.content.Context;
 
-import Y3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.data.model.DatabaseHolder;
 import app.data.model.DelegatingHolder;
@@ -31,7 +31,7 @@ public abstract class BaseLocale extends u_2 {
      * IF NOT EXISTS lets these run on a database that already has the tables without touching
      * existing rows.
      */
-    public static final List<String> CREATE_HISTORY_TABLES = m_2.g0(new String[]{
+    public static final List<String> CREATE_HISTORY_TABLES = CollectionsKt.listOf(new String[]{
             // Table des maisons
             "CREATE TABLE IF NOT EXISTS `maisons` "
                     + "(`id` INTEGER NOT NULL, "
