@@ -120,7 +120,7 @@ public final class BarChartDrawer implements k4.c_2 {
                 }
 
                 SeriesData seriesData = (SeriesData) seriesItem;
-                Double valueNullable = (Double) Y3.l.v0(groupIndex - 1, seriesData.values);
+                Double valueNullable = (Double) CollectionsKt.getOrNull(seriesData.values, groupIndex - 1);
 
                 // A null value leaves a gap for that series in this group.
                 if (valueNullable != null) {
@@ -197,7 +197,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
                 SeriesData seriesDatav = (SeriesData) it3.next();
 
-                Double value2 = (Double) Y3.l.v0(x, seriesDatav.values);
+                Double value2 = (Double) CollectionsKt.getOrNull(seriesDatav.values, x);
                 String s1 = null;
 
                 if (value2 != null) {
@@ -212,11 +212,11 @@ public final class BarChartDrawer implements k4.c_2 {
 
             }
 
-            List details = Y3.l.H0(labels, lines);
+            List details = CollectionsKt.plus(labels, lines);
 
             if (this.target != null) {
 
-                details = Y3.l.H0(details, G.e_2.P(this.target.O + " : " + this.yFormatter.j(this.target.P)));
+                details = CollectionsKt.plus(details, G.e_2.P(this.target.O + " : " + this.yFormatter.j(this.target.P)));
 
             }
 

@@ -13,6 +13,7 @@ import t0.h2_2;
 import w0.Composer;
 import w0.MutableState;
 import X3.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Lists the report's lines in sorted order, each as bulleted text followed by a clickable card. */
 public final class BulletItemsContent implements Function2 {
@@ -49,7 +50,7 @@ public final class BulletItemsContent implements Function2 {
             return Unit.INSTANCE;
         }
         // Lines are listed in the order given by SortComparator(2), not their order in data.lines.
-        for (Notice line : (Iterable<Notice>) Y3.l.sortedWith(this.data.lines, new SortComparator(2))) {
+        for (Notice line : (Iterable<Notice>) CollectionsKt.sortedWith(this.data.lines, new SortComparator(2))) {
             TextFormatter formatter = this.formatter;
             // Each line is the formatted anomaly text with a "• " bullet prefix, drawn in the
             // accent colour.

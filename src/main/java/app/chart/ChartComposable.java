@@ -14,6 +14,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two chart bodies. The constructor used fixes kind, and with it what viewModel and callback hold:
@@ -140,7 +141,7 @@ public final class ChartComposable implements k4.e_2 {
                     c.p(false);
 
                     // a missing normalized series is left out
-                    List<SeriesData> seriesList = Y3.k.j0(new SeriesData[]{currentSeries, normalizedSeries});
+                    List<SeriesData> seriesList = ArraysKt.filterNotNull(new SeriesData[]{currentSeries, normalizedSeries});
 
                     c.Q(-1974625749);
                     TextFormatter f = this.formatter;

@@ -86,7 +86,7 @@ public abstract class ChartRenderer {
             while (seriesIterator.hasNext()) {
                 CollectionsKt.addAll(allValues, ((SeriesData) seriesIterator.next()).values);
             }
-            ArrayList rawMaxYSource = Y3.l.r0(allValues);
+            List rawMaxYSource = CollectionsKt.filterNotNull(allValues);
 
             Double rawMaxYValue;
             if (highlight2 != null) {
@@ -96,7 +96,7 @@ public abstract class ChartRenderer {
             }
             List emptyList = CollectionsKt.emptyList();
             // A highlight value is appended so that the Y range also covers it.
-            ArrayList rawMaxValues = Y3.l.H0(rawMaxYSource,
+            List rawMaxValues = CollectionsKt.plus(rawMaxYSource,
                     rawMaxYValue != null ? G.e_2.P(rawMaxYValue) : emptyList);
 
             // Nothing to draw: only register the restart lambda
@@ -205,7 +205,7 @@ public abstract class ChartRenderer {
             } else {
                 highlightLegendItem = null;
             }
-            ArrayList allLegendItems = Y3.l.H0(legendItems,
+            ArrayList allLegendItems = (ArrayList) CollectionsKt.plus(legendItems,
                     highlightLegendItem != null ? G.e_2.P(highlightLegendItem) : emptyList);
 
             composer.Q(1404873355);
@@ -707,8 +707,8 @@ public abstract class ChartRenderer {
                 bounds + 8.0F,
                 O0.f_2.d(drawScope.h()) - bounds - 12.0F,
                 O0.f_2.b(drawScope.h()) - 20.0F - 8.0F,
-                ((Number) Y3.l.t0(xTicks)).doubleValue(),
-                ((Number) Y3.l.A0(xTicks)).doubleValue());
+                ((Number) CollectionsKt.first(xTicks)).doubleValue(),
+                ((Number) CollectionsKt.last(xTicks)).doubleValue());
 
         for (Number t : (List<Number>) xTicks) {
             double tick = t.doubleValue();

@@ -19,6 +19,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 
 /**
@@ -110,7 +111,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         // intValue3 is the year whose reading dates are collected and highlighted
                         // below. valuesByDate is built from that same year, so dates from other
                         // years could never match it.
-                        int intValue3 = ((Number) Y3.l.A0(list)).intValue();
+                        int intValue3 = ((Number) CollectionsKt.last(list)).intValue();
                         MeterSeries meterSeries = (MeterSeries) this.second;
                         Source daySource = meterSeries.source;
                         Map valuesByDate = Y3.B_2.O(daySource.byYear(intValue3));
@@ -143,7 +144,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 arrayList4.add(next);
                             }
                         }
-                        Iterable list5 = Y3.l.J0(Y3.l.q0(arrayList4));
+                        Iterable list5 = CollectionsKt.sorted(CollectionsKt.toList(arrayList4));
                         ArrayList arrayList6 = new ArrayList<>();
                         for (LocalDate localDate : (Iterable<LocalDate>) list5) {
                             // A reading date with no value in valuesByDate is skipped rather than
@@ -230,7 +231,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         }
                         composer2.p(false);
                         // When present, the highlighted series goes after all per-year curves.
-                        ArrayList allSeries = Y3.l.H0(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : CollectionsKt.emptyList());
+                        ArrayList allSeries = (ArrayList) CollectionsKt.plus(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : CollectionsKt.emptyList());
                         composer2.Q(-1537654700);
                         // A new month-label mapper is built only under the condition below.
                         // Otherwise the stored instance is reused.
@@ -309,7 +310,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             chartSeries3 = null;
                         }
                         composer3.p(false);
-                        ArrayList chartSeriesList = Y3.k.j0(new Series[]{chartSeries2, chartSeries3});
+                        ArrayList chartSeriesList = (ArrayList) ArraysKt.filterNotNull(new Series[]{chartSeries2, chartSeries3});
                         composer3.Q(-1537584635);
                         TextFormatter textFormatter = (TextFormatter) this.second;
                         // Each axis formatter is rebuilt only when textFormatter changes or

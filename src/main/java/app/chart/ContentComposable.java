@@ -23,6 +23,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable bodies selected by kind. State and context are cast differently in each case, so each
@@ -51,7 +52,7 @@ public final class ContentComposable implements k4.e_2 {
                 boolean canSkip = (flags & 3) == 2;
                 if (!canSkip || !c.x()) {
                     HouseReport report = (HouseReport) state;
-                    Iterable<LocalEvent> events = (Iterable<LocalEvent>) Y3.l.K0(report.readings,
+                    Iterable<LocalEvent> events = (Iterable<LocalEvent>) CollectionsKt.sortedWith(report.readings,
                             new SortComparator(1));
                     for (LocalEvent evt : events) {
                         String date = evt.date;
@@ -84,7 +85,7 @@ public final class ContentComposable implements k4.e_2 {
                     // The header order must match the cell order built below: year, variable,
                     // fixed, total.
                     List<String> headers = CollectionsKt.listOf(new String[]{c1, c2, c3, c4});
-                    Iterable it = Y3.l.I0((Iterable) ((HouseReport) state).previousForecasts);
+                    Iterable it = CollectionsKt.reversed((Iterable) ((HouseReport) state).previousForecasts);
                     ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                     Iterator iter = it.iterator();
                     while (iter.hasNext()) {
@@ -162,7 +163,7 @@ public final class ContentComposable implements k4.e_2 {
                     String c2 = F.p_2.R(R.string.unit_kwh_year, c);
                     String c0 = F.p_2.R(R.string.connect_col_kwh_year, c);
                     List<String> tableHeaders = CollectionsKt.listOf(new String[]{c1, c2, c0});
-                    Iterable rawPoints = Y3.l.I0(ptIter);
+                    Iterable rawPoints = CollectionsKt.reversed(ptIter);
                     ArrayList tableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawPoints, 10));
                     for (X3.g_2 p : (Iterable<X3.g_2>) rawPoints) {
                         Object yearObj = p.O;
@@ -265,10 +266,10 @@ public final class ContentComposable implements k4.e_2 {
                         }
                         c.p(false);
                         // null parts are dropped before joining
-                        ArrayList extras = Y3.k.j0(new String[]{addr, entryPart, exitPart, currentPart});
+                        List extras = ArraysKt.filterNotNull(new String[]{addr, entryPart, exitPart, currentPart});
                         // With the address and exit part present and the others null, this gives
                         // "address · exit part".
-                        String joined = Y3.l.z0(extras, " · ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(extras, " · ", "", "", -1, "...", null);
                         Integer icon = Integer.valueOf(R.drawable.ic_maison);
                         c.Q(994072863);
                         k4.c_2 select = (k4.c_2) context;

@@ -85,7 +85,7 @@ public final class RangeChartDrawer implements k4.c_2 {
             Series chartSeries = (Series) it.next();
             // Points are sorted before conversion to pixels, so segments connect them in sort
             // order.
-            Iterable sortedPoints = Y3.l.K0(chartSeries.points, new SortComparator(3));
+            Iterable sortedPoints = CollectionsKt.sortedWith(chartSeries.points, new SortComparator(3));
             ArrayList pixelPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPoints, 10));
 
             for (X3.g_2 point : (Iterable<X3.g_2>) sortedPoints) {

@@ -21,6 +21,7 @@ import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
@@ -130,8 +131,8 @@ public final class StatsContentLambda implements k4.e_2 {
                     // is also null.
                     String header4 = kind.thermalModelEligible ? F.p_2.R(2131755081, composer) : null;
                     composer.p(false);
-                    ArrayList headers = Y3.k.j0(new String[]{header0, header1, header2, header3, header4});
-                    Iterable years = Y3.l.I0((Iterable) ((HouseReport) this.arg3).forecasts);
+                    List headers = ArraysKt.filterNotNull(new String[]{header0, header1, header2, header3, header4});
+                    Iterable years = CollectionsKt.reversed((Iterable) ((HouseReport) this.arg3).forecasts);
                     ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                     for (AnneeComparee year : (Iterable<AnneeComparee>) years) {
                         String[] cells = new String[5];
@@ -159,7 +160,7 @@ public final class StatsContentLambda implements k4.e_2 {
                             extra = null;
                         }
                         cells[4] = extra;
-                        rows.add(Y3.k.j0(cells));
+                        rows.add(ArraysKt.filterNotNull(cells));
                     }
                     // The weight list has five entries with the extra column and four without,
                     // matching the header count.
@@ -194,7 +195,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         Collator collator = Collator.getInstance();
                         Intrinsics.checkNotNull(collator);
                         TextFormatter formatter = (TextFormatter) this.arg0;
-                        for (HouseSummary section : (List<HouseSummary>) Y3.l.K0(sections, new LabelComparator(collator, formatter, 0))) {
+                        for (HouseSummary section : (List<HouseSummary>) CollectionsKt.sortedWith(sections, new LabelComparator(collator, formatter, 0))) {
                             composer.Q(-1095622385);
                             Object sectionYears = section.items;
                             ArrayList shownYears = new ArrayList<>();
@@ -317,7 +318,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     String secondLabel = F.p_2.R(2131755128, composer);
                     String noneLabel = F.p_2.R(2131755512, composer);
                     // A "none" entry is placed ahead of the shared dropdown options.
-                    ArrayList options = Y3.l.H0(G.e_2.P(new X3.g_2("", noneLabel)), FormOptions.typeOptions(composer));
+                    List options = CollectionsKt.plus(G.e_2.P(new X3.g_2("", noneLabel)), FormOptions.typeOptions(composer));
                     w0.U_2 secondState = (w0.U_2) this.arg3;
                     String secondValue = (String) secondState.getValue();
                     composer.Q(1073520902);

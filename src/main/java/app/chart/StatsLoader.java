@@ -27,6 +27,7 @@ import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -96,8 +97,8 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                 LinkedHashMap monthKeys = new LinkedHashMap<>();
                 Set keys = lines.keySet();
                 Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) keys)) {
-                    double value = ((Number) Y3.B_2.K(day, lines)).doubleValue();
+                for (LocalDate day : (List<LocalDate>) CollectionsKt.sorted((Iterable) keys)) {
+                    double value = ((Number) MapsKt.getValue(lines, day)).doubleValue();
                     Tarif plage = PlanLookup.findForDate(energyPlans, day);
                     Integer year = day.getYear();
                     Object bucket = yearMonths.get(year);
@@ -133,7 +134,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                     List monthDays = (List) entry.getValue();
                     // The plan for the whole month is looked up from a single day in its list, and
                     // a month with no plan for that day adds nothing.
-                    Tarif plage = PlanLookup.findForDate(energyPlans, (LocalDate) Y3.l.t0(monthDays));
+                    Tarif plage = PlanLookup.findForDate(energyPlans, (LocalDate) CollectionsKt.first(monthDays));
                     if (plage == null) {
                         continue;
                     }
@@ -141,7 +142,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
                     int monthLength = month.lengthOfMonth();
                     // This lookup always finds a bucket, because every month key comes from a day
                     // whose year was added above.
-                    Tally yearBucket = (Tally) Y3.B_2.K(month.getYear(), yearMonths);
+                    Tally yearBucket = (Tally) MapsKt.getValue(yearMonths, month.getYear());
                     double third = yearBucket.third;
                     // For example, a subscription of 30.0 with 10 priced days in a 30-day month
                     // adds 10.0.
@@ -192,7 +193,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         }
         // Entries must match both the energy code and the range code, and are then sorted with
         // SortComparator kind 0.
-        List sortedEntries = Y3.l.K0(matchingEntries, new SortComparator(0));
+        List sortedEntries = CollectionsKt.sortedWith(matchingEntries, new SortComparator(0));
         ArrayList energyLines = sandBoxTmp.energyLines;
         ArrayList houseLines = new ArrayList<>();
         int lineCount = energyLines.size();

@@ -29,6 +29,7 @@ import ui.BackIconContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -207,8 +208,8 @@ public final class StatsScreenLambda implements k4.e_2 {
                         if (endDate.length() == 0) {
                             endDate = null;
                         }
-                        String dateRange = Y3.l.z0(Y3.k.j0(new String[]{dateText, endDate}), " \u2014 ", null, null,
-                                null, 62);
+                        String dateRange = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{dateText, endDate}), " \u2014 ", "", "",
+                                -1, "...", null);
                         q1.J_2 plagesConfigured2 = ((d3_2) composer.k(typography)).l;
                         long secondaryColor = AppColors.textSecondary;
                         W2_2.b(dateRange, e0.i0_2.a(1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -317,7 +318,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     W2_2.b(windowText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle,
                             composer, 384, 0, 65530);
                     composer.Q(-1831727098);
-                    ArrayList bounds = Y3.k.j0(new Borne[]{startBound, c.borneFin});
+                    List bounds = ArraysKt.filterNotNull(new Borne[]{startBound, c.borneFin});
                     int boundCount = bounds.size();
                     int boundIndex = 0;
                     while (boundIndex < boundCount) {

@@ -32,6 +32,8 @@ import X3.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
 public final class WeatherContent implements Function2 {
@@ -122,7 +124,7 @@ public final class WeatherContent implements Function2 {
             // null check.
             String line5 = bas == null ? null : F.p_2.stringResource(2131755153, new Object[]{pct.invoke(bas.doubleValue()), pct.invoke(pro.borneHaute)}, composer);
             composer.p(false);
-            Cards.infoCard(title, subtitle, Y3.k.j0(new String[]{detailLine1, line3, line4, line5, F.p_2.stringResource(2131755304, new Object[]{this.formatter.formatCondition(pro.methode)}, composer)}), 0L, composer, 0, 8);
+            Cards.infoCard(title, subtitle, ArraysKt.filterNotNull(new String[]{detailLine1, line3, line4, line5, F.p_2.stringResource(2131755304, new Object[]{this.formatter.formatCondition(pro.methode)}, composer)}), 0L, composer, 0, 8);
             Number ecartValue = pro.ecartVsReference();
             composer.Q(1280474373);
             if (ecartValue != null) {
@@ -142,7 +144,7 @@ public final class WeatherContent implements Function2 {
                 composer.Q(-1537742280);
                 String line2 = trMoy == null ? null : F.p_2.stringResource(2131755141, new Object[]{this.formatter.formatSignedNumber(trMoy.doubleValue())}, composer);
                 composer.p(false);
-                Cards.infoCard(label, sub2, Y3.k.j0(new String[]{line1, line2}), ecartCouleur, composer, 0, 0);
+                Cards.infoCard(label, sub2, ArraysKt.filterNotNull(new String[]{line1, line2}), ecartCouleur, composer, 0, 0);
             }
             composer.p(false);
         }
@@ -169,7 +171,7 @@ public final class WeatherContent implements Function2 {
             composer.Q(1280510936);
             String line4b = line4a == null ? null : F.p_2.stringResource(2131755082, new Object[]{this.formatter.formatSignedNumber(line4a.doubleValue())}, composer);
             composer.p(false);
-            Cards.infoCard(subtitle2, subtitle4, Y3.k.j0(new String[]{subtitle5, line4b}), 0L, composer, 0, 8);
+            Cards.infoCard(subtitle2, subtitle4, ArraysKt.filterNotNull(new String[]{subtitle5, line4b}), 0L, composer, 0, 8);
         }
         composer.p(false);
         ArrayList recentForecasts = new ArrayList();
@@ -186,7 +188,7 @@ public final class WeatherContent implements Function2 {
             AnneeComparee forecast = (AnneeComparee) forecastIterator.next();
             years.add(Integer.valueOf(forecast.annee));
         }
-        List recentYears = Y3.l.N0(6, years);
+        List recentYears = CollectionsKt.takeLast(years, 6);
         composer.Q(1280522656);
         // With no qualifying year, the yearly chart section is left out.
         if (!recentYears.isEmpty()) {
@@ -205,7 +207,7 @@ public final class WeatherContent implements Function2 {
         }
         TreeMap monthly = new TreeMap(T2.t_2.u(new ComparableSelector(0), new ComparableSelector(1)));
         monthly.putAll(sumsByMonth);
-        List monthly2 = Y3.l.N0(36, Y3.l.Q0((Iterable) monthly.entrySet()));
+        List monthly2 = CollectionsKt.takeLast(CollectionsKt.toList((Iterable) monthly.entrySet()), 36);
         composer.Q(1280593512);
         // With no daily values in source.O, the monthly section is left out.
         if (!monthly2.isEmpty()) {
@@ -236,7 +238,7 @@ public final class WeatherContent implements Function2 {
                         double kwhTotal = 0.0d;
                         Iterator dayIterator = dates.iterator();
                         while (dayIterator.hasNext()) {
-                            kwhTotal = ((Number) Y3.B_2.K((LocalDate) dayIterator.next(), byDay)).doubleValue() + kwhTotal;
+                            kwhTotal = ((Number) MapsKt.getValue(byDay, (LocalDate) dayIterator.next())).doubleValue() + kwhTotal;
                         }
                         // The mean is the total divided by dayCount. For example, days of 10, 12
                         // and 14 give 36 / 3 = 12.

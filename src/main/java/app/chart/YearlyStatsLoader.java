@@ -20,6 +20,7 @@ import u4.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import X3.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** Builds the per-house summaries and, for the first current house with daily readings, the totals of its full years. */
 public final class YearlyStatsLoader extends SuspendLambda implements Function2 {
@@ -100,7 +101,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 }
                 ((List) days).add(day);
             }
-            LinkedHashMap dayCounts = new LinkedHashMap(Y3.B_2.mapCapacity(daysByYear.size()));
+            LinkedHashMap dayCounts = new LinkedHashMap(MapsKt.mapCapacity(daysByYear.size()));
             for (Object entry : daysByYear.entrySet()) {
                 dayCounts.put(((Map.Entry) entry).getKey(), new Integer(((List) ((Map.Entry) entry).getValue()).size()));
             }
@@ -108,12 +109,12 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             X3.g_2[] pairs = new X3.g_2[0];
             // An empty array is given, so the map stays empty.
             Y3.B_2.N(totals, pairs);
-            for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) dailyReadings.keySet())) {
+            for (LocalDate day : (List<LocalDate>) CollectionsKt.sorted((Iterable) dailyReadings.keySet())) {
                 Integer year = day.getYear();
                 Double previous = (Double) totals.get(day.getYear());
                 // Daily values are summed per year. The TreeMap keeps the years in ascending
                 // order.
-                totals.put(year, new Double(((Number) Y3.B_2.K(day, dailyReadings)).doubleValue() + (previous != null ? previous.doubleValue() : 0.0d)));
+                totals.put(year, new Double(((Number) MapsKt.getValue(dailyReadings, day)).doubleValue() + (previous != null ? previous.doubleValue() : 0.0d)));
             }
             // Only years with at least 360 days of readings count as full years.
             LinkedHashMap fullYears = new LinkedHashMap<>();

@@ -1,6 +1,5 @@
 package app.geocoding;
 
-import Y3.l;
 import kotlin.collections.CollectionsKt;
 
 import h1.C_2;
@@ -36,7 +35,7 @@ public final class Place {
             // pays.
             if (!StringsKt.isBlank(partie)) kept.add(partie);
         }
-        return l.z0(l.q0(kept), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.toList(kept), ", ", "", "", -1, "...", null);
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.data.model.MeterHistoryEntry;
 import app.data.model.ReleveHistorique;
 import t0.S0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionCallback implements k4.a_2 {
     public final int kind;
@@ -79,7 +80,7 @@ public final class ActionCallback implements k4.a_2 {
             }
             case 2: {
                 final G0.u_2 list = (G0.u_2) this.first;
-                final Iterator iterator = Y3.l.r0(list).iterator();
+                final Iterator iterator = CollectionsKt.filterNotNull(list).iterator();
                 // earliest date in the list
                 if (iterator.hasNext()) {
                     // Every entry must parse with LocalDate.parse, or a DateTimeParseException
@@ -105,7 +106,7 @@ public final class ActionCallback implements k4.a_2 {
                 // UTC.
                 final String today = LocalDate.now().toString();
                 Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
-                final ReleveHistorique releveHistorique = (ReleveHistorique) Y3.l.u0((List) ((w0.U_2) this.first).getValue());
+                final ReleveHistorique releveHistorique = (ReleveHistorique) CollectionsKt.firstOrNull((List) ((w0.U_2) this.first).getValue());
                 double reading;
                 // With no previous entry, the new reading starts at 0.0.
                 if (releveHistorique != null) {

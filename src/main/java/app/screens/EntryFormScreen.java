@@ -26,6 +26,8 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the entry form. It shows a type dropdown, an extra dropdown for ELEC, text inputs and a
@@ -307,11 +309,11 @@ public final class EntryFormScreen implements Function2 {
                     composer.p(false);
                     String comment = releveHistorique.comment;
                     // An empty comment becomes null, the same as an absent annualLabel, before
-                    // both go through Y3.k.j0 and Y3.l.z0 with " · ".
+                    // both go through ArraysKt.filterNotNull and CollectionsKt.joinToString with " · ".
                     if (comment.length() == 0) {
                         comment = null;
                     }
-                    String details = Y3.l.z0(Y3.k.j0(new String[]{annualLabel, comment}), " · ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{annualLabel, comment}), " · ", "", "", -1, "...", null);
                     composer.Q(-1276188928);
                     // Rebuilt whenever this row's entry changes, so each row dispatches its own
                     // ReleveHistorique to selectedEntryState.

@@ -30,13 +30,13 @@ public final class ItemEditor implements k4.c_2 {
         Map map = (Map) errors.getValue();
         Integer numValueOf = Integer.valueOf(i);
         // Drops the entry for the edited row
-        Map updated = Y3.B_2.Q(map);
+        Map updated = MapsKt.toMutableMap(map);
         // Editing a row that had no error leaves the contents unchanged, but the state is still
         // set again.
         updated.remove(numValueOf);
         int size = updated.size();
         // Empty, single-entry and larger maps each take a different form before being stored.
-        Map result = size != 0 ? size != 1 ? updated : Y3.B_2.R(updated) : MapsKt.emptyMap();
+        Map result = size != 0 ? size != 1 ? updated : MapsKt.toSingletonMap(updated) : MapsKt.emptyMap();
         errors.setValue(result);
         return X3.o_2.a;
     }

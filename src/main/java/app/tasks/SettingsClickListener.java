@@ -22,6 +22,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Currency;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -141,7 +142,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				int i = ReglagesActivity.DEFAULT_INDEX;
 				// The empty code is labelled with the currency the locale default resolves to
 				// right now.
-				ArrayList codes = Y3.l.H0(G.e_2.P(""), CurrencyUtils.supportedCurrencies);
+				List codes = CollectionsKt.plus(G.e_2.P(""), CurrencyUtils.supportedCurrencies);
 				ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
 				for (Object next : codes) {
 					String str = (String) next;
