@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -97,7 +98,7 @@ public final class BarChartDrawer implements k4.c_2 {
             groupIndex++;
 
             if (capturedGroupIndex < 0) {
-                Y3.m_2.j0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -116,12 +117,12 @@ public final class BarChartDrawer implements k4.c_2 {
                 seriesIndex++;
 
                 if (capturedSeriesIndex < 0) {
-                    Y3.m_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 SeriesData seriesData = (SeriesData) seriesItem;
-                Double valueNullable = (Double) Y3.l.v0(groupIndex - 1, seriesData.values);
+                Double valueNullable = (Double) CollectionsKt.getOrNull(seriesData.values, groupIndex - 1);
 
                 // A null value leaves a gap for that series in this group.
                 if (valueNullable != null) {
@@ -198,7 +199,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
                 SeriesData seriesDatav = (SeriesData) it3.next();
 
-                Double value2 = (Double) Y3.l.v0(x, seriesDatav.values);
+                Double value2 = (Double) CollectionsKt.getOrNull(seriesDatav.values, x);
                 String s1 = null;
 
                 if (value2 != null) {
@@ -213,11 +214,11 @@ public final class BarChartDrawer implements k4.c_2 {
 
             }
 
-            List details = Y3.l.H0(labels, lines);
+            List details = CollectionsKt.plus(labels, lines);
 
             if (this.target != null) {
 
-                details = Y3.l.H0(details, G.e_2.P(this.target.getFirst() + " : " + this.yFormatter.j(this.target.getSecond())));
+                details = CollectionsKt.plus(details, G.e_2.P(this.target.getFirst() + " : " + this.yFormatter.j(this.target.getSecond())));
 
             }
 

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.Pair;
 
 /**
@@ -82,9 +85,9 @@ public abstract class ChartRenderer {
             ArrayList allValues = new ArrayList<>();
             Iterator seriesIterator = series.iterator();
             while (seriesIterator.hasNext()) {
-                Y3.r_2.m0(allValues, ((SeriesData) seriesIterator.next()).values);
+                CollectionsKt.addAll(allValues, ((SeriesData) seriesIterator.next()).values);
             }
-            ArrayList rawMaxYSource = Y3.l.r0(allValues);
+            List rawMaxYSource = CollectionsKt.filterNotNull(allValues);
 
             Double rawMaxYValue;
             if (highlight2 != null) {
@@ -92,9 +95,9 @@ public abstract class ChartRenderer {
             } else {
                 rawMaxYValue = null;
             }
-            Y3.u_2 emptyList = Y3.u_2.O;
+            List emptyList = CollectionsKt.emptyList();
             // A highlight value is appended so that the Y range also covers it.
-            ArrayList rawMaxValues = Y3.l.H0(rawMaxYSource,
+            List rawMaxValues = CollectionsKt.plus(rawMaxYSource,
                     rawMaxYValue != null ? G.e_2.P(rawMaxYValue) : emptyList);
 
             // Nothing to draw: only register the restart lambda
@@ -190,7 +193,7 @@ public abstract class ChartRenderer {
             composer.p(false);
             Z0.c_2.a(labelModifier, drawBlock, composer, 0);
 
-            ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
+            ArrayList legendItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
             for (SeriesData sd1 : (List<SeriesData>) series) {
                 String seriesName = sd1.name;
                 legendItems.add(new Pair(seriesName,
@@ -203,7 +206,7 @@ public abstract class ChartRenderer {
             } else {
                 highlightLegendItem = null;
             }
-            ArrayList allLegendItems = Y3.l.H0(legendItems,
+            ArrayList allLegendItems = (ArrayList) CollectionsKt.plus(legendItems,
                     highlightLegendItem != null ? G.e_2.P(highlightLegendItem) : emptyList);
 
             composer.Q(1404873355);
@@ -326,7 +329,7 @@ public abstract class ChartRenderer {
             ArrayList points = new ArrayList<>();
             for (int j = 0, length = series.size(); j < length; j++) {
                 Series s = (Series) series.get(j);
-                Y3.r_2.m0(points, s.points);
+                CollectionsKt.addAll(points, s.points);
             }
 
             // Nothing to draw: only register the restart lambda
@@ -514,7 +517,7 @@ public abstract class ChartRenderer {
             composer.Q(523153571);
             // The legend appears only when there is more than one series.
             if (series.size() > 1) {
-                ArrayList legendItems = new ArrayList<>(Y3.n_2.k0(series, 10));
+                ArrayList legendItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
                 for (Series s : (List<Series>) series) {
                     String seriesName = s.name;
                     legendItems.add(new Pair(
@@ -579,7 +582,7 @@ public abstract class ChartRenderer {
         // empty list.
         if (tooltipTexts.isEmpty()) return;
 
-        ArrayList measured = new ArrayList<>(Y3.n_2.k0(tooltipTexts, 10));
+        ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tooltipTexts, 10));
         for (Object o : tooltipTexts) {
             String txt = (String) o;
             measured.add(q1.H_2.a(textMeasurer, txt,
@@ -654,8 +657,8 @@ public abstract class ChartRenderer {
         // 100.
         double step = (max - min) / 5;
         double magnitude = Math.pow(10.0, Math.floor(Math.log10(step)));
-        Iterable multipliers = Y3.m_2.g0(new Double[]{1.0, 2.0, 2.5, 5.0, 10.0});
-        ArrayList niceValues = new ArrayList<>(Y3.n_2.k0(multipliers, 10));
+        Iterable multipliers = CollectionsKt.listOf(new Double[]{1.0, 2.0, 2.5, 5.0, 10.0});
+        ArrayList niceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multipliers, 10));
         for (Number mult : (Iterable<Number>) multipliers) {
             niceValues.add(Double.valueOf(mult.doubleValue() * magnitude));
         }
@@ -665,9 +668,9 @@ public abstract class ChartRenderer {
                 double tickStep = niceValue.doubleValue();
                 double first = Math.floor(min / tickStep) * tickStep;
                 double last  = Math.ceil(max / tickStep) * tickStep;
-                s4.g_2 stepped = s4.i_2.V(first, new OffsetAdder(tickStep));
+                Sequence stepped = SequencesKt.generateSequence(first, new OffsetAdder(tickStep));
                 HalfRangeCheck limit = new HalfRangeCheck(last, tickStep);
-                return s4.i_2.X(new s4.f_2(stepped, limit, 1));
+                return SequencesKt.toList(SequencesKt.takeWhile(stepped, limit));
             }
         }
         // Reached only when step is NaN, for example when a bound is NaN, because every comparison
@@ -705,8 +708,8 @@ public abstract class ChartRenderer {
                 bounds + 8.0F,
                 O0.f_2.d(drawScope.h()) - bounds - 12.0F,
                 O0.f_2.b(drawScope.h()) - 20.0F - 8.0F,
-                ((Number) Y3.l.t0(xTicks)).doubleValue(),
-                ((Number) Y3.l.A0(xTicks)).doubleValue());
+                ((Number) CollectionsKt.first(xTicks)).doubleValue(),
+                ((Number) CollectionsKt.last(xTicks)).doubleValue());
 
         for (Number t : (List<Number>) xTicks) {
             double tick = t.doubleValue();

@@ -18,6 +18,8 @@ import app.screens.ColorPalette;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -111,7 +113,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         // intValue3 is the year whose reading dates are collected and highlighted
                         // below. valuesByDate is built from that same year, so dates from other
                         // years could never match it.
-                        int intValue3 = ((Number) Y3.l.A0(list)).intValue();
+                        int intValue3 = ((Number) CollectionsKt.last(list)).intValue();
                         MeterSeries meterSeries = (MeterSeries) this.second;
                         Source daySource = meterSeries.source;
                         Map valuesByDate = Y3.B_2.O(daySource.byYear(intValue3));
@@ -121,7 +123,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         Iterator it2 = meterSeries.readings.iterator();
                         while (it2.hasNext()) {
                             ArrayList arrayList2 = ((Meter) it2.next()).readings;
-                            int capacity = Y3.n_2.k0(arrayList2, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                             ArrayList arrayList3 = new ArrayList<>(capacity);
                             int size = arrayList2.size();
                             int i = 0;
@@ -130,7 +132,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 i++;
                                 arrayList3.add(((Releve) reading).date);
                             }
-                            Y3.r_2.m0(arrayList, arrayList3);
+                            CollectionsKt.addAll(arrayList, arrayList3);
                         }
                         ArrayList arrayList4 = new ArrayList<>();
                         int size = arrayList.size();
@@ -144,7 +146,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 arrayList4.add(next);
                             }
                         }
-                        Iterable list5 = Y3.l.J0(Y3.l.q0(arrayList4));
+                        Iterable list5 = CollectionsKt.sorted(CollectionsKt.toList(arrayList4));
                         ArrayList arrayList6 = new ArrayList<>();
                         for (LocalDate localDate : (Iterable<LocalDate>) list5) {
                             // A reading date with no value in valuesByDate is skipped rather than
@@ -164,7 +166,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 arrayList6.add(dataPoint2);
                             }
                         }
-                        int yearCount = Y3.n_2.k0(list, 10);
+                        int yearCount = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList arrayList7 = new ArrayList<>(yearCount);
                         Iterator it7 = list.iterator();
                         int index = 0;
@@ -172,7 +174,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             Object next2 = it7.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                Y3.m_2.j0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int intValue4 = ((Number) next2).intValue();
@@ -192,7 +194,7 @@ public final class ChartSectionContent implements k4.e_2 {
                                 }
                             }
                             ArrayList daysOf2 = daySource.byYear(intValue4);
-                            int pointCount = Y3.n_2.k0(daysOf2, 10);
+                            int pointCount = CollectionsKt.collectionSizeOrDefault(daysOf2, 10);
                             ArrayList arrayList8 = new ArrayList<>(pointCount);
                             int dayCount = daysOf2.size();
                             int j = 0;
@@ -231,7 +233,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         }
                         composer2.p(false);
                         // When present, the highlighted series goes after all per-year curves.
-                        ArrayList allSeries = Y3.l.H0(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : Y3.u_2.O);
+                        ArrayList allSeries = (ArrayList) CollectionsKt.plus(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : CollectionsKt.emptyList());
                         composer2.Q(-1537654700);
                         // A new month-label mapper is built only under the condition below.
                         // Otherwise the stored instance is reused.
@@ -247,11 +249,11 @@ public final class ChartSectionContent implements k4.e_2 {
                         Double rangeStart = 1.0;
                         Double rangeEnd = 366.0;
                         // Day-of-year positions of the axis ticks.
-                        Iterable listOf = Y3.m_2.g0(new Integer[]{1, 60, 121, 182, 244, 305});
+                        Iterable listOf = CollectionsKt.listOf(new Integer[]{1, 60, 121, 182, 244, 305});
                         // In a common year these ticks fall on 1 January, 1 March, 1 May, 1 July,
                         // 1 September and 1 November. In a leap year, each tick from 60 on lands
                         // one calendar day earlier; for example, 60 becomes 29 February.
-                        int tickCount = Y3.n_2.k0(listOf, 10);
+                        int tickCount = CollectionsKt.collectionSizeOrDefault(listOf, 10);
                         ArrayList arrayList9 = new ArrayList<>(tickCount);
                         for (Number tick : (Iterable<Number>) listOf) {
                             arrayList9.add(Double.valueOf(tick.intValue()));
@@ -269,7 +271,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         // Only the x values are gathered here. They set where the fitted line
                         // starts and ends.
                         ArrayList arrayList10 = (ArrayList) this.third;
-                        int capacity = Y3.n_2.k0(arrayList10, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList10, 10);
                         ArrayList arrayList11 = new ArrayList<>(capacity);
                         int size = arrayList10.size();
                         int i = 0;
@@ -304,13 +306,13 @@ public final class ChartSectionContent implements k4.e_2 {
                             Double valueOf5 = Y3.l.D0(arrayList11);
                             Double valueOf6 = Y3.l.D0(arrayList11) * slope + baseline;
                             dataPointArr[1] = new Pair(valueOf5, valueOf6);
-                            List linePoints = Y3.m_2.g0(dataPointArr);
+                            List linePoints = CollectionsKt.listOf(dataPointArr);
                             chartSeries3 = new Series(modelLabel, modelColor, linePoints, 0.0F, 24);
                         } else {
                             chartSeries3 = null;
                         }
                         composer3.p(false);
-                        ArrayList chartSeriesList = Y3.k.j0(new Series[]{chartSeries2, chartSeries3});
+                        ArrayList chartSeriesList = (ArrayList) ArraysKt.filterNotNull(new Series[]{chartSeries2, chartSeries3});
                         composer3.Q(-1537584635);
                         TextFormatter textFormatter = (TextFormatter) this.second;
                         // Each axis formatter is rebuilt only when textFormatter changes or

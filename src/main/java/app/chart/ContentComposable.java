@@ -22,6 +22,8 @@ import java.util.List;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -52,7 +54,7 @@ public final class ContentComposable implements k4.e_2 {
                 boolean canSkip = (flags & 3) == 2;
                 if (!canSkip || !c.x()) {
                     HouseReport report = (HouseReport) state;
-                    Iterable<LocalEvent> events = (Iterable<LocalEvent>) Y3.l.K0(report.readings,
+                    Iterable<LocalEvent> events = (Iterable<LocalEvent>) CollectionsKt.sortedWith(report.readings,
                             new SortComparator(1));
                     for (LocalEvent evt : events) {
                         String date = evt.date;
@@ -84,9 +86,9 @@ public final class ContentComposable implements k4.e_2 {
                     String c4 = F.p_2.R(R.string.result_total, c);
                     // The header order must match the cell order built below: year, variable,
                     // fixed, total.
-                    List<String> headers = Y3.m_2.g0(new String[]{c1, c2, c3, c4});
-                    Iterable it = Y3.l.I0((Iterable) ((HouseReport) state).previousForecasts);
-                    ArrayList dest = new ArrayList(Y3.n_2.k0(it, 10));
+                    List<String> headers = CollectionsKt.listOf(new String[]{c1, c2, c3, c4});
+                    Iterable it = CollectionsKt.reversed((Iterable) ((HouseReport) state).previousForecasts);
+                    ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                     Iterator iter = it.iterator();
                     while (iter.hasNext()) {
                         AnnualCost ac = (AnnualCost) iter.next();
@@ -104,7 +106,7 @@ public final class ContentComposable implements k4.e_2 {
                         double sum = var + fix;
                         String moneyTotal = CurrencyUtils.formatAmount(ctx, sum, 0);
                         rowArr[3] = moneyTotal;
-                        List<String> row = Y3.m_2.g0(rowArr);
+                        List<String> row = CollectionsKt.listOf(rowArr);
                         dest.add(row);
                     }
                     List<List<String>> rows = (List<List<String>>) dest;
@@ -124,7 +126,7 @@ public final class ContentComposable implements k4.e_2 {
                     // must be re-iterable, and the year and gauge lists stay index-aligned because
                     // both passes keep its order.
                     Iterable<Pair> ptIter = (Iterable<Pair>) points.series;
-                    ArrayList yearCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
+                    ArrayList yearCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(ptIter, 10));
                     for (Pair p : ptIter) {
                         String yearStr = String.valueOf(((Number) p.getFirst()).intValue());
                         yearCol.add(yearStr);
@@ -132,7 +134,7 @@ public final class ContentComposable implements k4.e_2 {
                     ArrayList yearList = yearCol;
                     String kwh = F.p_2.R(R.string.unit_kwh_year, c);
                     long seriesColor = ColorPalette.SECONDARY;
-                    ArrayList gaugeCol = new ArrayList(Y3.n_2.k0(ptIter, 10));
+                    ArrayList gaugeCol = new ArrayList(CollectionsKt.collectionSizeOrDefault(ptIter, 10));
                     for (Pair p : ptIter) {
                         double gauge = ((Number) p.getSecond()).doubleValue();
                         gaugeCol.add(Double.valueOf(gauge));
@@ -162,9 +164,9 @@ public final class ContentComposable implements k4.e_2 {
                     String c1 = F.p_2.R(R.string.connect_col_year, c);
                     String c2 = F.p_2.R(R.string.unit_kwh_year, c);
                     String c0 = F.p_2.R(R.string.connect_col_kwh_year, c);
-                    List<String> tableHeaders = Y3.m_2.g0(new String[]{c1, c2, c0});
-                    Iterable rawPoints = Y3.l.I0(ptIter);
-                    ArrayList tableRows = new ArrayList(Y3.n_2.k0(rawPoints, 10));
+                    List<String> tableHeaders = CollectionsKt.listOf(new String[]{c1, c2, c0});
+                    Iterable rawPoints = CollectionsKt.reversed(ptIter);
+                    ArrayList tableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawPoints, 10));
                     for (Pair p : (Iterable<Pair>) rawPoints) {
                         Object yearObj = p.getFirst();
                         int year = ((Number) yearObj).intValue();
@@ -179,7 +181,7 @@ public final class ContentComposable implements k4.e_2 {
                         double delta = (value - points.yMax) * 100 / points.yMax;
                         String fmtSigned = formatter.formatSignedNumber(delta);
                         cells[2] = fmtSigned;
-                        List<String> cols = Y3.m_2.g0(cells);
+                        List<String> cols = CollectionsKt.listOf(cells);
                         tableRows.add(cols);
                     }
                     List<List<String>> rowsTyped = (List<List<String>>) tableRows;
@@ -266,10 +268,10 @@ public final class ContentComposable implements k4.e_2 {
                         }
                         c.p(false);
                         // null parts are dropped before joining
-                        ArrayList extras = Y3.k.j0(new String[]{addr, entryPart, exitPart, currentPart});
+                        List extras = ArraysKt.filterNotNull(new String[]{addr, entryPart, exitPart, currentPart});
                         // With the address and exit part present and the others null, this gives
                         // "address · exit part".
-                        String joined = Y3.l.z0(extras, " · ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(extras, " · ", "", "", -1, "...", null);
                         Integer icon = Integer.valueOf(R.drawable.ic_maison);
                         c.Q(994072863);
                         k4.c_2 select = (k4.c_2) context;

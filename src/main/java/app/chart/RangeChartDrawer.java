@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -85,8 +87,8 @@ public final class RangeChartDrawer implements k4.c_2 {
             Series chartSeries = (Series) it.next();
             // Points are sorted before conversion to pixels, so segments connect them in sort
             // order.
-            Iterable sortedPoints = Y3.l.K0(chartSeries.points, new SortComparator(3));
-            ArrayList pixelPoints = new ArrayList(Y3.n_2.k0(sortedPoints, 10));
+            Iterable sortedPoints = CollectionsKt.sortedWith(chartSeries.points, new SortComparator(3));
+            ArrayList pixelPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPoints, 10));
 
             for (Pair point : (Iterable<Pair>) sortedPoints) {
                 final double x = ((Number) point.getFirst()).doubleValue();
@@ -107,7 +109,7 @@ public final class RangeChartDrawer implements k4.c_2 {
             int traceKind = chartSeries.trace.ordinal();
             if (traceKind != 0) {
                 if (traceKind != 1) {
-                    throw new K2.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 for (O0.c_2 point : (List<O0.c_2>) pixelPoints) {

@@ -27,6 +27,9 @@ import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 
 /**
@@ -206,8 +209,8 @@ public final class StatsScreenLambda implements k4.e_2 {
                         if (endDate.length() == 0) {
                             endDate = null;
                         }
-                        String dateRange = Y3.l.z0(Y3.k.j0(new String[]{dateText, endDate}), " \u2014 ", null, null,
-                                null, 62);
+                        String dateRange = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{dateText, endDate}), " \u2014 ", "", "",
+                                -1, "...", null);
                         q1.J_2 plagesConfigured2 = ((d3_2) composer.k(typography)).l;
                         long secondaryColor = AppColors.textSecondary;
                         W2_2.b(dateRange, e0.i0_2.a(1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -267,7 +270,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             diffs.add(diff);
                         }
                     }
-                    int capacity = Y3.n_2.k0(diffs, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(diffs, 10);
                     ArrayList absDiffs = new ArrayList<>(capacity);
                     int diffCount = diffs.size();
                     int diffIndex = 0;
@@ -316,7 +319,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     W2_2.b(windowText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle,
                             composer, 384, 0, 65530);
                     composer.Q(-1831727098);
-                    ArrayList bounds = Y3.k.j0(new Borne[]{startBound, c.borneFin});
+                    List bounds = ArraysKt.filterNotNull(new Borne[]{startBound, c.borneFin});
                     int boundCount = bounds.size();
                     int boundIndex = 0;
                     while (boundIndex < boundCount) {
@@ -365,11 +368,11 @@ public final class StatsScreenLambda implements k4.e_2 {
                     composer.p(false);
                     // There are four headers; every row below also has four cells, and four floats
                     // are passed to the table in header order.
-                    List headers = Y3.m_2.g0(new String[]{F.p_2.R(2131755051, composer),
+                    List headers = CollectionsKt.listOf(new String[]{F.p_2.R(2131755051, composer),
                             F.p_2.R(2131755428, composer), F.p_2.R(2131755125, composer),
                             F.p_2.R(2131755154, composer)});
                     composer.Q(-1831698909);
-                    int rowCapacity = Y3.n_2.k0(points, 10);
+                    int rowCapacity = CollectionsKt.collectionSizeOrDefault(points, 10);
                     ArrayList rows = new ArrayList<>(rowCapacity);
                     int rowCount = points.size();
                     int rowIndex = 0;
@@ -418,7 +421,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             if (inRange != null) {
                                 composer.Q(-548960977);
                                 composer.p(false);
-                                throw new K2.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.Q(162193718);
                             composer.p(false);
@@ -428,10 +431,10 @@ public final class StatsScreenLambda implements k4.e_2 {
                             status = F.p_2.R(2131755377, composer);
                             composer.p(false);
                         }
-                        rows.add(Y3.m_2.g0(new String[]{dateText, forecastText, deltaText, status}));
+                        rows.add(CollectionsKt.listOf(new String[]{dateText, forecastText, deltaText, status}));
                     }
                     composer.p(false);
-                    app.ui.TableComposables.show(headers, rows, Y3.m_2.g0(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
+                    app.ui.TableComposables.show(headers, rows, CollectionsKt.listOf(new Float[]{1.4F, 1.0F, 1.0F, 0.9F}), composer, 384, 0);
                 }
                 return unit;
             }

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import u4.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /** Builds the per-house summaries and, for the first current house with daily readings, the totals of its full years. */
@@ -61,7 +63,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             kotlin.jvm.internal.Intrinsics.checkNotNull(now);
             Map linesForDate = readingSet.linesForDate(now);
             Iterable seriesList = (List) readingSet.lineIndex.getValue();
-            ArrayList houseSummaries = new ArrayList(Y3.n_2.k0(seriesList, 10));
+            ArrayList houseSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(seriesList, 10));
             Iterator iterator = seriesList.iterator();
             while (iterator.hasNext()) {
                 MeterSeries series = (MeterSeries) iterator.next();
@@ -70,7 +72,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 // go into one flat list in item order.
                 houseSummaries.add(new HouseSummary(maisonLocale.localeId, maisonLocale.name, series, CompatUtils.buildYearlySummaries(series, linesForDate)));
             }
-            Y3.r_2.m0(summaries, houseSummaries);
+            CollectionsKt.addAll(summaries, houseSummaries);
         }
         // Summaries are published before the year totals are computed.
         this.weatherState.setValue(summaries);
@@ -100,7 +102,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                 }
                 ((List) days).add(day);
             }
-            LinkedHashMap dayCounts = new LinkedHashMap(Y3.B_2.mapCapacity(daysByYear.size()));
+            LinkedHashMap dayCounts = new LinkedHashMap(MapsKt.mapCapacity(daysByYear.size()));
             for (Object entry : daysByYear.entrySet()) {
                 dayCounts.put(((Map.Entry) entry).getKey(), new Integer(((List) ((Map.Entry) entry).getValue()).size()));
             }
@@ -108,12 +110,12 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             Pair[] pairs = new Pair[0];
             // An empty array is given, so the map stays empty.
             Y3.B_2.N(totals, pairs);
-            for (LocalDate day : (List<LocalDate>) Y3.l.J0((Iterable) dailyReadings.keySet())) {
+            for (LocalDate day : (List<LocalDate>) CollectionsKt.sorted((Iterable) dailyReadings.keySet())) {
                 Integer year = day.getYear();
                 Double previous = (Double) totals.get(day.getYear());
                 // Daily values are summed per year. The TreeMap keeps the years in ascending
                 // order.
-                totals.put(year, new Double(((Number) Y3.B_2.K(day, dailyReadings)).doubleValue() + (previous != null ? previous.doubleValue() : 0.0d)));
+                totals.put(year, new Double(((Number) MapsKt.getValue(dailyReadings, day)).doubleValue() + (previous != null ? previous.doubleValue() : 0.0d)));
             }
             // Only years with at least 360 days of readings count as full years.
             LinkedHashMap fullYears = new LinkedHashMap<>();
@@ -123,9 +125,9 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                     fullYears.put(entry.getKey(), entry.getValue());
                 }
             }
-            // No full year gives Y3.u_2.O, exactly one goes through G.e_2.P, and more go into an
+            // No full year gives CollectionsKt.emptyList(), exactly one goes through G.e_2.P, and more go into an
             // ArrayList. The order is ascending year in every case.
-            List yearTotals = fullYears.size() == 0 ? Y3.u_2.O : fullYears.size() != 1 ? new ArrayList(fullYears.size()) : null;
+            List yearTotals = fullYears.size() == 0 ? CollectionsKt.emptyList() : fullYears.size() != 1 ? new ArrayList(fullYears.size()) : null;
             Iterator it = fullYears.entrySet().iterator();
             if (it.hasNext()) {
                 Map.Entry first = (Map.Entry) it.next();

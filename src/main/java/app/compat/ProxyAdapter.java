@@ -53,6 +53,11 @@ import v.W_2;
 import v.t0_2;
 
 import app.tasks.MainActivityListener;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 
 /**
@@ -422,12 +427,12 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
         D4.r_2 okHttpClient = (D4.r_2) adapter.target;
         b3.i_2 requestBuilder = new b3.i_2(2);
         // The HTTP client only understands http(s), so web socket schemes are mapped onto them.
-        if (t4.m_2.s0(s, "ws:", true)) {
+        if (StringsKt.startsWith(s, "ws:", true)) {
             StringBuilder sb = new StringBuilder("http:");
             String substring = s.substring(3);
             sb.append(substring);
             s = sb.toString();
-        } else if (t4.m_2.s0(s, "wss:", true)) {
+        } else if (StringsKt.startsWith(s, "wss:", true)) {
             StringBuilder sb2 = new StringBuilder("https:");
             String substring2 = s.substring(4);
             sb2.append(substring2);
@@ -507,7 +512,7 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
      */
     public static final List parseDailyTemperatures(ProxyAdapter adapter, String str) throws JSONException {
         JSONObject optJSONObject = new JSONObject(str).optJSONObject("daily");
-        Y3.u_2 emptyList = Y3.u_2.O;
+        List emptyList = CollectionsKt.emptyList();
         if (optJSONObject == null) {
             return emptyList;
         }
@@ -522,18 +527,18 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
         // Only indices present in both arrays are used, so 7 dates and 5 temperatures give at most
         // 5 entries.
         int min = Math.min(optJSONArray.length(), optJSONArray2.length());
-        q4.b_2 indices = T2.t_2.z0(0, min);
+        IntProgression indices = RangesKt.until(0, min);
         ArrayList arrayList = new ArrayList();
-        q4.c_2 it = indices.iterator();
+        IntIterator it = indices.iterator();
         while (true) {
-            if (it.Q) {
+            if (it.hasNext()) {
                 Object next = it.next();
                 // Days without a mean temperature are skipped.
                 if (!optJSONArray2.isNull(((Number) next).intValue())) {
                     arrayList.add(next);
                 }
             } else {
-                ArrayList arrayList2 = new ArrayList(Y3.n_2.k0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     Number number = (Number) it2.next();

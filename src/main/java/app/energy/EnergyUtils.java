@@ -7,15 +7,14 @@ import dao.CompteurDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequence.DateIterator;
-import sequence.DateSequence;
-import sequence.Sequences;
+import kotlin.sequences.SequencesKt;
 
-import collect.Lists;
-import collect.Series;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,11 +53,10 @@ public final class EnergyUtils {
         if (valeurs.isEmpty() || debut.compareTo(fin) > 0) {
             return 0.0;
         }
-        DateIterator days = new DateIterator(new DateSequence(
-            Sequences.iterate(debut, new PropertySelector(19)),
-            new ValueMapper(fin, 5),
-            1
-        ));
+        Iterator days = SequencesKt.takeWhile(
+            SequencesKt.generateSequence(debut, new PropertySelector(19)),
+            new ValueMapper(fin, 5)
+        ).iterator();
 
         double somme = 0.0;
         while (days.hasNext()) {
@@ -78,7 +76,7 @@ public final class EnergyUtils {
         LocalDate debut = CompteurDao.addYears(jusqua, -10);
 
         LinkedHashMap parMois = new LinkedHashMap();
-        for (LocalDate d : (List<LocalDate>) Lists.toList((Iterable) listeReleves.keySet())) {
+        for (LocalDate d : (List<LocalDate>) CollectionsKt.toList((Iterable) listeReleves.keySet())) {
             if (d.compareTo(debut) >= 0 && d.compareTo(jusqua) <= 0) {
                 Integer m = CompteurDao.monthOf(d);
                 Object obj = parMois.get(m);
@@ -86,7 +84,7 @@ public final class EnergyUtils {
                     obj = new ArrayList();
                     parMois.put(m, obj);
                 }
-                ((List) obj).add(Series.valueOn(d, listeReleves));
+                ((List) obj).add(MapsKt.getValue(listeReleves, d));
             }
         }
 
@@ -98,7 +96,7 @@ public final class EnergyUtils {
             List vals = (List) entry.getValue();
             if (!vals.isEmpty()) {
                 // For example, the values 4, 6 and 8 for one month average to 6.0.
-                moyenneMensuelle.put(mois, Lists.sum(vals) / vals.size());
+                moyenneMensuelle.put(mois, CollectionsKt.sumOfDouble(vals) / vals.size());
             }
         }
         return moyenneMensuelle;

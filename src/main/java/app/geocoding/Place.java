@@ -1,7 +1,6 @@
 package app.geocoding;
 
-import Y3.l;
-import Y3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import h1.C_2;
 
@@ -9,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Place {
 
@@ -28,15 +28,15 @@ public final class Place {
 
     // Libellé complet lisible : "Louga, Louga, Sénégal".
     public final String formatAddress() {
-        Iterable parties = m_2.g0(new String[]{nom, region, pays});
+        Iterable parties = CollectionsKt.listOf(new String[]{nom, region, pays});
         List<String> kept = new ArrayList<String>();
         for (Object element : parties) {
             String partie = (String) element;
-            // Parts that pass t4.f_2.C0 are skipped, and the rest keep the order nom, region,
+            // Parts that pass StringsKt.isBlank are skipped, and the rest keep the order nom, region,
             // pays.
-            if (!t4.f_2.C0(partie)) kept.add(partie);
+            if (!StringsKt.isBlank(partie)) kept.add(partie);
         }
-        return l.z0(l.q0(kept), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.toList(kept), ", ", "", "", -1, "...", null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package be.landenia.app;
 
 import kotlin.Pair;
 
-import Y3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -51,7 +51,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Activité Réglages
@@ -64,7 +64,7 @@ public final class ReglagesActivity extends AppCompatActivity {
      * The first entry has no display name. findLanguageName replaces a null name with a string
      * resource. Codes must be unique, because lookups stop at the first match.
      */
-    public final List languages = m_2.g0(new Pair[]{new Pair("", null), new Pair("fr", "Français"), new Pair("en", "English"), new Pair("nl", "Nederlands")});
+    public final List languages = CollectionsKt.listOf(new Pair[]{new Pair("", null), new Pair("fr", "Français"), new Pair("en", "English"), new Pair("nl", "Nederlands")});
 
     /**
      * Registered in a field initializer, so registration happens while the activity is
@@ -159,7 +159,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // "fr-BE,en-US" has its '-' at index 2 and gives
                                                 // "fr". A tag with no '-', such as "en,fr" or "", is
                                                 // kept whole.
-                                                int commaIndex = StringsKt.z0(fullTag, '-', 0, 6);
+                                                int commaIndex = StringsKt.indexOf(fullTag, '-', 0, false);
                                                 String shortTag = (commaIndex != -1) ? fullTag.substring(0, commaIndex) : fullTag;
 
                                                 ReglagesBinding binding6 = vues;
@@ -212,7 +212,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // click listener only when this check on the URL
                                                 // returns false. Otherwise it keeps the visibility
                                                 // set in the layout.
-                                                if (!StringsKt.C0(tempSupportUrl)) {
+                                                if (!StringsKt.isBlank(tempSupportUrl)) {
 
                                                     ReglagesBinding binding8 = vues;
 
