@@ -1,16 +1,8 @@
-// Stand-in for a merged class of short names: kotlin.ResultKt.throwOnFailure (I), createFailure (q),
-// foundation rememberScrollState (G) and Modifier.verticalScroll (J).
+// Stand-in for a merged class of short names: foundation rememberScrollState (G) and
+// Modifier.verticalScroll (J).
 package b3;
 
 public final class f_2 {
-    public static void I(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static Object q(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static Object G(w0.o_2 composer) {
         return composer.remember(false, Object::new);
     }

@@ -63,7 +63,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     @Override
     public final Object m(Object p1) {
-        b3.f_2.I(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ReadingSet sandBoxTmp = sandbox;
         Energy query = this.query;
         Range filter = this.filter;

@@ -51,7 +51,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // If the incoming result holds a failure, it is rethrown before any work.
-        b3.f_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The date is read once, so every house and the final sum use the same day.
         LocalDate now = LocalDate.now();
         ArrayList summaries = new ArrayList();

@@ -7,7 +7,7 @@ import coroutines.context.ContinuationHandle;
 import coroutines.scope.Launcher;
 import coroutines.scope.Scope;
 import kotlin.Unit;
-import results.Results;
+import kotlin.ResultKt;
 import state.TextState;
 
 public final class ScopeLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -46,7 +46,7 @@ public final class ScopeLaunchCoroutine extends SuspendBlock implements TwoArgFu
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// A failed resumption result is rethrown before anything is launched.
-		Results.throwIfFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		Scope scope = (Scope) this.data$delegate;
 		TextState state = this.textState;
 		// Both watchers share the same textState. They are launched in this order but run

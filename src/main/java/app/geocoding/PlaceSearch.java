@@ -47,7 +47,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
 
     @Override
     public final Object m(Object o_1) {
-        b3.f_2.I(o_1);
+        kotlin.ResultKt.throwOnFailure(o_1);
         String q = query;
         // A query that passes t4.f_2.C0 returns Success(u_2.O) without making any request.
         if (t4.f_2.C0(q)) return new Success(u_2.O);

@@ -30,7 +30,7 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
 
    @Override
    public final Object m(Object result) {
-      b3.f_2.I(result);
+      kotlin.ResultKt.throwOnFailure(result);
       y2.B_2.m(this.navController, "maison/0", null, 6);
       return X3.o_2.a;
    }

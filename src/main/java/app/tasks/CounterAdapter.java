@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.Couple;
-import base.Failure;
+import kotlin.Result.Failure;
 
 import binding.ViewLookup;
 
@@ -16,7 +16,7 @@ import collections.EmptyListValue;
 
 import com.google.android.material.card.MaterialCardView;
 
-import common.Failures;
+import kotlin.ResultKt;
 
 import app.data.model.LocalMeter;
 
@@ -101,7 +101,7 @@ public final class CounterAdapter extends ItemAdapter {
             } catch (Throwable th) {
                 // A parse failure is captured as a Failure rather than thrown, so one bad date
                 // does not break binding.
-                displayDate = Failures.createFailure(th);
+                displayDate = ResultKt.createFailure(th);
             }
             // when the stored date cannot be parsed it is shown as stored
             releveText = context.getString(2131755450, (String) (!(displayDate instanceof Failure) ? displayDate : storedDate));

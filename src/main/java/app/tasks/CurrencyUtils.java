@@ -1,6 +1,6 @@
 package app.tasks;
 
-import static b3.f_2.q;
+import static kotlin.ResultKt.createFailure;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +35,7 @@ public final class CurrencyUtils {
 			// result, ends in the EUR fallback.
 			obj = Currency.getInstance(new Locale("", result));
 		} catch (Throwable name) {
-			obj = q(name);
+			obj = createFailure(name);
 		}
 		Currency currency = (Currency) (obj instanceof kotlin.Result.Failure ? null : obj);
 		if (currency == null) {
@@ -59,7 +59,7 @@ public final class CurrencyUtils {
 			try {
 				obj = Currency.getInstance(value);
 			} catch (Throwable originalCurrency) {
-				obj = q(originalCurrency);
+				obj = createFailure(originalCurrency);
 			}
 			Currency currency = (Currency) (obj instanceof kotlin.Result.Failure ? null : obj);
 			if (currency != null) {

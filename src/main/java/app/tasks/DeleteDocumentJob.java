@@ -7,11 +7,11 @@ import android.provider.DocumentsContract;
 import async.Suspension;
 
 import base.Done;
-import base.Outcome;
+import X3.j_2;
 
 import be.landenia.app.MainActivity;
 
-import common.Failures;
+import kotlin.ResultKt;
 
 import coroutines.Scope;
 
@@ -20,7 +20,7 @@ import app.fn.TwoArgFunction;
 import jobs.SuspendBlock;
 
 /**
- * Suspend block that deletes the document at uri. Its result is an Outcome holding either the
+ * Suspend block that deletes the document at uri. Its result is a boxed Result (j_2) holding either the
  * Boolean from the provider or a Failure.
  */
 public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunction {
@@ -51,7 +51,7 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object resume(Object result) {
         // A failure passed in on resume is rethrown before any deletion.
-        Failures.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Scope coroutineScope = (Scope) this.scope;
         Context context = this.activity;
         Uri target = this.uri;
@@ -61,8 +61,8 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
             // instead of escaping the job.
             deleted = DocumentsContract.deleteDocument(context.getContentResolver(), target);
         } catch (Throwable e) {
-            deleted = Failures.createFailure(e);
+            deleted = ResultKt.createFailure(e);
         }
-        return new Outcome(deleted);
+        return new j_2(deleted);
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import static b3.f_2.I;
-import static b3.f_2.q;
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.ResultKt.createFailure;
 
 import android.content.Context;
 import android.net.Uri;
@@ -54,7 +54,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 	@Override
 	public Object m(Object date)
 		{
-		I(date);
+		throwOnFailure(date);
 		w_2 coroutineScope = (w_2) this.scope;
 		Context context = this.activity;
 		Uri destination = this.uri;
@@ -80,7 +80,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 			result = o_2.a;
 		} catch (Throwable t) {
 			// Every failure, including from close, becomes the returned value instead of escaping.
-			result = q(t);
+			result = createFailure(t);
 		}
 		return new j_2(result);
 	}

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import static b3.f_2.I;
-import static b3.f_2.q;
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.ResultKt.createFailure;
 
 import android.content.Context;
 import android.net.Uri;
@@ -51,7 +51,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	@Override
 	public Object m(Object date)
 		{
-		I(date);
+		throwOnFailure(date);
 		w_2 coroutineScope = (w_2) this.scope;
 		Context context = this.activity;
 		Uri file = this.uri;
@@ -81,7 +81,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 		} catch (Throwable t) {
 			// Failures from opening, parsing, closing or importing all come back as the result
 			// value.
-			result = q(t);
+			result = createFailure(t);
 		}
 		return new j_2(result);
 	}

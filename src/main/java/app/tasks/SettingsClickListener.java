@@ -182,7 +182,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 					// Jump to support page anchor.
 					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://project.example/#soutenir")));
 				} catch (Throwable name) {
-					b3.f_2.q(name);
+					kotlin.ResultKt.createFailure(name);
 				}
 			}
 		}
