@@ -1,6 +1,9 @@
 package app.screens;
 
 import app.data.model.ReleveHistorique;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchSaveAction implements k4.a_2 {
 
@@ -34,9 +37,10 @@ public final class LaunchSaveAction implements k4.a_2 {
    public final Object a() {
       // Starts SaveCounterAction in scope and returns unit. The six states reach it in constructor
       // order. FormContent passes its valueState first and its stateA second.
-      u4.y_2.p(
+      BuildersKt.launch(
               this.scope,
-              null,
+              EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT,
               new SaveCounterAction(
                       this.content,
                       this.viewModel,
@@ -47,8 +51,7 @@ public final class LaunchSaveAction implements k4.a_2 {
                       (androidx.compose.runtime.MutableState) this.stateE,
                       (androidx.compose.runtime.MutableState) this.stateF,
                       null
-              ),
-              3
+              )
       );
       return X3.o_2.a;
    }

@@ -2,6 +2,9 @@ package app.screens;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PeriodStatsAction implements k4.a_2 {
     public final G0.u_2 dates;
@@ -59,7 +62,7 @@ public final class PeriodStatsAction implements k4.a_2 {
         if (arrayList.isEmpty()) {
             this.onEmpty.a();
         } else {
-            u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null));
         }
         return X3.o_2.a;
     }

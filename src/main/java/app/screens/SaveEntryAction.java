@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import t0.D2_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that launches SaveTarif in scope and returns right away. The save itself runs in
@@ -55,7 +58,7 @@ public final class SaveEntryAction implements Function0 {
         // Every state is a MutableState, so the order of arguments is the only thing tying each
         // one to its role in SaveTarif. Swapping two of them still compiles but silently changes
         // what gets saved.
-        u4.y_2.p(this.scope, null, new SaveTarif(this.startTime, this.viewModel, this.scope, this.nameState, this.dateState, this.indexState, this.countState, this.dateLimitState, this.lastIndexState, this.gapState, this.notesState, this.errorState, this.errorMessageState, this.modifier, this.label, this.formState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTarif(this.startTime, this.viewModel, this.scope, this.nameState, this.dateState, this.indexState, this.countState, this.dateLimitState, this.lastIndexState, this.gapState, this.notesState, this.errorState, this.errorMessageState, this.modifier, this.label, this.formState, null));
         return kotlin.Unit.INSTANCE;
     }
 }

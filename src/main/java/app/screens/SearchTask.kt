@@ -8,6 +8,7 @@ import app.geocoding.Success
 import i1.R0_2
 import N0.h_2
 import w0.U_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -31,8 +32,8 @@ suspend fun searchTask(
     val language = context.resources.configuration.locales[0].language
     val adapter = ProxyAdapter(10)
     val value = query.value as String
-    // placeSearch runs on u4.E_2.b, not on the caller's context.
-    val result = withContext(u4.E_2.b) {
+    // placeSearch runs on Dispatchers.IO, not on the caller's context.
+    val result = withContext(Dispatchers.IO) {
         PlaceSearch(value, language, adapter, null).m(X3.o_2.a)
     }
     // On Failure, items keeps its previous value and only the message changes.

@@ -8,8 +8,6 @@ import be.landenia.app.TableauDeBordActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import coroutines.CoroutineLauncher;
-
 import graphics.EdgeInsets;
 
 import recycler.DashboardViews;
@@ -19,6 +17,9 @@ import refresh.RefreshListener;
 import kotlin.jvm.internal.Intrinsics;
 import views.InsetsListener;
 import views.WindowInsetsState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies window insets to the dashboard and starts a refresh on pull.
@@ -56,6 +57,6 @@ public final class DashboardListener implements InsetsListener, RefreshListener 
         int flag = TableauDeBordActivity.defaultFlag;
         TableauDeBordActivity tableauDeBordActivity = this.activity;
         // Every pull starts a new DashboardRefreshJob.
-        CoroutineLauncher.launch(Q_2.h(tableauDeBordActivity), null, new PullRefreshTask(tableauDeBordActivity), 3);
+        BuildersKt.launch(Q_2.h(tableauDeBordActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PullRefreshTask(tableauDeBordActivity));
     }
 }

@@ -9,14 +9,15 @@ import androidx.lifecycle.Q_2;
 import be.landenia.app.MainActivity;
 import be.landenia.app.ReglagesActivity;
 
-import coroutines.CoroutineLauncher;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.main.VariantHolder;
 
 import ui.BaseActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 starts the confirmed document job for a Uri. Any other kind saves the currency at the
@@ -42,7 +43,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 {
                     int flag = MainActivity.defaultFlag;
                     MainActivity activity = (MainActivity) host;
-                    CoroutineLauncher.launch(Q_2.h(activity), null, new ConfirmedDocumentJob(activity, (Uri) captured, null), 3);
+                    BuildersKt.launch(Q_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedDocumentJob(activity, (Uri) captured, null));
                     return;
                 }
             default:

@@ -9,8 +9,6 @@ import androidx.lifecycle.Q_2;
 
 import be.landenia.app.MainActivity;
 
-import coroutines.CoroutineLauncher;
-
 import dialogs.AlertBuilder;
 
 import graphics.EdgeInsets;
@@ -26,6 +24,9 @@ import ui.AlertParams;
 
 import views.InsetsListener;
 import views.WindowInsetsState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles insets and pull-to-refresh for the main screen. onResult depends on kind: kind 2
@@ -91,7 +92,7 @@ public final class MainActivityListener implements InsetsListener, ResultCallbac
                     int flag = MainActivity.defaultFlag;
                     if (uri != null) {
                         // No confirmation is asked on this path.
-                        CoroutineLauncher.launch(Q_2.h(mainActivity), null, new DocumentJob(mainActivity, uri, null), 3);
+                        BuildersKt.launch(Q_2.h(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentJob(mainActivity, uri, null));
                     }
                     return;
                 }

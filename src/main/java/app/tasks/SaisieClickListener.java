@@ -31,6 +31,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 closes the screen, 1 launches the picker request, 2 saves the value, 3 opens the date
@@ -86,7 +89,7 @@ public final class SaisieClickListener implements View.OnClickListener {
                 			Double currentValue = saisie.counterValue;
                 			// The save runs asynchronously with the parsed value and the current
                 			// counter value, and this handler returns at once.
-                			u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> new SaveMeasurementTask(saisie, mesure, doubleOrNull, currentValue).run((Continuation) suite), 3);
+                			BuildersKt.launch(Q_2.h(saisie), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (portee, suite) -> new SaveMeasurementTask(saisie, mesure, doubleOrNull, currentValue).run((Continuation) suite));
 							return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("vues");
@@ -266,7 +269,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					binding5.captureButton.setEnabled(false);
 					
 					// BitmapRecycleTask
-					u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> { new BitmapRecycleTask(saisie, createBitmap).run(); return Unit.INSTANCE; }, 3);
+					BuildersKt.launch(Q_2.h(saisie), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (portee, suite) -> { new BitmapRecycleTask(saisie, createBitmap).run(); return Unit.INSTANCE; });
 					return;
 				}
 				Intrinsics.throwUninitializedPropertyAccessException("vues");

@@ -65,8 +65,6 @@ import databinding.SaisieBinding;
 
 import compat.ColorCompat;
 
-import coroutines.Launcher;
-
 import viewbinding.ViewFinder;
 
 import appbar.AppBar;
@@ -81,6 +79,9 @@ import futures.FutureChains;
 import function.FunctionWrapper;
 
 import mainthread.MainExecutor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SaisieActivity extends BaseActivity {
 
@@ -177,7 +178,7 @@ public final class SaisieActivity extends BaseActivity {
         views.formScroll.setVisibility(View.VISIBLE);
         views.statusText.setVisibility(View.VISIBLE);
         views.statusText.setText(2131755394);
-        Launcher.launch(Q_2.h(this), null, (Function2) (portee, suite) -> new LoadCadrageTask(this, photoFile).run((Continuation) suite), 3);
+        BuildersKt.launch(Q_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (portee, suite) -> new LoadCadrageTask(this, photoFile).run((Continuation) suite));
     }
 
     /**
@@ -346,8 +347,8 @@ public final class SaisieActivity extends BaseActivity {
                                                                                                 // that value.
                                                                                                 int compteurId = getIntent()
                                                                                                         .getIntExtra("compteur", -1);
-                                                                                                Launcher.launch(Q_2.h(this), null,
-                                                                                                        (Function2) (portee, suite) -> new LoadCompteurTask(this, compteurId).run((Continuation) suite), 3);
+                                                                                                BuildersKt.launch(Q_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                                                        (Function2) (portee, suite) -> new LoadCompteurTask(this, compteurId).run((Continuation) suite));
                                                                                                 return;
                                                                                             }
                                                                                         }

@@ -26,7 +26,7 @@ import compatcolor.ColorResources
 import compatres.TintResources
 import java.text.Collator
 import kotlin.math.abs
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import layouts.AlertComparator
 import layouts.DashboardViews
 import menus.OptionsMenu
@@ -62,7 +62,7 @@ class TableauDeBordActivity : CompatActivity() {
         (vues.refresh as SwipeRefreshLayout).setOnRefreshListener(DashboardListener(this))
         // This is started last, so vues and textes, which renderDashboard reads, are already
         // assigned by this point.
-        CoroutineLauncher.launch(lifecycleScope, null, PullRefreshTask(this), 3)
+        lifecycleScope.launch(block = PullRefreshTask(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

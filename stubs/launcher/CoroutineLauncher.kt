@@ -1,4 +1,0 @@
-// Stands in for kotlinx-coroutines' launch under another short name.
-package launcher
-
-typealias CoroutineLauncher = coroutines.CoroutineLauncher
