@@ -2,18 +2,18 @@
 // create binds a fresh block to its continuation, invokeSuspend runs it.
 package coroutines;
 
-import coroutines.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock implements ContinuationHandle {
+public abstract class SuspendBlock implements Continuation {
     public final int arity;
-    public final ContinuationHandle completion;
+    public final Continuation completion;
 
-    public SuspendBlock(int arity, ContinuationHandle completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public abstract ContinuationHandle create(ContinuationHandle continuation, Object value);
+    public abstract Continuation create(Continuation continuation, Object value);
 
     public abstract Object invokeSuspend(Object result);
 

@@ -2,11 +2,13 @@
 // invokeSuspend the body.
 package d4;
 
-public abstract class SuspendLambda implements coroutines.context.Continuation {
-    public SuspendLambda(int arity, coroutines.context.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda implements Continuation {
+    public SuspendLambda(int arity, Continuation completion) {
     }
 
-    public abstract coroutines.context.Continuation k(coroutines.context.Continuation completion, Object value);
+    public abstract Continuation k(Continuation completion, Object value);
 
     public abstract Object invokeSuspend(Object result);
 

@@ -2,7 +2,9 @@
 // resumed in the context of the continuation it completes.
 package d4;
 
-public abstract class c_2 implements b4.d_2<Object> {
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 implements Continuation<Object> {
     private final kotlin.coroutines.Continuation completion;
 
     public c_2(kotlin.coroutines.Continuation completion) {

@@ -2,11 +2,13 @@
 // m = invokeSuspend.
 package d4;
 
-public abstract class i_2 implements b4.d_2<Object> {
-    public i_2(int arity, b4.d_2 completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 implements Continuation<Object> {
+    public i_2(int arity, Continuation completion) {
     }
 
-    public abstract b4.d_2 k(b4.d_2 completion, Object value);
+    public abstract Continuation k(Continuation completion, Object value);
 
     public abstract Object m(Object result);
 

@@ -2,16 +2,16 @@
 // create binds a fresh block to its continuation, resume runs it.
 package jobs;
 
-import async.Suspension;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock implements Suspension {
-    public final Suspension completion;
+public abstract class SuspendBlock implements Continuation {
+    public final Continuation completion;
 
-    public SuspendBlock(int arity, Suspension completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         this.completion = completion;
     }
 
-    public abstract Suspension create(Suspension continuation, Object value);
+    public abstract Continuation create(Continuation continuation, Object value);
 
     public abstract Object resume(Object result);
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface h_2 extends FlowCollector<Object> {
-    Object g(Object value, b4.d_2 continuation);
+    Object g(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {

@@ -3,7 +3,6 @@
 // Function2 of (scope, continuation), handing them scope and continuation under every spelling.
 package z4
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +14,6 @@ import kotlinx.coroutines.launch
 class e_2(override val coroutineContext: CoroutineContext) : u4.w_2, app.concurrent.CoroutineScope, scope.AppScope, w0.o_2.Forgotten {
     override fun forget() = coroutineContext[Job]!!.cancel()
 
-    private class Suite(c: Continuation<Any?>) : b4.d_2<Any?>, Continuation<Any?> by c
-
     companion object {
         @JvmStatic
         fun main(): e_2 = e_2(SupervisorJob() + Dispatchers.Main)
@@ -27,7 +24,7 @@ class e_2(override val coroutineContext: CoroutineContext) : u4.w_2, app.concurr
         @Suppress("UNCHECKED_CAST")
         suspend fun run(block: Any, scope: CoroutineScope): Any? =
             suspendCoroutineUninterceptedOrReturn { c ->
-                (block as Function2<Any?, Any?, Any?>).invoke(e_2(scope.coroutineContext), Suite(c))
+                (block as Function2<Any?, Any?, Any?>).invoke(e_2(scope.coroutineContext), c)
             }
     }
 }

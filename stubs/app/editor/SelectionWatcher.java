@@ -4,14 +4,14 @@ package app.editor;
 
 import app.fn.TwoArgFunction;
 import coroutines.SuspendBlock;
-import coroutines.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import state.TextState;
 
 public final class SelectionWatcher extends SuspendBlock implements TwoArgFunction {
     public final TextState state;
     public final app.selection.SelectionManager manager;
 
-    public SelectionWatcher(TextState state, app.selection.SelectionManager manager, ContinuationHandle completion) {
+    public SelectionWatcher(TextState state, app.selection.SelectionManager manager, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.manager = manager;
@@ -19,11 +19,11 @@ public final class SelectionWatcher extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return create((ContinuationHandle) continuation, scope).invokeSuspend(kotlin.Unit.INSTANCE);
+        return create((Continuation) continuation, scope).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public SuspendBlock create(ContinuationHandle continuation, Object scope) {
+    public SuspendBlock create(Continuation continuation, Object scope) {
         return new SelectionWatcher(state, manager, continuation);
     }
 

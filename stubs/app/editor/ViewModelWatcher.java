@@ -4,14 +4,14 @@ package app.editor;
 
 import app.fn.TwoArgFunction;
 import coroutines.SuspendBlock;
-import coroutines.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import state.TextState;
 
 public final class ViewModelWatcher extends SuspendBlock implements TwoArgFunction {
     public final TextState state;
     public final EditorViewModel viewModel;
 
-    public ViewModelWatcher(TextState state, EditorViewModel viewModel, ContinuationHandle completion) {
+    public ViewModelWatcher(TextState state, EditorViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.viewModel = viewModel;
@@ -19,11 +19,11 @@ public final class ViewModelWatcher extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return create((ContinuationHandle) continuation, scope).invokeSuspend(kotlin.Unit.INSTANCE);
+        return create((Continuation) continuation, scope).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public SuspendBlock create(ContinuationHandle continuation, Object scope) {
+    public SuspendBlock create(Continuation continuation, Object scope) {
         return new ViewModelWatcher(state, viewModel, continuation);
     }
 

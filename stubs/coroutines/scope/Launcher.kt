@@ -1,9 +1,7 @@
-// Stand-in for kotlinx-coroutines' launch for blocks that take a Scope and a ContinuationHandle:
+// Stand-in for kotlinx-coroutines' launch for blocks that take a Scope and a Continuation:
 // the block runs in a new coroutine of the scope (the mask marks the defaulted context).
 package coroutines.scope
 
-import coroutines.context.ContinuationHandle
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,12 +14,6 @@ object Launcher {
     fun launch(scope: Scope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) {
             val child = object : Scope, CoroutineScope by this {}
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(child, Handle(c)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(child, c) }
         }
-
-    private class Handle(val c: Continuation<Any?>) : ContinuationHandle {
-        override val context: CoroutineContext get() = c.context
-
-        override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
-    }
 }

@@ -26,6 +26,7 @@ import app.energy.Tarif;
 import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -39,7 +40,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     public final Range filter;
 
-    public StatsLoader(ReadingSet sandBox, Energy house, Range energy, b4.d_2 continuation) {
+    public StatsLoader(ReadingSet sandBox, Energy house, Range energy, Continuation continuation) {
         super(2, continuation);
         sandbox = sandBox;
         query = house;
@@ -51,11 +52,11 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
         u4.w_2 scope = (u4.w_2) p1;
         // Builds a fresh instance for the given continuation and runs it with the unit value; the
         // scope is not used.
-        return ((StatsLoader) k((b4.d_2) p2, scope)).m(X3.o_2.a);
+        return ((StatsLoader) k((Continuation) p2, scope)).m(X3.o_2.a);
     }
 
     @Override
-    public final b4.d_2 k(b4.d_2 p2, Object p1) {
+    public final Continuation k(Continuation p2, Object p1) {
         Energy house = query;
         Range energy = filter;
         return new StatsLoader(sandbox, house, energy, p2);

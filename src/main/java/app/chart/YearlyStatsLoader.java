@@ -4,7 +4,7 @@ import app.data.model.MaisonLocale;
 import app.energy.EnergyUtils;
 import app.energy.MeterSeries;
 import app.util.CompatUtils;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import d4.SuspendLambda;
 import java.time.LocalDate;
 import java.util.ArrayList;

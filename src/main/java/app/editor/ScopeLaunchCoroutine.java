@@ -3,7 +3,7 @@ package app.editor;
 import app.fn.TwoArgFunction;
 import app.selection.SelectionManager;
 import coroutines.SuspendBlock;
-import coroutines.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.scope.Launcher;
 import coroutines.scope.Scope;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class ScopeLaunchCoroutine extends SuspendBlock implements TwoArgFu
 	public final EditorViewModel viewModel;
 	public final SelectionManager editor;
 
-	public ScopeLaunchCoroutine(TextState textState, EditorViewModel viewModel, SelectionManager editor, ContinuationHandle continuation) {
+	public ScopeLaunchCoroutine(TextState textState, EditorViewModel viewModel, SelectionManager editor, Continuation continuation) {
 		super(2, continuation);
 		this.textState = textState;
 		this.viewModel = viewModel;
@@ -28,14 +28,14 @@ public final class ScopeLaunchCoroutine extends SuspendBlock implements TwoArgFu
 		Scope scope = (Scope) obj;
 		// Every invoke builds a fresh instance bound to the scope and returns Unit, whatever
 		// invokeSuspend returns.
-		ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((ContinuationHandle) obj2, scope);
+		ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((Continuation) obj2, scope);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+	public final Continuation create(Continuation continuation, Object obj) {
 		ScopeLaunchCoroutine coroutine = new ScopeLaunchCoroutine(this.textState, this.viewModel, this.editor, continuation);
 		// The scope is kept here and read back in invokeSuspend.
 		coroutine.data$delegate = obj;

@@ -16,6 +16,7 @@ import java.io.Serializable;
 import app.compat.ProxyAdapter;
 
 import u4.w_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Recherche une ville par texte libre via l'API de géocodage Open-Meteo,
@@ -27,7 +28,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     public final String language;
     public final ProxyAdapter client;
 
-    public PlaceSearch(String query, String language, ProxyAdapter client, b4.d_2 continuation) {
+    public PlaceSearch(String query, String language, ProxyAdapter client, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.language = language;
@@ -37,11 +38,11 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     @Override
     public final Object i(Object arg1, Object arg2) {
         w_2 value = (w_2) arg1;
-        return ((PlaceSearch) k((b4.d_2) arg2, value)).m(o_2.a);
+        return ((PlaceSearch) k((Continuation) arg2, value)).m(o_2.a);
     }
 
     @Override
-    public final b4.d_2 k(b4.d_2 p, Object value) {
+    public final Continuation k(Continuation p, Object value) {
         return new PlaceSearch(query, language, client, p);
     }
 

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine step that navigates to the fixed route "maison/0". Nothing from its input goes into
  * the route.
@@ -8,7 +10,7 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
 
    public final y2.B_2 navController;
 
-   public NavigateHouseCoroutine(y2.B_2 navController, b4.d_2 completion) {
+   public NavigateHouseCoroutine(y2.B_2 navController, Continuation completion) {
       super(2, completion);
       this.navController = navController;
    }
@@ -17,14 +19,14 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
    public final Object i(Object obj, Object obj2) {
       u4.w_2 scope = (u4.w_2) obj;
       // Builds a fresh instance through k, which ignores the scope value, and runs it with unit.
-      NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((b4.d_2) obj2, scope);
+      NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((Continuation) obj2, scope);
       X3.o_2 unit = X3.o_2.a;
       coroutine.m(unit);
       return unit;
    }
 
    @Override
-   public final b4.d_2 k(b4.d_2 completion, Object value) {
+   public final Continuation k(Continuation completion, Object value) {
       return new NavigateHouseCoroutine(this.navController, completion);
    }
 

@@ -3,7 +3,7 @@ package app.tasks;
 import android.os.Build;
 import android.view.View;
 
-import b4.d_2;
+import kotlin.coroutines.Continuation;
 
 import be.landenia.app.MainActivity;
 
@@ -27,7 +27,7 @@ public final class ActionDispatcher implements x4.h_2 {
 	}
 
 	@Override
-	public Object g(Object next, d_2 continuation) {
+	public Object g(Object next, Continuation continuation) {
 		int i = this.kind;
 		Object value = this.target;
 		switch (i) {

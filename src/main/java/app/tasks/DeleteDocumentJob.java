@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import async.Suspension;
+import kotlin.coroutines.Continuation;
 
 import base.Done;
 import X3.j_2;
@@ -28,14 +28,14 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
     public final Uri uri;
     public Object scope;
 
-    public DeleteDocumentJob(MainActivity mainActivity, Uri uri, Suspension continuation) {
+    public DeleteDocumentJob(MainActivity mainActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.uri = uri;
     }
 
     @Override
-    public final Suspension create(Suspension continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         // Each run gets a fresh instance that holds its own scope.
         DeleteDocumentJob deleteDocumentJob = new DeleteDocumentJob(this.activity, this.uri, continuation);
         deleteDocumentJob.scope = receiver;
@@ -45,7 +45,7 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object first, Object second) {
         Scope coroutineScope = (Scope) first;
-        return ((DeleteDocumentJob) create((Suspension) second, coroutineScope)).resume(Done.INSTANCE);
+        return ((DeleteDocumentJob) create((Continuation) second, coroutineScope)).resume(Done.INSTANCE);
     }
 
     @Override

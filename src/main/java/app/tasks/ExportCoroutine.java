@@ -10,7 +10,7 @@ import app.backup.BackupWriter;
 import app.data.model.HistoryExport;
 import app.util2.AppHelper;
 
-import b4.d_2;
+import kotlin.coroutines.Continuation;
 
 import be.landenia.app.MainActivity;
 
@@ -26,7 +26,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 	public final Uri uri;
 	public final HistoryExport content;
 
-	public ExportCoroutine(MainActivity mainActivity, Uri uri, HistoryExport exported, d_2 continuation) {
+	public ExportCoroutine(MainActivity mainActivity, Uri uri, HistoryExport exported, Continuation continuation) {
 		super(2, continuation);
 		this.activity = mainActivity;
 		this.uri = uri;
@@ -35,7 +35,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 
 	// ... CreateCoroutine
 	@Override
-	public d_2 k(d_2 continuation, Object caller) {
+	public Continuation k(Continuation continuation, Object caller) {
 		Uri uri = this.uri;
 		HistoryExport exported = this.content;
 		ExportCoroutine fn = new ExportCoroutine(this.activity, uri, exported, continuation);
@@ -47,7 +47,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 	public Object i(Object o, Object o2)
 		{
 		w_2 coroutineScope = (w_2) o;
-		d_2 coroutineContinuation = (d_2) o2;
+		Continuation coroutineContinuation = (Continuation) o2;
 		return ((ExportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
 	}
 	// ... InvokeSuspend

@@ -11,7 +11,7 @@ import app.document.Workbook;
 import app.util.CompatUtils;
 import app.util2.AppHelper;
 
-import b4.d_2;
+import kotlin.coroutines.Continuation;
 
 import be.landenia.app.MainActivity;
 
@@ -26,7 +26,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	public final MainActivity activity;
 	public final Uri uri;
 
-	public ImportCoroutine(MainActivity mainActivity, Uri uri, d_2 continuation) {
+	public ImportCoroutine(MainActivity mainActivity, Uri uri, Continuation continuation) {
 		super(2, continuation);
 		this.activity = mainActivity;
 		this.uri = uri;
@@ -34,7 +34,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 
 	// ... CreateCoroutine
 	@Override
-	public d_2 k(d_2 continuation, Object caller) {
+	public Continuation k(Continuation continuation, Object caller) {
 		ImportCoroutine fn = new ImportCoroutine(this.activity, this.uri, continuation);
 		fn.scope = caller;
 		return fn;
@@ -44,7 +44,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	public Object i(Object o, Object o2)
 		{
 		w_2 coroutineScope = (w_2) o;
-		d_2 coroutineContinuation = (d_2) o2;
+		Continuation coroutineContinuation = (Continuation) o2;
 		return ((ImportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
 	}
 	// ... InvokeSuspend

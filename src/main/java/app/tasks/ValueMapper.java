@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Context;
 import android.content.Intent;
 
-import async.Suspension;
+import kotlin.coroutines.Continuation;
 
 import base.Done;
 
@@ -74,7 +74,7 @@ public final class ValueMapper implements Predicate {
                 }
             case 3:
                 {
-                    Suspension continuation = (Suspension) value;
+                    Continuation continuation = (Continuation) value;
                     DatabaseHolder dao = (DatabaseHolder) captured;
                     dao.getClass();
                     return DatabaseHolder.readSnapshot(dao, "", continuation);
