@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class e_2(override val coroutineContext: CoroutineContext) : u4.w_2, app.concurrent.CoroutineScope, scope.AppScope, w0.o_2.Forgotten {
+class e_2(override val coroutineContext: CoroutineContext) : CoroutineScope, scope.AppScope, w0.o_2.Forgotten {
     override fun forget() = coroutineContext[Job]!!.cancel()
 
     companion object {

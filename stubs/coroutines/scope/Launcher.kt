@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' launch for blocks that take a Scope and a Continuation:
+// Stand-in for kotlinx-coroutines' launch for blocks that take a CoroutineScope and a Continuation:
 // the block runs in a new coroutine of the scope (the mask marks the defaulted context).
 package coroutines.scope
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 object Launcher {
     @JvmStatic
-    fun launch(scope: Scope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) {
-            val child = object : Scope, CoroutineScope by this {}
+            val child = object : CoroutineScope by this {}
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(child, c) }
         }
 }

@@ -27,6 +27,7 @@ import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -49,7 +50,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        u4.w_2 scope = (u4.w_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Builds a fresh instance for the given continuation and runs it with the unit value; the
         // scope is not used.
         return ((StatsLoader) k((Continuation) p2, scope)).m(X3.o_2.a);

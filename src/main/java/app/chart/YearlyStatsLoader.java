@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import app.fn.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import u4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import X3.Unit;
 

@@ -5,7 +5,7 @@ import app.selection.SelectionManager;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import coroutines.scope.Launcher;
-import coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import state.TextState;
@@ -25,7 +25,7 @@ public final class ScopeLaunchCoroutine extends SuspendBlock implements TwoArgFu
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Scope scope = (Scope) obj;
+		CoroutineScope scope = (CoroutineScope) obj;
 		// Every invoke builds a fresh instance bound to the scope and returns Unit, whatever
 		// invokeSuspend returns.
 		ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((Continuation) obj2, scope);
@@ -47,7 +47,7 @@ public final class ScopeLaunchCoroutine extends SuspendBlock implements TwoArgFu
 	public final Object invokeSuspend(Object obj) {
 		// A failed resumption result is rethrown before anything is launched.
 		ResultKt.throwOnFailure(obj);
-		Scope scope = (Scope) this.data$delegate;
+		CoroutineScope scope = (CoroutineScope) this.data$delegate;
 		TextState state = this.textState;
 		// Both watchers share the same textState. They are launched in this order but run
 		// independently.

@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import app.compat.ProxyAdapter;
 
-import u4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -37,7 +37,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
 
     @Override
     public final Object i(Object arg1, Object arg2) {
-        w_2 value = (w_2) arg1;
+        CoroutineScope value = (CoroutineScope) arg1;
         return ((PlaceSearch) k((Continuation) arg2, value)).m(o_2.a);
     }
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
 import app.data.AppDatabase;
 import app.fn.ZeroArgFunction;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.chart.PropertySelector;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
 import app.fn.ZeroArgFunction;
 import app.lang.Unit;

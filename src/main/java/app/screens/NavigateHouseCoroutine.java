@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that navigates to the fixed route "maison/0". Nothing from its input goes into
@@ -17,7 +18,7 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
 
    @Override
    public final Object i(Object obj, Object obj2) {
-      u4.w_2 scope = (u4.w_2) obj;
+      CoroutineScope scope = (CoroutineScope) obj;
       // Builds a fresh instance through k, which ignores the scope value, and runs it with unit.
       NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((Continuation) obj2, scope);
       X3.o_2 unit = X3.o_2.a;

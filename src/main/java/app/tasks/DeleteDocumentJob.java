@@ -13,7 +13,7 @@ import be.landenia.app.MainActivity;
 
 import kotlin.ResultKt;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.fn.TwoArgFunction;
 
@@ -44,7 +44,7 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Scope coroutineScope = (Scope) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         return ((DeleteDocumentJob) create((Continuation) second, coroutineScope)).resume(Done.INSTANCE);
     }
 
@@ -52,7 +52,7 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
     public final Object resume(Object result) {
         // A failure passed in on resume is rethrown before any deletion.
         ResultKt.throwOnFailure(result);
-        Scope coroutineScope = (Scope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.activity;
         Uri target = this.uri;
         Object deleted;

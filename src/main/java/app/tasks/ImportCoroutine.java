@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import be.landenia.app.MainActivity;
 
-import u4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X3.j_2;
 import X3.o_2;
@@ -43,7 +43,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	@Override
 	public Object i(Object o, Object o2)
 		{
-		w_2 coroutineScope = (w_2) o;
+		CoroutineScope coroutineScope = (CoroutineScope) o;
 		Continuation coroutineContinuation = (Continuation) o2;
 		return ((ImportCoroutine) k(coroutineContinuation, coroutineScope)).m(o_2.a);
 	}
@@ -52,7 +52,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	public Object m(Object date)
 		{
 		throwOnFailure(date);
-		w_2 coroutineScope = (w_2) this.scope;
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		Context context = this.activity;
 		Uri file = this.uri;
 		Object result;
