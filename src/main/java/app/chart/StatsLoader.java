@@ -30,6 +30,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
@@ -43,7 +45,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     public final Range filter;
 
-    public StatsLoader(ReadingSet sandBox, Energy house, Range energy, b4.d_2 continuation) {
+    public StatsLoader(ReadingSet sandBox, Energy house, Range energy, Continuation continuation) {
         super(2, continuation);
         sandbox = sandBox;
         query = house;
@@ -52,14 +54,14 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        u4.w_2 scope = (u4.w_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Builds a fresh instance for the given continuation and runs it with the unit value; the
         // scope is not used.
-        return ((StatsLoader) k((b4.d_2) p2, scope)).m(Unit.INSTANCE);
+        return ((StatsLoader) k((Continuation) p2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final b4.d_2 k(b4.d_2 p2, Object p1) {
+    public final Continuation k(Continuation p2, Object p1) {
         Energy house = query;
         Range energy = filter;
         return new StatsLoader(sandbox, house, energy, p2);
@@ -67,7 +69,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
 
     @Override
     public final Object m(Object p1) {
-        b3.f_2.I(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ReadingSet sandBoxTmp = sandbox;
         Energy query = this.query;
         Range filter = this.filter;

@@ -4,7 +4,7 @@ import app.data.model.MaisonLocale;
 import app.energy.EnergyUtils;
 import app.energy.MeterSeries;
 import app.util.CompatUtils;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import d4.SuspendLambda;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import app.fn.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import u4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // If the incoming result holds a failure, it is rethrown before any work.
-        b3.f_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The date is read once, so every house and the final sum use the same day.
         LocalDate now = LocalDate.now();
         ArrayList summaries = new ArrayList();

@@ -15,8 +15,9 @@ import java.io.Serializable;
 
 import app.compat.ProxyAdapter;
 
-import u4.w_2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Recherche une ville par texte libre via l'API de géocodage Open-Meteo,
@@ -28,7 +29,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     public final String language;
     public final ProxyAdapter client;
 
-    public PlaceSearch(String query, String language, ProxyAdapter client, b4.d_2 continuation) {
+    public PlaceSearch(String query, String language, ProxyAdapter client, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.language = language;
@@ -37,18 +38,18 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
 
     @Override
     public final Object i(Object arg1, Object arg2) {
-        w_2 value = (w_2) arg1;
-        return ((PlaceSearch) k((b4.d_2) arg2, value)).m(Unit.INSTANCE);
+        CoroutineScope value = (CoroutineScope) arg1;
+        return ((PlaceSearch) k((Continuation) arg2, value)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final b4.d_2 k(b4.d_2 p, Object value) {
+    public final Continuation k(Continuation p, Object value) {
         return new PlaceSearch(query, language, client, p);
     }
 
     @Override
     public final Object m(Object o_1) {
-        b3.f_2.I(o_1);
+        kotlin.ResultKt.throwOnFailure(o_1);
         String q = query;
         // A query that passes StringsKt.isBlank returns Success(CollectionsKt.emptyList()) without making any request.
         if (StringsKt.isBlank(q)) return new Success((Serializable) CollectionsKt.emptyList());

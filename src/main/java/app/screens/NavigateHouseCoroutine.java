@@ -1,7 +1,8 @@
 package app.screens;
 
 import kotlin.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that navigates to the fixed route "maison/0". Nothing from its input goes into
  * the route.
@@ -10,29 +11,29 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
 
    public final y2.B_2 navController;
 
-   public NavigateHouseCoroutine(y2.B_2 navController, b4.d_2 completion) {
+   public NavigateHouseCoroutine(y2.B_2 navController, Continuation completion) {
       super(2, completion);
       this.navController = navController;
    }
 
    @Override
    public final Object i(Object obj, Object obj2) {
-      u4.w_2 scope = (u4.w_2) obj;
+      CoroutineScope scope = (CoroutineScope) obj;
       // Builds a fresh instance through k, which ignores the scope value, and runs it with unit.
-      NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((b4.d_2) obj2, scope);
+      NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((Continuation) obj2, scope);
       Unit unit = Unit.INSTANCE;
       coroutine.m(unit);
       return unit;
    }
 
    @Override
-   public final b4.d_2 k(b4.d_2 completion, Object value) {
+   public final Continuation k(Continuation completion, Object value) {
       return new NavigateHouseCoroutine(this.navController, completion);
    }
 
    @Override
    public final Object m(Object result) {
-      b3.f_2.I(result);
+      kotlin.ResultKt.throwOnFailure(result);
       y2.B_2.m(this.navController, "maison/0", null, 6);
       return Unit.INSTANCE;
    }

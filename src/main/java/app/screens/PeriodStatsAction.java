@@ -6,6 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PeriodStatsAction implements k4.a_2 {
     public final G0.u_2 dates;
@@ -63,7 +66,7 @@ public final class PeriodStatsAction implements k4.a_2 {
         if (arrayList.isEmpty()) {
             this.onEmpty.a();
         } else {
-            u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import async.Suspension;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import base.Outcome;
+import X3.j_2;
 
 import be.landenia.app.MainActivity;
 
-import common.Failures;
+import kotlin.ResultKt;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.fn.TwoArgFunction;
 
 import jobs.SuspendBlock;
 
 /**
- * Suspend block that deletes the document at uri. Its result is an Outcome holding either the
+ * Suspend block that deletes the document at uri. Its result is a boxed Result (j_2) holding either the
  * Boolean from the provider or a Failure.
  */
 public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunction {
@@ -28,14 +28,14 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
     public final Uri uri;
     public Object scope;
 
-    public DeleteDocumentJob(MainActivity mainActivity, Uri uri, Suspension continuation) {
+    public DeleteDocumentJob(MainActivity mainActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.uri = uri;
     }
 
     @Override
-    public final Suspension create(Suspension continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         // Each run gets a fresh instance that holds its own scope.
         DeleteDocumentJob deleteDocumentJob = new DeleteDocumentJob(this.activity, this.uri, continuation);
         deleteDocumentJob.scope = receiver;
@@ -44,15 +44,15 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Scope coroutineScope = (Scope) first;
-        return ((DeleteDocumentJob) create((Suspension) second, coroutineScope)).resume(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) first;
+        return ((DeleteDocumentJob) create((Continuation) second, coroutineScope)).resume(Unit.INSTANCE);
     }
 
     @Override
     public final Object resume(Object result) {
         // A failure passed in on resume is rethrown before any deletion.
-        Failures.throwOnFailure(result);
-        Scope coroutineScope = (Scope) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.activity;
         Uri target = this.uri;
         Object deleted;
@@ -61,8 +61,8 @@ public final class DeleteDocumentJob extends SuspendBlock implements TwoArgFunct
             // instead of escaping the job.
             deleted = DocumentsContract.deleteDocument(context.getContentResolver(), target);
         } catch (Throwable e) {
-            deleted = Failures.createFailure(e);
+            deleted = ResultKt.createFailure(e);
         }
-        return new Outcome(deleted);
+        return new j_2(deleted);
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import static b3.f_2.I;
-import static b3.f_2.q;
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.ResultKt.createFailure;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,11 +10,11 @@ import app.backup.BackupWriter;
 import app.data.model.HistoryExport;
 import kotlin.io.CloseableKt;
 
-import b4.d_2;
+import kotlin.coroutines.Continuation;
 
 import be.landenia.app.MainActivity;
 
-import u4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X3.j_2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 	public final Uri uri;
 	public final HistoryExport content;
 
-	public ExportCoroutine(MainActivity mainActivity, Uri uri, HistoryExport exported, d_2 continuation) {
+	public ExportCoroutine(MainActivity mainActivity, Uri uri, HistoryExport exported, Continuation continuation) {
 		super(2, continuation);
 		this.activity = mainActivity;
 		this.uri = uri;
@@ -35,7 +35,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 
 	// ... CreateCoroutine
 	@Override
-	public d_2 k(d_2 continuation, Object caller) {
+	public Continuation k(Continuation continuation, Object caller) {
 		Uri uri = this.uri;
 		HistoryExport exported = this.content;
 		ExportCoroutine fn = new ExportCoroutine(this.activity, uri, exported, continuation);
@@ -46,16 +46,16 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 	@Override
 	public Object i(Object o, Object o2)
 		{
-		w_2 coroutineScope = (w_2) o;
-		d_2 coroutineContinuation = (d_2) o2;
+		CoroutineScope coroutineScope = (CoroutineScope) o;
+		Continuation coroutineContinuation = (Continuation) o2;
 		return ((ExportCoroutine) k(coroutineContinuation, coroutineScope)).m(Unit.INSTANCE);
 	}
 	// ... InvokeSuspend
 	@Override
 	public Object m(Object date)
 		{
-		I(date);
-		w_2 coroutineScope = (w_2) this.scope;
+		throwOnFailure(date);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		Context context = this.activity;
 		Uri destination = this.uri;
 		HistoryExport exported = this.content;
@@ -80,7 +80,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 			result = Unit.INSTANCE;
 		} catch (Throwable t) {
 			// Every failure, including from close, becomes the returned value instead of escaping.
-			result = q(t);
+			result = createFailure(t);
 		}
 		return new j_2(result);
 	}

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import static b3.f_2.I;
-import static b3.f_2.q;
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.ResultKt.createFailure;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,11 +11,11 @@ import app.document.Workbook;
 import app.util.CompatUtils;
 import kotlin.io.CloseableKt;
 
-import b4.d_2;
+import kotlin.coroutines.Continuation;
 
 import be.landenia.app.MainActivity;
 
-import u4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X3.j_2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	public final MainActivity activity;
 	public final Uri uri;
 
-	public ImportCoroutine(MainActivity mainActivity, Uri uri, d_2 continuation) {
+	public ImportCoroutine(MainActivity mainActivity, Uri uri, Continuation continuation) {
 		super(2, continuation);
 		this.activity = mainActivity;
 		this.uri = uri;
@@ -34,7 +34,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 
 	// ... CreateCoroutine
 	@Override
-	public d_2 k(d_2 continuation, Object caller) {
+	public Continuation k(Continuation continuation, Object caller) {
 		ImportCoroutine fn = new ImportCoroutine(this.activity, this.uri, continuation);
 		fn.scope = caller;
 		return fn;
@@ -43,16 +43,16 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 	@Override
 	public Object i(Object o, Object o2)
 		{
-		w_2 coroutineScope = (w_2) o;
-		d_2 coroutineContinuation = (d_2) o2;
+		CoroutineScope coroutineScope = (CoroutineScope) o;
+		Continuation coroutineContinuation = (Continuation) o2;
 		return ((ImportCoroutine) k(coroutineContinuation, coroutineScope)).m(Unit.INSTANCE);
 	}
 	// ... InvokeSuspend
 	@Override
 	public Object m(Object date)
 		{
-		I(date);
-		w_2 coroutineScope = (w_2) this.scope;
+		throwOnFailure(date);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		Context context = this.activity;
 		Uri file = this.uri;
 		Object result;
@@ -81,7 +81,7 @@ public final class ImportCoroutine extends d4.i_2 implements k4.e_2 {
 		} catch (Throwable t) {
 			// Failures from opening, parsing, closing or importing all come back as the result
 			// value.
-			result = q(t);
+			result = createFailure(t);
 		}
 		return new j_2(result);
 	}
