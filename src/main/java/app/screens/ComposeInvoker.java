@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.houses.HouseScreens;
+import kotlin.Function;
 
 /**
  * Runs one of three calls, picked by kind. How first, second and third are cast depends on kind,
@@ -11,9 +12,9 @@ public final class ComposeInvoker implements k4.e_2 {
 
     public final Object first;
     public final Object second;
-    public final X3.c_2 third;
+    public final Function third;
 
-    public ComposeInvoker(Object first, Object second, X3.c_2 third, int arityDummy, int kind) {
+    public ComposeInvoker(Object first, Object second, Function third, int arityDummy, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
