@@ -14,13 +14,13 @@ class d_2 {
             builder.invoke(app.navigation.NavGraphBuilder(controller))
             if (controller.stack.isEmpty()) controller.navigate(start, null)
             // The system back key pops the back stack while it holds more than the start entry.
-            val pop = composer.remember(false) { object : k4.a_2 { override fun a(): Any? = controller.n() } } as k4.a_2
+            val pop = composer.remember(false) { object : Function0<Any?> { override fun invoke(): Any? = controller.n() } } as Function0<*>
             app.util.CompatUtils.handleBackPress(controller.stack.size > 1, pop, composer, 0)
             val entry = controller.stack[controller.stack.size - 1]
             composer.Q(entry.id)
-            // k4.g_2, not Function4: Kotlin's cast to a function type checks the arity, and the
+            // E0.c_2, not Function4: Kotlin's cast to a function type checks the arity, and the
             // content lambda is a Function2, 3 and 4 at once.
-            (controller.graph[entry.pattern]!![1] as k4.g_2).d(X.l.a, entry, composer, 0)
+            (controller.graph[entry.pattern]!![1] as E0.c_2).invoke(X.l.a, entry, composer, 0)
             composer.p(false)
         }
 

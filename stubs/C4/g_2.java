@@ -2,7 +2,9 @@
 // leaves the composition.
 package C4;
 
-public final class g_2 implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class g_2 implements Function1 {
     private final Object item;
 
     public g_2(Object item, int kind) {
@@ -10,7 +12,7 @@ public final class g_2 implements k4.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         h0.G_2 pinnable = (h0.G_2) item;
         return (Runnable) () -> {
             while (pinnable.d.h() > 0) pinnable.b();

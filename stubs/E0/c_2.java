@@ -2,7 +2,8 @@
 // composer among the arguments) inside a group keyed by its key.
 package E0;
 
-public class c_2 implements k4.e_2, k4.f_2, k4.g_2 {
+public class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+        kotlin.jvm.functions.Function4 {
     public final int key;
     public final Object block;
 
@@ -18,15 +19,15 @@ public class c_2 implements k4.e_2, k4.f_2, k4.g_2 {
         return r;
     }
 
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return call((w0.o_2) p1, () -> ((kotlin.jvm.functions.Function2) block).invoke(p1, p2));
     }
 
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return call((w0.o_2) p2, () -> ((kotlin.jvm.functions.Function3) block).invoke(p1, p2, p3));
     }
 
-    public Object d(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return call((w0.o_2) p3, () -> ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, p3, p4));
     }
 }

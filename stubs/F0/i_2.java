@@ -2,7 +2,9 @@
 // callbacks and gives what removes it.
 package F0;
 
-public final class i_2 implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class i_2 implements Function1 {
     private final Object dispatcher;
     private final Object callback;
 
@@ -13,7 +15,7 @@ public final class i_2 implements k4.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         java.util.List<Object> callbacks = (java.util.List<Object>) dispatcher;
         callbacks.add(callback);
         return (Runnable) () -> callbacks.remove(callback);

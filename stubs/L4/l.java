@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class l {
     public static long c(float x, float y) {
@@ -17,7 +18,7 @@ public final class l {
     }
 
     public static void a(I0.p_2 modifier, g0.v_2 state, g0.c_2 slots, e0.c0_2 padding, b0.n_2 fling,
-                         boolean userScrollEnabled, e0.h_2 vertical, e0.e_2 horizontal, k4.c_2 content,
+                         boolean userScrollEnabled, e0.h_2 vertical, e0.e_2 horizontal, Function1 content,
                          w0.o_2 composer, int changed, int changed1) {
         composer.layout(android.widget.LinearLayout.VERTICAL, (I0.m_2) modifier);
         composer.close();

@@ -4,6 +4,7 @@ package T2;
 
 import android.content.Context;
 import android.util.TypedValue;
+import kotlin.jvm.functions.Function1;
 
 public final class t_2 {
     public static long s(long value, long min, long max) {
@@ -40,7 +41,7 @@ public final class t_2 {
         return new T1.f_2[]{new T1.f_2(pathData)};
     }
 
-    public static java.util.Comparator u(k4.c_2 first, k4.c_2 second) {
+    public static java.util.Comparator u(Function1 first, Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 }

@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
 
 class c_2 {
     class CanvasView(context: Context) : View(context) {
-        var draw: k4.c_2? = null
+        var draw: Function1<Any?, Any?>? = null
         var block: Any? = null
         var scope: b1.A_2? = null
 
         override fun onDraw(canvas: Canvas) {
             val size = n(width.toFloat(), height.toFloat())
-            draw?.j(object : R0.d_2 {
+            draw?.invoke(object : R0.d_2 {
                 override fun h() = size
                 override fun canvas() = canvas
             })
@@ -69,14 +69,14 @@ class c_2 {
          * a pointerInput block of the modifier gets the view's taps.
          */
         @JvmStatic
-        fun a(modifier: I0.p_2?, onDraw: k4.c_2, composer: w0.o_2, changed: Int) {
+        fun a(modifier: I0.p_2?, onDraw: Function1<Any?, Any?>, composer: w0.o_2, changed: Int) {
             val view = composer.child(CanvasView::class.java, modifier as I0.m_2?)
             view.draw = onDraw
             val pointer = (modifier as I0.m_2?)?.get("pointerInput")
             if (pointer != null && pointer[1] !== view.block) {
                 view.block = pointer[1]
                 view.scope = b1.A_2(null, null, null)
-                (pointer[1] as k4.e_2).i(view.scope, Done)
+                (pointer[1] as Function2<Any?, Any?, Any?>).invoke(view.scope, Done)
             }
             view.invalidate()
         }

@@ -1,7 +1,9 @@
 // Stand-in for BackHandler's SideEffect: keeps the callback's enabled state.
 package a0;
 
-public final class o_2 implements k4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class o_2 implements Function0 {
     private final d.b_2 callback;
     private final boolean enabled;
 
@@ -11,7 +13,7 @@ public final class o_2 implements k4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         callback.enabled = enabled;
         return X3.o_2.a;
     }

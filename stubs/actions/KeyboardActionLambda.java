@@ -5,8 +5,9 @@ package actions;
 import app.editor.EditorState;
 import kotlin.jvm.internal.Lambda;
 import textinput.KeyboardSettings;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyboardActionLambda extends Lambda implements k4.a_2 {
+public final class KeyboardActionLambda extends Lambda implements Function0 {
     public final EditorState state;
     public final int kind;
     public final KeyboardSettings options;

@@ -5,8 +5,9 @@ package clicks;
 import app.editor.EditorState;
 import kotlin.jvm.internal.Lambda;
 import session.SessionHandle;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickAction extends Lambda implements k4.a_2 {
+public final class ClickAction extends Lambda implements Function0 {
     public final int kind;
     public final EditorState state;
     public final SessionHandle session;

@@ -1,6 +1,8 @@
 // Stand-in for BackHandler's OnBackPressedCallback: runs the latest onBack while enabled.
 package d;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b_2 {
     public final androidx.compose.runtime.State onBack;
     public boolean enabled;
@@ -11,6 +13,6 @@ public final class b_2 {
     }
 
     public void handleOnBackPressed() {
-        ((k4.a_2) onBack.getValue()).a();
+        ((Function0) onBack.getValue()).invoke();
     }
 }

@@ -2,11 +2,13 @@
 // ignored).
 package e0;
 
-public final class M_2 implements k4.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class M_2 implements Function3 {
     public M_2(int a, int b) {
     }
 
-    public Object h(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return modifier;
     }
 }

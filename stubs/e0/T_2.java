@@ -2,8 +2,9 @@
 package e0;
 
 import f1.P_2;
+import kotlin.jvm.functions.Function1;
 
-public final class T_2 implements k4.c_2 {
+public final class T_2 implements Function1 {
     public final P_2 placeable;
     public final int x, y, kind;
 
@@ -15,7 +16,7 @@ public final class T_2 implements k4.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         placeable.a(x, y);
         return kotlin.Unit.INSTANCE;
     }

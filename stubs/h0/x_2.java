@@ -1,7 +1,9 @@
 // Stand-in for LazyLayoutPinnableItem's restart lambda.
 package h0;
 
-public final class x_2 implements k4.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class x_2 implements Function2 {
     private final Object key;
     private final int index;
     private final app.sync.H_2 pinnedItems;
@@ -17,7 +19,7 @@ public final class x_2 implements k4.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         app.util.CompatUtils.ComposeDslMarker(key, index, pinnedItems, content, (w0.o_2) composer, changed | 1);
         return X3.o_2.a;
     }

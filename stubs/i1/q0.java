@@ -2,7 +2,9 @@
 // onExpandedChange(!expanded) when the box is expandable.
 package i1;
 
-public final class q0 implements k4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class q0 implements Function0 {
     private final int kind;
     private final Object onExpandedChange, expanded;
     private final boolean expandable;
@@ -14,7 +16,7 @@ public final class q0 implements k4.a_2 {
         this.expandable = expandable;
     }
 
-    public Object a() {
+    public Object invoke() {
         if (expandable) ((kotlin.jvm.functions.Function1) onExpandedChange).invoke(!(Boolean) expanded);
         return X3.o_2.a;
     }

@@ -2,8 +2,10 @@
 // click; other blocks are carried.
 package o1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class m_2 {
-    public static I0.p_2 a(I0.p_2 modifier, boolean mergeDescendants, k4.c_2 properties) {
+    public static I0.p_2 a(I0.p_2 modifier, boolean mergeDescendants, Function1 properties) {
         if (properties instanceof app.editor.J_2) return I0.m_2.with(modifier, "click", ((app.editor.J_2) properties).onClick);
         return I0.m_2.with(modifier, "semantics", properties);
     }

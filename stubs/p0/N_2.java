@@ -2,7 +2,9 @@
 // pointer events reach it here).
 package p0;
 
-public final class N_2 implements k4.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class N_2 implements Function2 {
     public final l0.h0_2 observer;
 
     public N_2(l0.h0_2 observer, Object continuation) {
@@ -10,7 +12,7 @@ public final class N_2 implements k4.e_2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return X3.o_2.a;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the text field selection handle's restart lambda.
 package p0;
 
-public final class f_2 implements k4.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 implements Function2 {
     private final boolean isStartHandle;
     private final B1.h_2 direction;
     private final app.selection.L_2 manager;
@@ -15,7 +17,7 @@ public final class f_2 implements k4.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         app.util.CompatUtils.renderSearchBar(isStartHandle, direction, manager, (w0.o_2) composer, changed | 1);
         return X3.o_2.a;
     }

@@ -2,9 +2,10 @@
 package s4;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
-    public static g_2 V(Object seed, k4.c_2 next) {
+    public static g_2 V(Object seed, Function1 next) {
         return new g_2(kotlin.sequences.SequencesKt.generateSequence(seed, next));
     }
 

@@ -6,9 +6,10 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 public final class Z1_2 {
-    public static void a(String value, k4.c_2 onValueChange, I0.p_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, I0.p_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, E0.c_2 label, E0.c_2 trailingIcon, Object supportingText, boolean isError,
             Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, S2_2 colors, w0.o_2 composer, int changed, int changed1, int defaults) {

@@ -2,14 +2,16 @@
 // anchor's semantics click, app.editor.J_2).
 package t0;
 
-public final class l1_2 implements k4.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class l1_2 implements Function2 {
     public final Object toggle;
 
     public l1_2(Object toggle, Object completion) {
         this.toggle = toggle;
     }
 
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return X3.o_2.a;
     }
 }

@@ -3,6 +3,9 @@
 // DisposableEffect (c, d: the effect gives a Runnable run when it leaves), CompositionLocalProvider (a).
 package w0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class d_2 {
     public static void Q(Object value, h1.h_2 setter, o_2 composer) {
         composer.set(value, setter);
@@ -32,27 +35,27 @@ public final class d_2 {
         return state;
     }
 
-    public static void g(k4.a_2 effect, o_2 composer) {
-        effect.a();
+    public static void g(Function0 effect, o_2 composer) {
+        effect.invoke();
     }
 
-    public static void c(Object key1, Object key2, k4.c_2 effect, o_2 composer) {
+    public static void c(Object key1, Object key2, Function1 effect, o_2 composer) {
         boolean changed = composer.f(key1) | composer.f(key2);
         composer.remember(changed, () -> new Disposable(effect));
     }
 
-    public static void d(Object key, k4.c_2 effect, o_2 composer) {
+    public static void d(Object key, Function1 effect, o_2 composer) {
         composer.remember(composer.f(key), () -> new Disposable(effect));
     }
 
     /** The provided values are read through the composer: the content runs as it is. */
     public static void a(Object provided, E0.c_2 content, o_2 composer, int changed) {
-        content.i(composer, changed);
+        content.invoke(composer, changed);
     }
 
     private static final class Disposable implements o_2.Forgotten {
         final Object onDispose;
-        Disposable(k4.c_2 effect) { onDispose = effect.j(null); }
+        Disposable(Function1 effect) { onDispose = effect.invoke(null); }
         public void forget() { if (onDispose instanceof Runnable) ((Runnable) onDispose).run(); }
     }
 

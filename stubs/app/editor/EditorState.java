@@ -5,16 +5,17 @@ package app.editor;
 import textinput.EditProcessor;
 import textinput.EditorValue;
 import textinput.InputSession;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorState {
     public InputSession session;
     public final EditProcessor processor;
-    public final k4.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final Model valueCallback = new Model(this, 0);
     public Object layoutResult;
-    public k4.c_2 onImeAction;
+    public Function1 onImeAction;
 
-    public EditorState(EditorValue value, k4.c_2 onValueChange) {
+    public EditorState(EditorValue value, Function1 onValueChange) {
         this.processor = new EditProcessor(value);
         this.onValueChange = onValueChange;
     }

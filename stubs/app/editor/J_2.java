@@ -2,14 +2,16 @@
 // toggle; the other semantics are carried.
 package app.editor;
 
-public final class J_2 implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class J_2 implements Function1 {
     public final i1.q0 onClick;
 
     public J_2(boolean expandable, Object a, Object b, Object c, i1.q0 onClick, Object d) {
         this.onClick = onClick;
     }
 
-    public Object j(Object receiver) {
+    public Object invoke(Object receiver) {
         return X3.o_2.a;
     }
 }

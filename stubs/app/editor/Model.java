@@ -5,7 +5,7 @@ package app.editor;
 
 import java.util.List;
 
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function1;
 import collections.ListHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import textinput.EditCommand;
 import textinput.EditorValue;
 import textrange.SelectionRanges;
 
-public final class Model extends Lambda implements Predicate {
+public final class Model extends Lambda implements Function1 {
     public final EditorState state;
     public final int kind;
 

@@ -1,11 +1,13 @@
 // Stand-in for Compose's empty placement block: places nothing.
 package app.editor;
 
-public final class PlacementLambda implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementLambda implements Function1 {
     public static final PlacementLambda DEFAULT = new PlacementLambda();
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,15 +10,16 @@ import text.StyledText;
 import text.TextSpan;
 import textinput.EditorValue;
 import textrange.SelectionRanges;
+import kotlin.jvm.functions.Function1;
 
 public class SelectionManager {
     public final ClipboardManager clipboard;
-    public final k4.c_2 onValueChange;
+    public final Function1 onValueChange;
     public EditorValue value;
     public boolean showToolbar;
     public HandleState handleState = HandleState.None;
 
-    public SelectionManager(ClipboardManager clipboard, EditorValue value, k4.c_2 onValueChange) {
+    public SelectionManager(ClipboardManager clipboard, EditorValue value, Function1 onValueChange) {
         this.clipboard = clipboard;
         this.value = value;
         this.onValueChange = onValueChange;

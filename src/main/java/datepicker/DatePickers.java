@@ -22,10 +22,10 @@ public final class DatePickers {
             composer.a0(state);
         }
         t0.S0_2 picker = (t0.S0_2) state;
-        new ComposableSlots(picker, 1).h(null, composer, 0);
-        k4.a_2 confirm = new k4.a_2() {
+        new ComposableSlots(picker, 1).invoke(null, composer, 0);
+        Function0 confirm = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 Long day = picker.b();
                 return onConfirm.invoke(field, day == null ? null : Instant.ofEpochMilli(day).atZone(ZoneOffset.UTC).toLocalDate());
             }

@@ -32,9 +32,9 @@ public final class PointDialogs {
         w0.U_2 resolvedOnState = (w0.U_2) resolvedOn;
         w0.U_2 noteState = (w0.U_2) note;
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, flags) -> {
-            new StatsScreenLambda(point, noteState, resolvedOnState, 0).i(composer, 0);
-            new StatsContentLambda((k4.c_2) onSave, point, resolvedOnState, noteState).i(composer, 0);
-            new SectionLambda((k4.a_2) onDelete, (k4.a_2) onDismiss, 0).i(composer, 0);
+            new StatsScreenLambda(point, noteState, resolvedOnState, 0).invoke(composer, 0);
+            new StatsContentLambda((Function1) onSave, point, resolvedOnState, noteState).invoke(composer, 0);
+            new SectionLambda((Function0) onDelete, (Function0) onDismiss, 0).invoke(composer, 0);
             return X3.o_2.a;
         };
         app.ui.Cards.SectionCard(F.p_2.R(R.string.point_verifie, composer), 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);

@@ -26,7 +26,7 @@ object EditorDialogs {
             tarif.fournisseur), tarif, c)
         val (energie, debut, fin, prix, abonnement) = etats
         val fournisseur = etats[5]
-        SettingsContent(energie, debut, fin, prix, abonnement, fournisseur).i(c, 0)
+        SettingsContent(energie, debut, fin, prix, abonnement, fournisseur).invoke(c, 0)
         val valide = parseDecimal(prix.value as String) != null && parseDecimal(abonnement.value as String) != null &&
             runCatching { java.time.LocalDate.parse(debut.value as String) }.isSuccess
         row(c, I0.m_2.a) {
@@ -35,7 +35,7 @@ object EditorDialogs {
                     (fin.value as String).ifBlank { null }, parseDecimal(prix.value as String)!!, parseDecimal(abonnement.value as String)!!,
                     fournisseur.value as String, tarif.notes))
             }, null, valide, null, null, null, E0.h_2.b(-1, TextContent(F.p_2.R(R.string.enregistrer, c), 0), c), c, 0, 0)
-            SectionLambda(onDelete as k4.a_2?, onDismiss as k4.a_2, 1).i(c, 0)
+            SectionLambda(onDelete as Function0<*>?, onDismiss as Function0<*>, 1).invoke(c, 0)
         }
     }
 
@@ -44,10 +44,10 @@ object EditorDialogs {
     fun eventDialog(evenement: LocalEvent, onDelete: Function0<Any?>?, onSave: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
         val c = composer
         val (date, energie, libelle, description) = champs(listOf(evenement.date, evenement.energie, evenement.libelle, evenement.description), evenement, c)
-        StatsContentLambda(date, energie, libelle, description).i(c, 0)
+        StatsContentLambda(date, energie, libelle, description).invoke(c, 0)
         row(c, I0.m_2.a) {
-            SettingsContent(onSave as k4.c_2, evenement, libelle, energie, date, description).i(c, 0)
-            SectionLambda(onDelete as k4.a_2?, onDismiss as k4.a_2, 2).i(c, 0)
+            SettingsContent(onSave as Function1<Any?, Any?>, evenement, libelle, energie, date, description).invoke(c, 0)
+            SectionLambda(onDelete as Function0<*>?, onDismiss as Function0<*>, 2).invoke(c, 0)
         }
     }
 

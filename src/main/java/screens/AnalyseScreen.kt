@@ -30,7 +30,7 @@ import w0.o_2
 object AnalyseScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun content(id: Long, energy: Energy, range: Range, onBack: k4.a_2, composer: o_2, changed: Int) {
+    fun content(id: Long, energy: Energy, range: Range, onBack: Function0<Any?>, composer: o_2, changed: Int) {
         composer.S(1873614109)
         val house = state<HouseReport?>(composer, null)
         // Le point ouvert dans la fenêtre ; le compteur relance le chargement.
@@ -48,7 +48,7 @@ object AnalyseScreen {
         // La barre du haut, puis le contenu qui défile sous elle.
         column(composer, androidx.compose.foundation.layout.c_2.b) {
             StatsScreenLambda(if (report == null) context.getString(R.string.analyse_chargement)
-                else "${report.name} \u2013 ${formatter.formatStatus(report.meter)} (${report.meter.unitName()})", onBack, null as Any?, 4).i(composer, 0)
+                else "${report.name} \u2013 ${formatter.formatStatus(report.meter)} (${report.meter.unitName()})", onBack, null as Any?, 4).invoke(composer, 0)
             column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
                 val point = sink.value as PointVerifie?
                 if (point != null) {

@@ -2,9 +2,11 @@
 // Modifier.clickable (d).
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     /** Modifier.clickable$default(enabled, onClickLabel, onClick). */
-    public static I0.p_2 d(I0.p_2 modifier, boolean enabled, String label, k4.a_2 onClick, int mask) {
+    public static I0.p_2 d(I0.p_2 modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return I0.m_2.with(modifier, "click", onClick);
     }
 

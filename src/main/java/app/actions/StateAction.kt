@@ -3,8 +3,8 @@ package app.actions
 import w0.U_2
 
 /** Ouvre le volet que l'état commande (remplacement du compteur, relevés du fournisseur). */
-class StateAction(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : k4.a_2 {
-    override fun a(): Any? {
+class StateAction(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Function0<Any?> {
+    override fun invoke(): Any? {
         state.value = true
         return X3.o_2.a
     }

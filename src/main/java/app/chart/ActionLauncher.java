@@ -13,13 +13,14 @@ import app.screens.MeterRepository;
 import app.screens.SaveEntryTask;
 import app.screens.SaveItemTask;
 import state.ObservableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that launches a task on scope, chosen by kind. Kind 0 clears and refreshes
  * a PointVerifie, 1 saves a TarifLocal, and any other kind saves a LocalEvent. The argument must
  * match the kind, or the cast throws ClassCastException.
  */
-public final class ActionLauncher implements k4.c_2 {
+public final class ActionLauncher implements Function1 {
     public final int kind;
     public final AppScope scope;
     public final MeterRepository repository;

@@ -10,12 +10,13 @@ import app.data.model.PointVerifie;
 import app.screens.Model;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current state values when invoked and passes them to target. Kind 0 updates a point,
  * and kind 1 parses a date and a number.
  */
-public final class ActionRunner implements k4.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Function target;
     public final ValueState stateA;

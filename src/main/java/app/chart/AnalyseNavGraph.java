@@ -8,12 +8,13 @@ import app.navigation.NavArgs;
 import app.navigation.NavGraphBuilder;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Les routes de l'analyse : la ligne d'une maison (« ligne/{maison}/{energie}/{plage} »), le
  * comparatif et la justesse des prévisions.
  */
-public final class AnalyseNavGraph implements k4.c_2 {
+public final class AnalyseNavGraph implements Function1 {
     public final long lineId;
     public final AnalyseActivity activity;
     public final y2.B_2 navigator;
@@ -25,12 +26,12 @@ public final class AnalyseNavGraph implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         NavGraphBuilder builder = (NavGraphBuilder) obj;
         // La maison est un Long (par défaut celle de l'ouverture), l'énergie et la plage des codes.
-        k4.c_2 maison = new k4.c_2() {
+        Function1 maison = new Function1() {
             @Override
-            public Object j(Object b) {
+            public Object invoke(Object b) {
                 C.c_2 argument = ((y2.h_2) b).a;
                 argument.Q = y2.N_2.c;
                 argument.R = lineId;
@@ -38,9 +39,9 @@ public final class AnalyseNavGraph implements k4.c_2 {
                 return X3.o_2.a;
             }
         };
-        k4.c_2 code = new k4.c_2() {
+        Function1 code = new Function1() {
             @Override
-            public Object j(Object b) {
+            public Object invoke(Object b) {
                 return X3.o_2.a;
             }
         };

@@ -10,11 +10,14 @@ import app.energy.EnergyUtils;
 import app.energy.Range;
 import screens.AnalyseScreen;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One of three route bodies, chosen by kind. Each composes its screen and returns X3.o_2.a.
  */
-public final class AnalyseNavGraphBuilder implements k4.g_2 {
+public final class AnalyseNavGraphBuilder implements Function4 {
     public final y2.B_2 navigator;
     public final AnalyseActivity activity;
     public final int kind;
@@ -26,7 +29,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 
 
         // Only kind 0 reads route arguments from the entry. Kinds 1 and 2 use the entry only in
@@ -62,7 +65,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                     remembered = new DegreeDay(this.navigator, this.activity, 0);
                     composer.a0(remembered);
                 }
-                k4.a_2 action = (k4.a_2) remembered;
+                Function0 action = (Function0) remembered;
                 composer.p(false);
                 AnalyseScreen.content(id, energyType, period, action, composer, 0);
                 return X3.o_2.a;
@@ -81,7 +84,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                     remembered2 = new DegreeDay(this.navigator, this.activity, 1);
                     composer2.a0(remembered2);
                 }
-                k4.a_2 action2 = (k4.a_2) remembered2;
+                Function0 action2 = (Function0) remembered2;
                 composer2.p(false);
                 composer2.Q(-654119936);
                 // Keyed on the navigator alone, because LineRouteNavigator does not use the
@@ -93,7 +96,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                     composer2.a0(remembered3);
                 }
                 composer2.p(false);
-                ComposeHelpers.renderContentWithAction(action2, (k4.f_2) remembered3, composer2, 0);
+                ComposeHelpers.renderContentWithAction(action2, (Function3) remembered3, composer2, 0);
                 return X3.o_2.a;
 
             default:
@@ -109,7 +112,7 @@ public final class AnalyseNavGraphBuilder implements k4.g_2 {
                     remembered4 = new DegreeDay(this.navigator, this.activity, 2);
                     composer3.a0(remembered4);
                 }
-                k4.a_2 action3 = (k4.a_2) remembered4;
+                Function0 action3 = (Function0) remembered4;
                 composer3.p(false);
                 ComposeHelpers.renderContent(action3, composer3, 0);
                 return X3.o_2.a;

@@ -12,12 +12,14 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
  * the meter series line chart, and the first constructor always selects it.
  */
-public final class AnalyseScreenContent implements k4.e_2 {
+public final class AnalyseScreenContent implements Function2 {
 
     /**
      * For screens 0 and 1, source is the start route and extra the activity. For screen 2 they are
@@ -29,7 +31,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
 
     public final int screen;
 
-    public AnalyseScreenContent(MeterSeries meterSeries, k4.c_2 formatter, long lineId) {
+    public AnalyseScreenContent(MeterSeries meterSeries, Function1 formatter, long lineId) {
 
         this.source = meterSeries;
         this.extra = formatter;
@@ -48,7 +50,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.screen) {
         case 0:
@@ -79,7 +81,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                     composer.a0(remembered);
                 }
 
-                k4.c_2 callback = (k4.c_2) remembered;
+                Function1 callback = (Function1) remembered;
 
                 composer.p(false);
 
@@ -188,7 +190,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
                     composer.a0(remembered);
                 }
 
-                k4.c_2 composable = (k4.c_2) remembered;
+                Function1 composable = (Function1) remembered;
 
 
 
@@ -196,7 +198,7 @@ public final class AnalyseScreenContent implements k4.e_2 {
 
 
 
-                ChartRenderer.drawRangeChart(series, composable, (k4.c_2) extra, null, 0.0f, null, null, yearTicks, false, false, composer, 100663344, 632);
+                ChartRenderer.drawRangeChart(series, composable, (Function1) extra, null, 0.0f, null, null, yearTicks, false, false, composer, 100663344, 632);
 
             } else {
                 composer.L();

@@ -3,12 +3,13 @@ package app.chart;
 import java.util.ArrayList;
 
 import app.ui.Cards;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays Cards.infoCard (title, subtitle, lines, colour) with the stored energy, period, points and start time.
  * Only the composer comes from the caller.
  */
-public final class AnalyseScreenHost implements k4.e_2 {
+public final class AnalyseScreenHost implements Function2 {
     public final ArrayList points;
     public final String energy;
     public final String period;
@@ -24,7 +25,7 @@ public final class AnalyseScreenHost implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object res) {
+    public final Object invoke(Object composer, Object res) {
         w0.o_2 composer2 = (w0.o_2) composer;
         ((Integer) res).getClass();
         // w0.d_2.U(1) is always passed here, whatever Integer the caller supplies.

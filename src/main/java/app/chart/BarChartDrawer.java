@@ -9,22 +9,23 @@ import java.util.NoSuchElementException;
 
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one group of bars per x label, with one bar per series in each group. It then adds an
  * optional dashed target line and a tooltip for the selected group.
  */
-public final class BarChartDrawer implements k4.c_2 {
+public final class BarChartDrawer implements Function1 {
     public final List labels;
     public final q1.H_2 textMeasurer;
-    public final k4.c_2 yFormatter;
+    public final Function1 yFormatter;
     public final List series;
     public final float[] startOffsets;
     public final w0.U_2 selectedIndex;
     public final ArrayList xLabels;
     public final X3.g_2 target;
 
-    public BarChartDrawer(q1.H_2 textMeasurer, List labels, k4.c_2 yFormatter, float[] startOffsets, ArrayList xLabels, List series, X3.g_2 target, w0.U_2 selectedIndex) {
+    public BarChartDrawer(q1.H_2 textMeasurer, List labels, Function1 yFormatter, float[] startOffsets, ArrayList xLabels, List series, X3.g_2 target, w0.U_2 selectedIndex) {
         this.textMeasurer = textMeasurer;
 
         this.labels = labels;
@@ -38,7 +39,7 @@ public final class BarChartDrawer implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
 
         R0.d_2 host = (R0.d_2) obj;
 
@@ -201,7 +202,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
                 if (value2 != null) {
 
-                    s1 = seriesDatav.name + " : " + this.yFormatter.j(value2);
+                    s1 = seriesDatav.name + " : " + this.yFormatter.invoke(value2);
 
                 }
 
@@ -215,7 +216,7 @@ public final class BarChartDrawer implements k4.c_2 {
 
             if (this.target != null) {
 
-                details = Y3.l.H0(details, G.e_2.P(this.target.O + " : " + this.yFormatter.j(this.target.P)));
+                details = Y3.l.H0(details, G.e_2.P(this.target.O + " : " + this.yFormatter.invoke(this.target.P)));
 
             }
 

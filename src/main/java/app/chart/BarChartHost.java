@@ -2,15 +2,17 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ChartRenderer.drawRangeChart with every stored argument. Only the composer comes from the
  * caller.
  */
-public final class BarChartHost implements k4.e_2 {
+public final class BarChartHost implements Function2 {
     public final ArrayList points;
-    public final k4.c_2 valueFormatter;
-    public final k4.c_2 yFormatter;
+    public final Function1 valueFormatter;
+    public final Function1 yFormatter;
     public final I0.p_2 style;
     public final float barWidth;
     public final Double minValue;
@@ -20,7 +22,7 @@ public final class BarChartHost implements k4.e_2 {
     public final int flags;
     public final int extra;
 
-    public BarChartHost(ArrayList points, k4.c_2 valueFormatter, k4.c_2 yFormatter, I0.p_2 style, float barWidth, Double minValue, Double maxValue, List labels, boolean showValues, int flags, int extra) {
+    public BarChartHost(ArrayList points, Function1 valueFormatter, Function1 yFormatter, I0.p_2 style, float barWidth, Double minValue, Double maxValue, List labels, boolean showValues, int flags, int extra) {
         this.points = points;
         this.valueFormatter = valueFormatter;
         this.yFormatter = yFormatter;
@@ -36,7 +38,7 @@ public final class BarChartHost implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object res) {
+    public final Object invoke(Object composer, Object res) {
         w0.o_2 composer2 = (w0.o_2) composer;
         ((Integer) res).getClass();
         int changed = w0.d_2.U(flags | 1);

@@ -55,13 +55,13 @@ public final class CallbackContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AnalyseScreen.content(this.value, (Energy) this.first, (Range) this.second, (k4.a_2) this.callback, (w0.o_2) composer, changedFlags);
+                AnalyseScreen.content(this.value, (Energy) this.first, (Range) this.second, (Function0) this.callback, (w0.o_2) composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                DetailScreens.detailScreen((MeterRepository) this.first, this.value, (k4.a_2) this.callback, (k4.e_2) this.second, (w0.o_2) composer2, changedFlags2);
+                DetailScreens.detailScreen((MeterRepository) this.first, this.value, (Function0) this.callback, (Function2) this.second, (w0.o_2) composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -13,12 +13,16 @@ import be.landenia.app.R;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two chart bodies. The constructor used fixes kind, and with it what viewModel and callback hold:
- * kind 0 takes a MeterSeries and a k4.c_2, kind 1 a k4.f_2 and a HouseSummary.
+ * kind 0 takes a MeterSeries and a Function1, kind 1 a Function3 and a HouseSummary.
  */
-public final class ChartComposable implements k4.e_2 {
+public final class ChartComposable implements Function2 {
     public final int kind;
 
     public final List items;
@@ -27,7 +31,7 @@ public final class ChartComposable implements k4.e_2 {
     public final Object viewModel;
     public final Object callback;
 
-    public ChartComposable(ArrayList items, long period, TextFormatter formatter, k4.f_2 viewModel, HouseSummary callback) {
+    public ChartComposable(ArrayList items, long period, TextFormatter formatter, Function3 viewModel, HouseSummary callback) {
         this.kind = 1;
         this.items = items;
         this.period = period;
@@ -36,7 +40,7 @@ public final class ChartComposable implements k4.e_2 {
         this.callback = callback;
     }
 
-    public ChartComposable(List items, TextFormatter formatter, MeterSeries viewModel, long period, k4.c_2 callback) {
+    public ChartComposable(List items, TextFormatter formatter, MeterSeries viewModel, long period, Function1 callback) {
         this.kind = 0;
         this.items = items;
         this.formatter = formatter;
@@ -46,7 +50,7 @@ public final class ChartComposable implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         switch (this.kind) {
             case 0: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -82,7 +86,7 @@ public final class ChartComposable implements k4.e_2 {
                     SeriesData series = new SeriesData(energyLabel, this.period, valuesCol);
                     List<SeriesData> seriesList = G.e_2.P(series);
 
-                    k4.c_2 postProcessor = (k4.c_2) this.callback;
+                    Function1 postProcessor = (Function1) this.callback;
                     ChartRenderer.drawSeriesChart(labels, seriesList, postProcessor, null, 0.0f, null, c, 0, 56);
                 }
                 return X3.o_2.a;
@@ -152,7 +156,7 @@ public final class ChartComposable implements k4.e_2 {
                         remembered = new PercentFormatter(f, 3);
                         c.a0(remembered);
                     }
-                    k4.c_2 percentFormatter = (k4.c_2) remembered;
+                    Function1 percentFormatter = (Function1) remembered;
                     c.p(false);
 
                     ChartRenderer.drawSeriesChart(labels, seriesList, percentFormatter, null, 0.0f, null, c, 0, 56);
@@ -164,7 +168,7 @@ public final class ChartComposable implements k4.e_2 {
 
                     I0.p_2 withPadding = androidx.compose.foundation.layout.b_2.j(I0.m_2.a, 0.0f, 8, 0.0f, 0.0f, 13);
                     c.Q(-1974615410);
-                    k4.f_2 fn = (k4.f_2) this.viewModel;
+                    Function3 fn = (Function3) this.viewModel;
                     boolean fnChanged = c.f(fn);
                     HouseSummary summary = (HouseSummary) this.callback;
                     boolean actionChanged = fnChanged | c.h(summary);
@@ -175,7 +179,7 @@ public final class ChartComposable implements k4.e_2 {
                         cachedAction = new DispatchAction(fn, 1, summary);
                         c.a0(cachedAction);
                     }
-                    k4.a_2 action = (k4.a_2) cachedAction;
+                    Function0 action = (Function0) cachedAction;
                     c.p(false);
 
                     I0.p_2 finalModifier = androidx.compose.foundation.a_2.d(withPadding, false, null, action, 7);

@@ -2,22 +2,24 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ChartRenderer.drawSeriesChart so the draw can run again later with
  * whatever composer is passed to i.
  */
-public final class ChartComposable2 implements k4.e_2 {
+public final class ChartComposable2 implements Function2 {
     public final int flags;
     public final X3.g_2 selection;
     public final float barWidth;
     public final I0.p_2 style;
-    public final k4.c_2 filter;
+    public final Function1 filter;
     public final List labels;
     public final ArrayList entries;
     public final int kind;
 
-    public ChartComposable2(ArrayList entries, List labels, k4.c_2 filter, I0.p_2 style, float barWidth, X3.g_2 selection, int _flags, int flags, int kind) {
+    public ChartComposable2(ArrayList entries, List labels, Function1 filter, I0.p_2 style, float barWidth, X3.g_2 selection, int _flags, int flags, int kind) {
 
         this.kind = kind;
 
@@ -31,7 +33,7 @@ public final class ChartComposable2 implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         // Both branches make the same call, so kind does not change what is drawn.
         switch (this.kind) {

@@ -2,14 +2,16 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that passes its captured arguments back to drawRangeChart.
  */
-public final class ChartComposable3 implements k4.e_2 {
+public final class ChartComposable3 implements Function2 {
     public final ArrayList entries;
-    public final k4.c_2 xFormatter;
-    public final k4.c_2 yFormatter;
+    public final Function1 xFormatter;
+    public final Function1 yFormatter;
     public final I0.p_2 modifier;
     public final float lineWidth;
     public final Double minY;
@@ -20,7 +22,7 @@ public final class ChartComposable3 implements k4.e_2 {
     public final int precision;
     public final int paddingDp;
 
-    public ChartComposable3(ArrayList entries, k4.c_2 xFormatter, k4.c_2 yFormatter,
+    public ChartComposable3(ArrayList entries, Function1 xFormatter, Function1 yFormatter,
                             I0.p_2 modifier, float lineWidth, Double minY, Double maxY, List labels, boolean showPoints,
                             boolean animate, int precision, int paddingDp) {
         this.entries = entries;
@@ -38,7 +40,7 @@ public final class ChartComposable3 implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w0.o_2 composer = (w0.o_2) obj;
         ((Integer) obj2).getClass();
 

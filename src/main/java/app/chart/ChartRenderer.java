@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Canvas chart composables and their drawing helpers: a series chart, a range
@@ -38,7 +40,7 @@ public abstract class ChartRenderer {
     public static final void drawSeriesChart(
             ArrayList labels,
             List series,
-            k4.c_2 etiquetteY,
+            Function1 etiquetteY,
             I0.p_2 modifier,
             float chartHeight,
             X3.g_2 highlight,
@@ -164,7 +166,7 @@ public abstract class ChartRenderer {
                 lambdaCache = new ProcessFloatsTask(localYAxisWidth, labels, localLabelBounds);
                 composer.a0(lambdaCache);
             }
-            k4.e_2 lambda1 = (k4.e_2) lambdaCache;
+            Function2 lambda1 = (Function2) lambdaCache;
             composer.p(false);
             I0.p_2 labelModifier = b1.v_2.a(
                     sizedModifier, labels, lambda1);
@@ -185,7 +187,7 @@ public abstract class ChartRenderer {
                 composer.a0(drawer);
                 opsCache = drawer;
             }
-            k4.c_2 drawBlock = (k4.c_2) opsCache;
+            Function1 drawBlock = (Function1) opsCache;
             composer.p(false);
             Z0.c_2.a(labelModifier, drawBlock, composer, 0);
 
@@ -239,8 +241,8 @@ public abstract class ChartRenderer {
      */
     public static final void drawRangeChart(
             ArrayList series,
-            k4.c_2 etiquetteX,
-            k4.c_2 etiquetteY,
+            Function1 etiquetteX,
+            Function1 etiquetteY,
             I0.p_2 modifier,
             float chartHeight,
             Double minY,
@@ -469,7 +471,7 @@ public abstract class ChartRenderer {
                 lambdaCache = new ProcessPointsTask(yAxisWidth);
                 composer.a0(lambdaCache);
             }
-            k4.e_2 lambda1 = (k4.e_2) lambdaCache;
+            Function2 lambda1 = (Function2) lambdaCache;
             composer.p(false);
             I0.p_2 labelModifier = b1.v_2.a(
                     sizedModifier, series, lambda1);
@@ -506,7 +508,7 @@ public abstract class ChartRenderer {
                 composer.a0(drawer);
                 opsCache = drawer;
             }
-            k4.c_2 drawBlock = (k4.c_2) opsCache;
+            Function1 drawBlock = (Function1) opsCache;
             composer.p(false);
             Z0.c_2.a(labelModifier, drawBlock, composer, 0);
 
@@ -680,19 +682,19 @@ public abstract class ChartRenderer {
             R0.d_2 drawScope,
             q1.H_2 textMeasurer,
             List xTicks,
-            k4.c_2 etiquetteX) {
+            Function1 etiquetteX) {
         // Find label width by checking widest tick label
         Iterator tickIterator = xTicks.iterator();
         // xTicks must be non-empty, or NoSuchElementException is thrown.
         if (!tickIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        String firstLabel = (String) etiquetteX.j(((Number) tickIterator.next()).doubleValue());
+        String firstLabel = (String) etiquetteX.invoke(((Number) tickIterator.next()).doubleValue());
         q1.J_2 labelStyle = LABEL_STYLE;
         int maxLabelWidth = (int) (q1.H_2.a(textMeasurer, firstLabel, labelStyle).c >> 32);
         while (tickIterator.hasNext()) {
             int w = (int) (q1.H_2.a(textMeasurer,
-                    (String) etiquetteX.j(((Number) tickIterator.next()).doubleValue()),
+                    (String) etiquetteX.invoke(((Number) tickIterator.next()).doubleValue()),
                     labelStyle).c >> 32);
             if (maxLabelWidth < w) maxLabelWidth = w;
         }
@@ -717,7 +719,7 @@ public abstract class ChartRenderer {
             long lineEnd = L4.l.c(yxbnds.endX + startX, lineY);
             R0.d_2.I(drawScope, GRID_COLOR, lineStart, lineEnd, 1.0F, null, 496);
             q1.F_2 labelLayout = q1.H_2.a(textMeasurer,
-                    (String) etiquetteX.j(tick), labelStyle);
+                    (String) etiquetteX.invoke(tick), labelStyle);
             long labelSize = labelLayout.c;
             // The label ends 6 to the left of the plot start and is centred vertically on its grid
             // line. A 30 by 12 label at startX 38 is drawn at x 2, y lineY - 6.

@@ -18,13 +18,15 @@ import app.screens.ColorPalette;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Three render bodies share one class. variant picks the body, and first, second and third hold
  * different types in each variant, so each case casts them back to what its constructor stored.
  */
-public final class ChartSectionContent implements k4.e_2 {
+public final class ChartSectionContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -35,7 +37,7 @@ public final class ChartSectionContent implements k4.e_2 {
      * Variant 1: first is the list of years as Numbers, second the meter series, and third the
      * value-axis label mapper handed unchanged to the chart.
      */
-    public ChartSectionContent(List years, MeterSeries meterSeries, k4.c_2 valueLabel, long color) {
+    public ChartSectionContent(List years, MeterSeries meterSeries, Function1 valueLabel, long color) {
         this.variant = 1;
         this.first = years;
         this.second = meterSeries;
@@ -68,7 +70,7 @@ public final class ChartSectionContent implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {
@@ -239,7 +241,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             rememberedValue = new ValueMapper(ofPattern, 1);
                             composer2.a0(rememberedValue);
                         }
-                        k4.c_2 monthLabel = (k4.c_2) rememberedValue;
+                        Function1 monthLabel = (Function1) rememberedValue;
                         composer2.p(false);
                         // The range 1 to 366 leaves room for the last day of a leap year.
                         Double rangeStart = 1.0;
@@ -254,7 +256,7 @@ public final class ChartSectionContent implements k4.e_2 {
                         for (Number tick : (Iterable<Number>) listOf) {
                             arrayList9.add(Double.valueOf(tick.intValue()));
                         }
-                        ChartRenderer.drawRangeChart(allSeries, monthLabel, (k4.c_2) this.third, null, 0.0F, rangeStart, rangeEnd, arrayList9, false, false, composer2, 1769472, 792);
+                        ChartRenderer.drawRangeChart(allSeries, monthLabel, (Function1) this.third, null, 0.0F, rangeStart, rangeEnd, arrayList9, false, false, composer2, 1769472, 792);
                     }
                     return X3.o_2.a;
                 }
@@ -321,7 +323,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             rememberedValue2 = new PercentFormatter(textFormatter, 1);
                             composer3.a0(rememberedValue2);
                         }
-                        k4.c_2 xLabel = (k4.c_2) rememberedValue2;
+                        Function1 xLabel = (Function1) rememberedValue2;
                         composer3.p(false);
                         composer3.Q(-1537582619);
                         boolean changed3 = composer3.h(textFormatter);
@@ -330,7 +332,7 @@ public final class ChartSectionContent implements k4.e_2 {
                             rememberedValue3 = new PercentFormatter(textFormatter, 2);
                             composer3.a0(rememberedValue3);
                         }
-                        k4.c_2 yLabel = (k4.c_2) rememberedValue3;
+                        Function1 yLabel = (Function1) rememberedValue3;
                         composer3.p(false);
                         ChartRenderer.drawRangeChart(chartSeriesList, xLabel, yLabel, null, 0.0F, null, null, null, false, false, composer3, 0, 1016);
                         boolean modelFitted = thermalModel.reliable;

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.TableComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays TableComposables.show (headers, rows, weights) with stored arguments. Only the composer comes from the
  * caller.
  */
-public final class ChartSectionHost implements k4.e_2 {
+public final class ChartSectionHost implements Function2 {
     public final List labels;
     public final ArrayList points;
     public final List series;
@@ -25,7 +26,7 @@ public final class ChartSectionHost implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object res) {
+    public final Object invoke(Object composer, Object res) {
         w0.o_2 composer2 = (w0.o_2) composer;
         ((Integer) res).getClass();
         // Bit 0 is forced on in flags before U; extra is passed unchanged.

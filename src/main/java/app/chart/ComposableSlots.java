@@ -13,12 +13,14 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant selects the body that h runs, and payload must match it. Variant 0 takes a list of
  * label/color pairs, 1 an S0_2, 2 a nullable action, and any other value an E0.c_2 content block.
  */
-public final class ComposableSlots implements k4.f_2 {
+public final class ComposableSlots implements Function3 {
     public final int variant;
     public final Object payload;
 
@@ -28,7 +30,7 @@ public final class ComposableSlots implements k4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 {
@@ -99,7 +101,7 @@ public final class ComposableSlots implements k4.f_2 {
                     if ((intValue3 & 0x11) == 16 && composer3.x()) {
                         composer3.L();
                     } else {
-                        k4.a_2 navAction = (k4.a_2) this.payload;
+                        Function0 navAction = (Function0) this.payload;
                         // A null action leaves this slot empty instead of failing.
                         if (navAction != null) {
                             h2_2.f(navAction, null, false, null, IconComposables.iconComposable01, composer3, 196608, 30);
@@ -147,7 +149,7 @@ public final class ComposableSlots implements k4.f_2 {
                         }
                         w0.d_2.Q(materialize, h1.j_2.d, composer4);
                         Integer zero = 0;
-                        ((E0.c_2) this.payload).i(composer4, zero);
+                        ((E0.c_2) this.payload).invoke(composer4, zero);
                         composer4.p(true);
                     }
                     return X3.o_2.a;

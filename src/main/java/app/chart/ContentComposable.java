@@ -22,12 +22,15 @@ import java.util.List;
 import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies selected by kind. State and context are cast differently in each case, so each
  * kind needs its own pairing of argument types.
  */
-public final class ContentComposable implements k4.e_2 {
+public final class ContentComposable implements Function2 {
     public final int kind;
 
     public final Object state;
@@ -40,7 +43,7 @@ public final class ContentComposable implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
                 w0.o_2 c = (w0.o_2) composer;
@@ -149,7 +152,7 @@ public final class ContentComposable implements k4.e_2 {
                         remembered = selector;
                         c.a0(remembered);
                     }
-                    k4.c_2 selector = (k4.c_2) remembered;
+                    Function1 selector = (Function1) remembered;
                     c.p(false);
                     String yAxis = F.p_2.R(R.string.unit_kwh_y, c);
                     // points.yMax is both the y-axis reference passed to the chart and the base
@@ -198,7 +201,7 @@ public final class ContentComposable implements k4.e_2 {
                 if (!canSkip || !c.x()) {
                     String label = F.p_2.R(R.string.action_export_csv, c);
                     c.Q(-651009120);
-                    k4.e_2 exporter = (k4.e_2) state;
+                    Function2 exporter = (Function2) state;
                     boolean exporterChanged = c.f(exporter);
                     Object cached = c.G();
                     w0.O_2 marker = w0.l.a;
@@ -209,7 +212,7 @@ public final class ContentComposable implements k4.e_2 {
                         cached = action;
                         c.a0(cached);
                     }
-                    k4.a_2 export = (k4.a_2) cached;
+                    Function0 export = (Function0) cached;
                     c.p(false);
                     FormComposables.IconAction(label, 2131165318, export, null, false, c, 0, 24);
                 } else {
@@ -270,7 +273,7 @@ public final class ContentComposable implements k4.e_2 {
                         String joined = Y3.l.z0(extras, " · ", null, null, null, 62);
                         Integer icon = Integer.valueOf(R.drawable.ic_maison);
                         c.Q(994072863);
-                        k4.c_2 select = (k4.c_2) context;
+                        Function1 select = (Function1) context;
                         boolean sel1 = c.f(select);
                         boolean sel2 = c.f(maison);
                         boolean changed = sel1 | sel2;
@@ -285,7 +288,7 @@ public final class ContentComposable implements k4.e_2 {
                             handler = h;
                             c.a0(handler);
                         }
-                        k4.a_2 selectHandler = (k4.a_2) handler;
+                        Function0 selectHandler = (Function0) handler;
                         c.p(false);
                         Model.listItem(name, joined, null, icon, selectHandler, c, 0, 4);
                     }

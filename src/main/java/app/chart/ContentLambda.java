@@ -2,19 +2,20 @@ package app.chart;
 
 import app.actions.ActionComposables;
 import app.compose.ComposeHelpers;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import X3.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Recomposes one of two composables taking a content lambda and an action; {@code kind} picks which. */
 public final class ContentLambda implements Function2 {
     public final int kind;
     public final Function0 content;
-    public final k4.f_2 action;
+    public final Function3 action;
 
     public ContentLambda(Function0 content,
-                         k4.f_2 action,
+                         Function3 action,
                          int layoutVariant,
                          int templateVariant) {
         // Only templateVariant is kept. Kind 0 selects renderContentWithAction, and any other

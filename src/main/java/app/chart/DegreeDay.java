@@ -1,12 +1,13 @@
 package app.chart;
 
 import be.landenia.app.analyse.AnalyseActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Le retour d'une route de l'analyse : la ligne ouverte depuis le comparatif revient au comparatif,
  * sinon l'activité se ferme (kind : 0 ligne, 1 comparatif, 2 justesse).
  */
-public final class DegreeDay implements app.fn.Function0 {
+public final class DegreeDay implements Function0 {
     public final y2.B_2 navigator;
     public final AnalyseActivity activity;
     public final int kind;
@@ -18,7 +19,7 @@ public final class DegreeDay implements app.fn.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind != 0 || !navigator.n()) activity.finish();
         return X3.o_2.a;
     }

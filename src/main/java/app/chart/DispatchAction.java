@@ -8,13 +8,17 @@ import app.data.model.TarifLocal;
 import app.energy.Energy;
 import app.energy.MeterSeries;
 import app.energy.Range;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One no-argument action per kind. Target and source are cast differently in each case, so a
  * caller must pair each kind with matching types, or a ClassCastException is thrown when the
  * action runs.
  */
-public final class DispatchAction implements k4.a_2 {
+public final class DispatchAction implements Function0 {
 
     public final int kind;
 
@@ -28,7 +32,7 @@ public final class DispatchAction implements k4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 PointVerifie outerT = (PointVerifie) target;
@@ -43,15 +47,15 @@ public final class DispatchAction implements k4.a_2 {
                 MeterSeries series = summary.details;
                 Energy houseType = series.energy;
                 Range meter = series.range;
-                k4.f_2 fn = (k4.f_2) target;
-                fn.h(key, houseType, meter);
+                Function3 fn = (Function3) target;
+                fn.invoke(key, houseType, meter);
                 return X3.o_2.a;
             }
             // The callback receives null before the selection in the state is cleared.
             case 2: {
-                k4.c_2 fn = (k4.c_2) target;
+                Function1 fn = (Function1) target;
                 w0.U_2 state = (w0.U_2) source;
-                fn.j(null);
+                fn.invoke(null);
                 state.setValue(false);
                 return X3.o_2.a;
             }
@@ -81,8 +85,8 @@ public final class DispatchAction implements k4.a_2 {
                 Long zero = Long.valueOf(0L);
                 w0.U_2 houseState = (w0.U_2) source;
                 Long selectedHouse = (Long) houseState.getValue();
-                k4.e_2 fn = (k4.e_2) target;
-                fn.i(zero, selectedHouse);
+                Function2 fn = (Function2) target;
+                fn.invoke(zero, selectedHouse);
                 return X3.o_2.a;
             }
             // Kind 7 lands here, and any kind not listed above. The callback receives the home's
@@ -90,8 +94,8 @@ public final class DispatchAction implements k4.a_2 {
             default: {
                 MaisonLocale maison = (MaisonLocale) source;
                 Long id = maison.localeId;
-                k4.c_2 fn = (k4.c_2) target;
-                fn.j(id);
+                Function1 fn = (Function1) target;
+                fn.invoke(id);
                 return X3.o_2.a;
             }
         }

@@ -1,6 +1,8 @@
 package app.chart;
 
-public final class HalfRangeCheck implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class HalfRangeCheck implements Function1 {
     public final double center;
     public final double range;
 
@@ -10,7 +12,7 @@ public final class HalfRangeCheck implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // For example, center 10 with range 4 accepts values up to 12.
         return (Double) obj <= range / 2 + center;
     }

@@ -14,7 +14,7 @@ import app.util.CompatUtils;
  * Deferred work chosen by kind. 0 filters the series of a ReadingSet, 1 calls a callback with 0L,
  * and any other kind finishes a GestionActivity. source must match the kind, or the cast throws.
  */
-public final class HouseFilterTask implements k4.a_2 {
+public final class HouseFilterTask implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -5,11 +5,12 @@ import be.landenia.app.analyse.AnalyseActivity;
 import app.energy.Energy;
 import app.energy.Range;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Navigates to "ligne/<id>/<energy key>/<period key>", built from the three callback arguments.
  */
-public final class LineRouteNavigator implements k4.f_2 {
+public final class LineRouteNavigator implements Function3 {
     public final y2.B_2 navigator;
 
     public LineRouteNavigator(y2.B_2 navigator) {
@@ -17,7 +18,7 @@ public final class LineRouteNavigator implements k4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long id = (Long) obj;
         Energy en = (Energy) obj2;
         Range pl = (Range) obj3;

@@ -7,11 +7,12 @@ import t0.e3;
 
 import app.screens.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: a column padded by 16 holding an optional title row, then the icon content.
  */
-public final class MetricCard implements k4.f_2 {
+public final class MetricCard implements Function3 {
     public final String title;
     public final E0.c_2 icon;
     public final Integer iconResId;
@@ -25,7 +26,7 @@ public final class MetricCard implements k4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.v_2 Card = (e0.v_2) obj;
         w0.o_2 composer = (w0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -101,7 +102,7 @@ public final class MetricCard implements k4.f_2 {
             }
             composer.p(false);
             // The icon content is composed on every non-skipped pass, even when title is null.
-            this.icon.i(composer, 0);
+            this.icon.invoke(composer, 0);
             composer.p(true);
         }
         return X3.o_2.a;

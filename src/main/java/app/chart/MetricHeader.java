@@ -1,12 +1,13 @@
 package app.chart;
 
 import app.ui.Cards;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for Cards.SectionCard. flags is ORed with 1 before U, and extra is passed
  * unchanged.
  */
-public final class MetricHeader implements k4.e_2 {
+public final class MetricHeader implements Function2 {
     public final String text;
     public final Integer iconResId;
     public final P0.v_2 tint;
@@ -25,7 +26,7 @@ public final class MetricHeader implements k4.e_2 {
 
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         w0.o_2 composer = (w0.o_2) obj;
         ((Integer) obj2).getClass();

@@ -1,6 +1,8 @@
 package app.chart;
 
-public final class OffsetAdder implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetAdder implements Function1 {
     public final double offset;
 
     public OffsetAdder(double offset) {
@@ -8,7 +10,7 @@ public final class OffsetAdder implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // For example, offset 2.5 maps 10.0 to 12.5.
         return ((Double) obj) + offset;
     }

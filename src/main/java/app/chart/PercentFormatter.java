@@ -1,10 +1,12 @@
 package app.chart;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Formats a Double with a number of decimals chosen by kind: 1 gives one, 2 gives two, and every
  * other kind gives zero. A null argument fails on unboxing.
  */
-public final class PercentFormatter implements k4.c_2 {
+public final class PercentFormatter implements Function1 {
 
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class PercentFormatter implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         int kind = this.kind;
         Double value = (Double) p1;
         switch (kind) {

@@ -1,13 +1,14 @@
 package app.chart;
 
 import app.ui.Cards;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders Cards.CardPreview. The Integer argument is only null-checked.
  */
-public final class PreviewContent implements k4.e_2 {
+public final class PreviewContent implements Function2 {
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w0.o_2 composer = (w0.o_2) obj;
         ((Integer) obj2).getClass();
 

@@ -8,7 +8,7 @@ class ProcessFloatsTask(
     private val outputs: FloatArray,
     private val points: ArrayList<String>,
     private val resultState: w0.U_2
-) : k4.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * pointerScope goes to U0_2.d and into UnitSelectionHandler as well.
      */
@@ -18,5 +18,5 @@ class ProcessFloatsTask(
 
     /** The pointerInput block: run with its continuation. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? = (::run as (Any?, Any?) -> Any?)(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::run as (Any?, Any?) -> Any?)(p1, p2)
 }

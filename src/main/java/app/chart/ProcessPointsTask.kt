@@ -5,7 +5,7 @@ import b1.A_2
 
 class ProcessPointsTask(
     private val resultState: w0.U_2
-) : k4.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * Same call shape as ProcessFloatsTask, with StateSetter given 2.
      */
@@ -15,5 +15,5 @@ class ProcessPointsTask(
 
     /** The pointerInput block: run with its continuation. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? = (::run as (Any?, Any?) -> Any?)(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::run as (Any?, Any?) -> Any?)(p1, p2)
 }

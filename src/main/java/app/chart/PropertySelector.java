@@ -12,12 +12,13 @@ import app.energy.Tarif;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument selectors chosen by kind. The argument is cast differently in each case, so a wrong
  * pairing throws ClassCastException.
  */
-public final class PropertySelector implements k4.c_2 {
+public final class PropertySelector implements Function1 {
     public final int kind;
 
     public PropertySelector(int kind) {
@@ -25,7 +26,7 @@ public final class PropertySelector implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         switch (this.kind) {
             case 0: {
                 // The value is an epoch day, and the cast truncates toward zero. For example,

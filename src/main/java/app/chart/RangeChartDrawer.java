@@ -8,24 +8,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
  * Assumes maxValue differs from minValue, since every x position divides by their difference.
  */
-public final class RangeChartDrawer implements k4.c_2 {
+public final class RangeChartDrawer implements Function1 {
     public final q1.H_2 typeface;
     public final List values;
-    public final k4.c_2 labelFormatter;
+    public final Function1 labelFormatter;
     public final List gridValues;
-    public final k4.c_2 valueFormatter;
+    public final Function1 valueFormatter;
     public final ArrayList series;
     public final double minValue;
     public final double maxValue;
     public final w0.U_2 selectedValue;
 
-    public RangeChartDrawer(q1.H_2 typeface, List values, k4.c_2 labelFormatter, List gridValues,
-                         k4.c_2 valueFormatter, ArrayList series, double minValue, double maxValue,
+    public RangeChartDrawer(q1.H_2 typeface, List values, Function1 labelFormatter, List gridValues,
+                         Function1 valueFormatter, ArrayList series, double minValue, double maxValue,
                          w0.U_2 selectedValue) {
         this.typeface = typeface;
         this.values = values;
@@ -39,7 +40,7 @@ public final class RangeChartDrawer implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         R0.d_2 Canvas = (R0.d_2) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The returned bounds locate everything below. endX is used as a span added to startX, not
@@ -49,7 +50,7 @@ public final class RangeChartDrawer implements k4.c_2 {
         Iterator gridIterator = this.gridValues.iterator();
         while (gridIterator.hasNext()) {
             double d = ((Number) gridIterator.next()).doubleValue();
-            String str = (String) this.valueFormatter.j(Double.valueOf(d));
+            String str = (String) this.valueFormatter.invoke(Double.valueOf(d));
             q1.F_2 textLayout = q1.H_2.a(this.typeface, str, ChartRenderer.LABEL_STYLE);
             // The high 32 bits of the packed size c are read as the label width.
             float textWidth = (int) (textLayout.c >> 32);
@@ -178,8 +179,8 @@ public final class RangeChartDrawer implements k4.c_2 {
                 if (point != null) {
                     // x is formatted with valueFormatter, the same one used for the grid labels,
                     // and y with labelFormatter.
-                    Object xLabel = this.valueFormatter.j(point.O);
-                    Object yLabel = this.labelFormatter.j(point.P);
+                    Object xLabel = this.valueFormatter.invoke(point.O);
+                    Object yLabel = this.labelFormatter.invoke(point.P);
 
                     line = chartSeries.name + " \u00b7 " + xLabel + " : " + yLabel;
                 } else {

@@ -6,11 +6,12 @@ import app.energy.Notice;
 import app.energy.Range;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns the notice into a PointVerifie and hands it to sink as the new state value.
  */
-public final class SaveRecordAction implements app.fn.Function0 {
+public final class SaveRecordAction implements Function0 {
     public final long timestamp;
     public final Energy house;
     public final Range meter;
@@ -28,7 +29,7 @@ public final class SaveRecordAction implements app.fn.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String houseValue = house.code;
         String meterValue = meter.code;
         Notice csv = this.notice;

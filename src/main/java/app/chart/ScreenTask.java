@@ -13,13 +13,14 @@ import app.screens.MeterRepository;
 import app.screens.ResetTask;
 import app.screens.UpdateTask;
 import state.ObservableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action with two field layouts. Kinds 0 to 2 keep the scope in source, the
  * repository in repository, the item in target, a MutableState in output and an ObservableState in
  * loadingState, and they launch a task. Kind 3 holds a Place and four states.
  */
-public final class ScreenTask implements k4.a_2 {
+public final class ScreenTask implements Function0 {
     public final int kind;
     public final Object source;
     public final Object repository;

@@ -7,27 +7,29 @@ import app.screens.NavComposables;
 import app.util.Outlines;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All four branches draw the same row layout and differ only in the button contents. caseIndex
  * values other than 0, 1 and 2 all use the default branch.
  */
-public final class SectionLambda implements k4.e_2 {
+public final class SectionLambda implements Function2 {
     public final int caseIndex;
-    public final k4.a_2 optionalContent;
-    public final k4.a_2 content;
+    public final Function0 optionalContent;
+    public final Function0 content;
 
     /**
      * optionalAction may be null. mainAction is always drawn.
      */
-    public SectionLambda(k4.a_2 optionalAction, k4.a_2 mainAction, int i) {
+    public SectionLambda(Function0 optionalAction, Function0 mainAction, int i) {
         this.caseIndex = i;
         this.optionalContent = optionalAction;
         this.content = mainAction;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
                 w0.o_2 composer = (w0.o_2) obj;
@@ -63,14 +65,14 @@ public final class SectionLambda implements k4.e_2 {
                     // The group is opened and closed whether or not the optional action exists, so
                     // the group structure is the same in both cases.
                     composer.Q(-173327682);
-                    k4.a_2 action = this.optionalContent;
+                    Function0 action = this.optionalContent;
                     // In case 0 the optional action is drawn as an icon action in the error
                     // colour. The other branches draw it as a plain button.
                     if (action != null) {
                         FormComposables.IconAction(F.p_2.R(2131755466, composer), 2131165370, action, new P0.v_2(ColorPalette.ERROR), false, composer, 3072, 16);
                     }
                     composer.p(false);
-                    k4.a_2 mainAction = this.content;
+                    Function0 mainAction = this.content;
                     E0.c_2 buttonContent = NoticeContents.contentC;
                     h2_2.i(mainAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
@@ -103,12 +105,12 @@ public final class SectionLambda implements k4.e_2 {
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
                     composer.Q(-990326030);
-                    k4.a_2 action = this.optionalContent;
+                    Function0 action = this.optionalContent;
                     if (action != null) {
                         h2_2.i(action, null, false, null, null, null, MainComposables.mainComposable06, composer, 805306368, 510);
                     }
                     composer.p(false);
-                    k4.a_2 mainAction = this.content;
+                    Function0 mainAction = this.content;
                     E0.c_2 buttonContent = MainComposables.mainComposable07;
                     h2_2.i(mainAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
@@ -141,12 +143,12 @@ public final class SectionLambda implements k4.e_2 {
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
                     composer.Q(1073544606);
-                    k4.a_2 action = this.optionalContent;
+                    Function0 action = this.optionalContent;
                     if (action != null) {
                         h2_2.i(action, null, false, null, null, null, NavComposables.navComposable09, composer, 805306368, 510);
                     }
                     composer.p(false);
-                    k4.a_2 mainAction = this.content;
+                    Function0 mainAction = this.content;
                     E0.c_2 buttonContent = NavComposables.navComposable10;
                     h2_2.i(mainAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
@@ -179,12 +181,12 @@ public final class SectionLambda implements k4.e_2 {
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
                     composer.Q(1568696087);
-                    k4.a_2 action = this.optionalContent;
+                    Function0 action = this.optionalContent;
                     if (action != null) {
                         h2_2.i(action, null, false, null, null, null, NavComposables.navComposable05, composer, 805306368, 510);
                     }
                     composer.p(false);
-                    k4.a_2 mainAction = this.content;
+                    Function0 mainAction = this.content;
                     E0.c_2 buttonContent = NavComposables.navComposable06;
                     h2_2.i(mainAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);

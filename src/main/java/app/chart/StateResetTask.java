@@ -5,12 +5,13 @@ import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import screens.ScreenUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes one fixed value into one state, chosen by kind. Kinds 0, 6, 14 and any
  * unlisted kind set null. Kinds 3, 7, 8, 9 and 13 set false, and kinds 5, 10, 11 and 12 set true.
  */
-public final class StateResetTask implements k4.a_2 {
+public final class StateResetTask implements Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -1,12 +1,13 @@
 package app.chart;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the received value into one state. Every case except 2 stores its argument unchanged;
  * they differ only in how the argument is checked first.
  */
-public final class StateSetter implements k4.c_2 {
+public final class StateSetter implements Function1 {
     public final int caseIndex;
     public final w0.U_2 state;
 
@@ -20,7 +21,7 @@ public final class StateSetter implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         X3.o_2 unit = X3.o_2.a;
         w0.U_2 target = this.state;
         switch (this.caseIndex) {

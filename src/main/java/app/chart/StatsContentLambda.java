@@ -20,20 +20,24 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
- * the branch in i. Each constructor fills arg0 to arg3 in its own order, so a branch must read the
+ * the branch in invoke. Each constructor fills arg0 to arg3 in its own order, so a branch must read the
  * slots the same way its constructor wrote them.
  */
-public final class StatsContentLambda implements k4.e_2 {
+public final class StatsContentLambda implements Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
 
-    public StatsContentLambda(k4.c_2 onResult, PointVerifie pointVerifie, w0.U_2 firstState, w0.U_2 secondState) {
+    public StatsContentLambda(Function1 onResult, PointVerifie pointVerifie, w0.U_2 firstState, w0.U_2 secondState) {
         this.caseIndex = 0;
         this.arg0 = onResult;
         this.arg1 = pointVerifie;
@@ -45,7 +49,7 @@ public final class StatsContentLambda implements k4.e_2 {
      * Case 1 keeps the formatter in arg0 and the string placed into the second header in arg1, not
      * in argument order.
      */
-    public StatsContentLambda(String str, MeterSeries meterSeries, HouseReport houseReport, k4.c_2 formatter) {
+    public StatsContentLambda(String str, MeterSeries meterSeries, HouseReport houseReport, Function1 formatter) {
         this.caseIndex = 1;
         this.arg1 = str;
         this.arg2 = meterSeries;
@@ -65,7 +69,7 @@ public final class StatsContentLambda implements k4.e_2 {
         this.arg1 = fourthState;
     }
 
-    public StatsContentLambda(TextFormatter textFormatter, w0.U_2 sectionsState, k4.f_2 onAction, w0.U_2 summaryState) {
+    public StatsContentLambda(TextFormatter textFormatter, w0.U_2 sectionsState, Function3 onAction, w0.U_2 summaryState) {
         this.caseIndex = 2;
         this.arg0 = textFormatter;
         this.arg2 = sectionsState;
@@ -73,7 +77,7 @@ public final class StatsContentLambda implements k4.e_2 {
         this.arg3 = summaryState;
     }
 
-    public StatsContentLambda(k4.f_2 onConfirm, w0.U_2 selectedState, w0.U_2 numberState, w0.U_2 extraState) {
+    public StatsContentLambda(Function3 onConfirm, w0.U_2 selectedState, w0.U_2 numberState, w0.U_2 extraState) {
         this.caseIndex = 3;
         this.arg0 = onConfirm;
         this.arg2 = selectedState;
@@ -82,7 +86,7 @@ public final class StatsContentLambda implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         w0.O_2 empty = w0.l.a;
         X3.o_2 unit = X3.o_2.a;
         switch (this.caseIndex) {
@@ -93,7 +97,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     composer.L();
                 } else {
                     composer.Q(-1001913181);
-                    k4.c_2 onResult = (k4.c_2) this.arg0;
+                    Function1 onResult = (Function1) this.arg0;
                     boolean changed = composer.f(onResult);
                     PointVerifie point = (PointVerifie) this.arg1;
                     // The non-short-circuit | makes both composer.f calls run on every pass, even
@@ -108,7 +112,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         remembered = new ActionRunner(onResult, point, (compose.ValueState) this.arg2, (compose.ValueState) this.arg3);
                         composer.a0(remembered);
                     }
-                    k4.a_2 onClick = (k4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     h2_2.i(onClick, null, false, null, null, null, NoticeContents.contentB, composer, 805306368, 510);
                 }
@@ -137,17 +141,17 @@ public final class StatsContentLambda implements k4.e_2 {
                         // incomplete entries are marked with an asterisk
                         cells[0] = year.annee + (year.complete ? "" : " *");
                         Double primary = year.consommation;
-                        k4.c_2 format = (k4.c_2) this.arg0;
-                        ((Object[]) cells)[1] = format.j(primary);
+                        Function1 format = (Function1) this.arg0;
+                        ((Object[]) cells)[1] = format.invoke(primary);
                         cells[2] = String.valueOf(year.joursCouverts);
-                        ((Object[]) cells)[3] = format.j(year.djReel);
+                        ((Object[]) cells)[3] = format.invoke(year.djReel);
                         String extra;
                         if (kind.thermalModelEligible) {
                             Double extraValue = year.consommationNormalisee;
                             // A missing extra value and a formatter that returns null both show an
                             // em dash. The other formatted cells get no such substitute.
                             if (extraValue != null) {
-                                extra = (String) format.j(extraValue);
+                                extra = (String) format.invoke(extraValue);
                                 if (extra == null) {
                                     extra = "\u2014";
                                 }
@@ -227,7 +231,7 @@ public final class StatsContentLambda implements k4.e_2 {
                             Integer icon = FormComposables.iconFor(kind.code);
                             long cardColor = ColorPalette.colorForCode(kind.code);
                             Cards.SectionCard(title, icon, new P0.v_2(cardColor),
-                                    E0.h_2.b(-1071687882, new ChartComposable(shownYears, accentColor, (TextFormatter) this.arg0, (k4.f_2) this.arg1, section), composer), composer,
+                                    E0.h_2.b(-1071687882, new ChartComposable(shownYears, accentColor, (TextFormatter) this.arg0, (Function3) this.arg1, section), composer), composer,
                                     3072, 0);
                             composer.p(false);
                         }
@@ -256,7 +260,7 @@ public final class StatsContentLambda implements k4.e_2 {
                     // enabled once something is selected and the number parses
                     boolean enabled = selected != null && Model.parseDecimal((String) numberState.getValue()) != null;
                     composer.Q(-90522558);
-                    k4.f_2 onConfirm = (k4.f_2) this.arg0;
+                    Function3 onConfirm = (Function3) this.arg0;
                     boolean changed = composer.f(onConfirm);
                     Object remembered = composer.G();
                     // Only onConfirm is compared. The three states are captured when the handler
@@ -265,7 +269,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         remembered = new ActionRunner(onConfirm, (compose.ValueState) selectedState, (compose.ValueState) numberState, (compose.ValueState) this.arg1);
                         composer.a0(remembered);
                     }
-                    k4.a_2 onClick = (k4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     h2_2.i(onClick, null, enabled, null, null, null, MainComposables.mainComposable09, composer, 805306368, 506);
                 }
@@ -310,7 +314,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         firstRemembered = new StateSetter(19, firstState);
                         composer.a0(firstRemembered);
                     }
-                    k4.c_2 onFirstChange = (k4.c_2) firstRemembered;
+                    Function1 onFirstChange = (Function1) firstRemembered;
                     composer.p(false);
                     Model.textField(firstLabel, firstValue, onFirstChange, null, false, composer, 384, 24);
                     String secondLabel = F.p_2.R(2131755128, composer);
@@ -325,7 +329,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         secondRemembered = new StateSetter(20, secondState);
                         composer.a0(secondRemembered);
                     }
-                    k4.c_2 onSecondChange = (k4.c_2) secondRemembered;
+                    Function1 onSecondChange = (Function1) secondRemembered;
                     composer.p(false);
                     Model.dropdownField(secondLabel, options, secondValue, onSecondChange, composer, 3072);
                     String thirdLabel = F.p_2.R(2131755194, composer);
@@ -337,7 +341,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         thirdRemembered = new StateSetter(21, thirdState);
                         composer.a0(thirdRemembered);
                     }
-                    k4.c_2 onThirdChange = (k4.c_2) thirdRemembered;
+                    Function1 onThirdChange = (Function1) thirdRemembered;
                     composer.p(false);
                     Model.textField(thirdLabel, thirdValue, onThirdChange, null, false, null, 0, null, composer, 384, 248);
                     String fourthLabel = F.p_2.R(2131755118, composer);
@@ -349,7 +353,7 @@ public final class StatsContentLambda implements k4.e_2 {
                         fourthRemembered = new StateSetter(22, fourthState);
                         composer.a0(fourthRemembered);
                     }
-                    k4.c_2 onFourthChange = (k4.c_2) fourthRemembered;
+                    Function1 onFourthChange = (Function1) fourthRemembered;
                     composer.p(false);
                     Model.textField(fourthLabel, fourthValue, onFourthChange, null, false, null, 3, null, composer, 1573248, 184);
                     // p(true) closes the node opened by U() above. The field groups inside it

@@ -26,12 +26,13 @@ import app.energy.Tarif;
 import app.util.CompatUtils;
 import coverage.CoverageReport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads everything the stats screen shows for one house and energy. The result is null when no
  * reading set exists for that pair.
  */
-public final class StatsLoader extends d4.i_2 implements k4.e_2 {
+public final class StatsLoader extends d4.i_2 implements Function2 {
 
     public final ReadingSet sandbox;
 
@@ -47,7 +48,7 @@ public final class StatsLoader extends d4.i_2 implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         u4.w_2 scope = (u4.w_2) p1;
         // Builds a fresh instance for the given continuation and runs it with the unit value; the
         // scope is not used.

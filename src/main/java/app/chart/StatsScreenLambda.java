@@ -27,6 +27,9 @@ import dates.DateUtils;
 import ui.AppColors;
 import ui.BackIconContent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -34,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value the top bar. What model, stateA and stateB hold depends on kind, and each case casts them
  * to the types it needs.
  */
-public final class StatsScreenLambda implements k4.e_2 {
+public final class StatsScreenLambda implements Function2 {
 
     public final Object stateA;
 
@@ -63,7 +66,7 @@ public final class StatsScreenLambda implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         I0.m_2 companion = I0.m_2.a;
         w0.O_2 empty = w0.l.a;
         X3.o_2 unit = X3.o_2.a;
@@ -116,7 +119,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         firstOnChange = new StateSetter(0, onAddPlage);
                         composer.a0(firstOnChange);
                     }
-                    k4.c_2 firstCallback = (k4.c_2) firstOnChange;
+                    Function1 firstCallback = (Function1) firstOnChange;
                     composer.p(false);
                     Model.textField(firstLabel, firstValue, firstCallback, null, false, composer, 384, 24);
                     String secondLabel = F.p_2.R(2131755074, composer);
@@ -130,7 +133,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         secondOnChange = new StateSetter(1, editState);
                         composer.a0(secondOnChange);
                     }
-                    k4.c_2 secondCallback = (k4.c_2) secondOnChange;
+                    Function1 secondCallback = (Function1) secondOnChange;
                     composer.p(false);
                     // keyboard type 3 = number
                     Model.textField(secondLabel, secondValue, secondCallback, null, false, null, 3, null,
@@ -222,7 +225,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                             onDeleteAction = new DispatchAction(house, 0, onDelete);
                             composer.a0(onDeleteAction);
                         }
-                        k4.a_2 deleteCallback = (k4.a_2) onDeleteAction;
+                        Function0 deleteCallback = (Function0) onDeleteAction;
                         composer.p(false);
                         FormComposables.IconAction(deleteLabel, 2131165358, deleteCallback, null, false, composer, 0, 24);
                         // Two closes are needed here: the inner row first, then the column opened
@@ -444,7 +447,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                     composer.Q(34373986);
                     S0_2 fieldState = (S0_2) model;
                     boolean b = composer.f(fieldState);
-                    k4.c_2 onConfirm = (k4.c_2) stateB;
+                    Function1 onConfirm = (Function1) stateB;
                     boolean b3 = b | composer.f(onConfirm);
                     Object obj = composer.G();
                     if (b3 || obj == empty) {
@@ -452,7 +455,7 @@ public final class StatsScreenLambda implements k4.e_2 {
                         obj = new ActionCallback(fieldState, onConfirm, state);
                         composer.a0(obj);
                     }
-                    k4.a_2 onClick = (k4.a_2) obj;
+                    Function0 onClick = (Function0) obj;
                     composer.p(false);
                     h2_2.i(onClick, null, false, null, null, null, app.screens.ButtonComposables.confirmContent, composer,
                             805306368, 510);
@@ -468,9 +471,9 @@ public final class StatsScreenLambda implements k4.e_2 {
                     // handler.
                     String title = (String) model;
                     E0.c_2 topAppBar = E0.h_2.b(1669388526, new TextContent(title, 6), composer);
-                    k4.a_2 onBack = (k4.a_2) stateA;
+                    Function0 onBack = (Function0) stateA;
                     E0.c_2 navigationIcon = E0.h_2.b(699498028, new BackIconContent(onBack, 4), composer);
-                    k4.a_2 onAction = (k4.a_2) stateB;
+                    Function0 onAction = (Function0) stateB;
                     E0.c_2 actions = E0.h_2.b(-139809245, new AppBarActions(onAction, 2), composer);
                     float colors = c3_2.a;
                     long textPrimary = AppColors.topBarColor;

@@ -3,8 +3,8 @@ package app.chart;
 import app.compose.ComposeHelpers;
 import app.screens.Model;
 import java.util.ArrayList;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import X3.Unit;
 

@@ -3,12 +3,13 @@ package app.chart;
 import app.screens.Components;
 import t0.W2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A shared instance per kind selects the content of a text button: 0 for an icon with a label, and
  * 1 or 2 for text.
  */
-public final class TextButtonContent implements k4.f_2 {
+public final class TextButtonContent implements Function3 {
 
     public static final TextButtonContent ICON_BUTTON =
             new TextButtonContent(0);
@@ -26,7 +27,7 @@ public final class TextButtonContent implements k4.f_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         e0.i0_2 rowScope = (e0.i0_2) arg1;
         w0.o_2    composer     = (w0.o_2)    arg2;
         int       changed      = ((Number)   arg3).intValue();

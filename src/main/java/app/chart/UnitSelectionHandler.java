@@ -2,12 +2,13 @@ package app.chart;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour. Kind 0 maps a tap to an item index. Kind 1 records a chosen type
  * string and may update the unit and factor states.
  */
-public final class UnitSelectionHandler implements k4.c_2 {
+public final class UnitSelectionHandler implements Function1 {
     public final int kind;
     public final w0.U_2 selection;
     public final Object dataA;
@@ -31,7 +32,7 @@ public final class UnitSelectionHandler implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         X3.o_2 unit = X3.o_2.a;
         Object valueC = this.dataC;
         Object valueB = this.dataB;

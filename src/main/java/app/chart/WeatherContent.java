@@ -24,11 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w0.MutableState;
 import X3.Pair;
 import X3.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
 public final class WeatherContent implements Function2 {
@@ -89,7 +90,7 @@ public final class WeatherContent implements Function2 {
             remembered = new PercentFormatter(this.formatter, 0);
             composer.updateRememberedValue(remembered);
         }
-        k4.c_2 pct = (k4.c_2) remembered;
+        Function1 pct = (Function1) remembered;
         composer.p(false);
         composer.Q(1280443011);
         Prevision pro = report.period;

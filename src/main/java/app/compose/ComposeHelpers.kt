@@ -32,7 +32,7 @@ import w0.o_2
  * toucher la légende d'une ligne l'ouvre.
  */
 @Suppress("UNCHECKED_CAST")
-fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, changed: Int) {
+fun renderContentWithAction(onBack: Function0<Any?>, onOpenLine: Function3<Any?, Any?, Any?, Any?>, composer: o_2, changed: Int) {
     composer.S(-1159457923)
     val sections = state<List<HouseSummary>?>(composer, null)
     val summary = state<ChartPoints?>(composer, null)
@@ -42,12 +42,12 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
     }
     // La barre du haut, puis le contenu qui défile sous elle.
     column(composer, androidx.compose.foundation.layout.c_2.b) {
-        StatsScreenLambda(context.getString(R.string.analyse_comparaison), onBack, null as Any?, 4).i(composer, 0)
+        StatsScreenLambda(context.getString(R.string.analyse_comparaison), onBack, null as Any?, 4).invoke(composer, 0)
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
-            StatsContentLambda(TextFormatter(context), sections, onOpenLine, summary).i(composer, 0)
+            StatsContentLambda(TextFormatter(context), sections, onOpenLine, summary).invoke(composer, 0)
         }
     }
-    composer.r()?.d = app.chart.ContentLambda(onBack as app.fn.Function0, onOpenLine, changed, 0)
+    composer.r()?.d = app.chart.ContentLambda(onBack, onOpenLine, changed, 0)
 }
 
 /**
@@ -55,7 +55,7 @@ fun renderContentWithAction(onBack: k4.a_2, onOpenLine: k4.f_2, composer: o_2, c
  * prévue à chacun de ses relevés, face au réel (StatsScreenLambda sorte 2).
  */
 @Suppress("UNCHECKED_CAST")
-fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
+fun renderContent(onBack: Function0<Any?>, composer: o_2, changed: Int) {
     composer.S(1436905071)
     val entries = state<List<HouseEntry>?>(composer, null)
     val context = composer.activity
@@ -70,7 +70,7 @@ fun renderContent(onBack: k4.a_2, composer: o_2, changed: Int) {
     }
     // La barre du haut, puis le contenu qui défile sous elle.
     column(composer, androidx.compose.foundation.layout.c_2.b) {
-        StatsScreenLambda(context.getString(R.string.analyse_justesse), onBack, null as Any?, 4).i(composer, 0)
+        StatsScreenLambda(context.getString(R.string.analyse_justesse), onBack, null as Any?, 4).invoke(composer, 0)
         column(composer, b3.f_2.J(I0.m_2.a, b3.f_2.G(composer))) {
             val list = entries.value as List<HouseEntry>?
             if (list == null) {

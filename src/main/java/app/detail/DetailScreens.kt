@@ -42,7 +42,7 @@ import w0.U_2
 object DetailScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun detailScreen(repository: MeterRepository, houseId: Long, onBack: k4.a_2, onOpenMeter: k4.e_2, composer: o_2, changed: Int) {
+    fun detailScreen(repository: MeterRepository, houseId: Long, onBack: Function0<Any?>, onOpenMeter: Function2<Any?, Any?, Any?>, composer: o_2, changed: Int) {
         val c = composer
         c.S(-1290403346)
         val idState = state(c, houseId)
@@ -83,10 +83,10 @@ object DetailScreens {
         val nouvelle = idState.value == 0L
         val onDelete = if (nouvelle) null else action {
             occupe.value = true
-            scope.launch { RefreshAfterDelay(repository, { onBack.a() }, idState as MutableState<Long>, occupe as MutableState<Boolean>)() }
+            scope.launch { RefreshAfterDelay(repository, { onBack.invoke() }, idState as MutableState<Long>, occupe as MutableState<Boolean>)() }
         }
-        val content = E0.h_2.b(-1082936458, object : k4.e_2 {
-            override fun i(p1: Any?, p2: Any?): Any? {
+        val content = E0.h_2.b(-1082936458, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
                 val erreurNom = if (nomVide.value as Boolean) F.p_2.R(R.string.maison_nom_obligatoire, c) else null
                 textField(F.p_2.R(R.string.maison_nom, c), nom.value as String?, TextFieldCallbacks(nom, nomVide, 1), null, false, erreurNom, 0, null, c, 0, 0)
                 textField(F.p_2.R(R.string.maison_adresse, c), adresse.value as String?, StateSetter(0, adresse), null, false, c, 0, 0)
@@ -131,7 +131,7 @@ object DetailScreens {
                     text(F.p_2.R(R.string.maison_compteurs, c), c, (c.k(t0.e3.a) as t0.d3_2).k)
                     for (compteur in compteurs.value as List<MeterHistoryEntry>) {
                         val energie = FormOptions.typeOptions(c).firstOrNull { it.O == compteur.energie }?.P as String? ?: compteur.energie
-                        listItem(compteur.libelle, energie, null, null, { onOpenMeter.i(compteur.id, idState.value) }, c, 0, 0)
+                        listItem(compteur.libelle, energie, null, null, { onOpenMeter.invoke(compteur.id, idState.value) }, c, 0, 0)
                     }
                     t0.h2_2.i(DispatchAction(onOpenMeter, 6, idState), null, true, null, null, null,
                         E0.h_2.b(-3, app.screens.TextContent(F.p_2.R(R.string.maison_ajouter_compteur, c), 0), c), c, 0, 0)

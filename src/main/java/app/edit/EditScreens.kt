@@ -36,7 +36,7 @@ import w0.o_2
 object EditScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun editScreen(repository: MeterRepository, meterId: Long, houseId: Long, onBack: k4.a_2, onSaved: k4.c_2, composer: o_2, changed: Int) {
+    fun editScreen(repository: MeterRepository, meterId: Long, houseId: Long, onBack: Function0<Any?>, onSaved: Function1<Any?, Any?>, composer: o_2, changed: Int) {
         val c = composer
         val id = state(c, meterId)
         val enCours = state<Any?>(c, null)
@@ -65,8 +65,8 @@ object EditScreens {
         }
         val formulaire = EntryFormScreen(scope, houseId, repository, F.p_2.R(R.string.compteur_enregistre, c), energie, id, unite, coef, plage,
             libelle, numero, pose, depose, enCours, host, rafraichir, remplacer, historique, choisi, importer)
-        val content = E0.h_2.b(-1377450211, object : k4.e_2 {
-            override fun i(p1: Any?, p2: Any?): Any? {
+        val content = E0.h_2.b(-1377450211, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
                 formulaire.invoke(c, 0)
                 (choisi.value as X3.g_2?)?.let { releveEdite(repository, it, unite.value as String, choisi, rafraichir, host, scope, c) }
                 // Chaque volet dans son groupe : ses valeurs mémorisées ne passent pas à un autre.
@@ -82,7 +82,7 @@ object EditScreens {
         val titre = if (id.value == 0L) F.p_2.R(R.string.compteur_nouveau, c) else listOf(maison.value, libelle.value).joinToString(" · ")
         val onDelete = if (id.value == 0L) null else action {
             occupe.value = true
-            scope.launch { CompleteAfterDelay(repository, { onBack.a() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
+            scope.launch { CompleteAfterDelay(repository, { onBack.invoke() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
         }
         ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
     }
@@ -114,16 +114,16 @@ object EditScreens {
                 .forEachIndexed { i, v -> champs[i] = w0.d_2.J(v, null) }
         }
         val (date, index, erreur, annuel, source, note) = champs.map { it!! }
-        ScreenContent(unite, date, index, erreur, annuel, source, note).i(c, 0)
-        val enregistrer = object : k4.e_2 {
+        ScreenContent(unite, date, index, erreur, annuel, source, note).invoke(c, 0)
+        val enregistrer = object : Function2<Any?, Any?, Any?> {
             val bloc: suspend (Any?) -> Any? = { entree ->
                 SaveEntryAction2(repository, paire.P as String?, scope, choisi as MutableState<String?>, rafraichir, host,
                     F.p_2.R(R.string.releve_enregistre, c), entree as ReleveHistorique)
             }
-            override fun i(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+            override fun invoke(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
         }
         app.screens.row(c, I0.m_2.a) {
-            FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
+            FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).invoke(c, 0)
             // Un relevé déjà enregistré (il a son ancienne date) peut être supprimé.
             (paire.P as String?)?.let { ancienneDate ->
                 t0.h2_2.i(action { scope.launch { DelayedReset(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
@@ -145,24 +145,24 @@ object EditScreens {
         val erreurs = app.screens.state(c, emptyMap<Int, MeterError>())
         val annuel = app.screens.state(c, false)
         val premier = (historique.lastOrNull() as ReleveHistorique?)?.date?.let(LocalDate::parse) ?: LocalDate.now()
-        SettingsContent(dates, premier, unite, index, erreurs, annuel).i(c, 0)
+        SettingsContent(dates, premier, unite, index, erreurs, annuel).invoke(c, 0)
         val message = F.p_2.R(R.string.releves_importes, c)
-        val importer = object : k4.e_2 {
+        val importer = object : Function2<Any?, Any?, Any?> {
             val bloc: suspend (Any?) -> Any? = { lignes ->
                 ImportFournisseurs(repository, scope, id as MutableState<Long>, rafraichir as androidx.compose.runtime.MutableIntState,
                     ouvert as MutableState<Boolean>, host, message, lignes as List<Triple<LocalDate, Double, Boolean>>)
             }
-            override fun i(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+            override fun invoke(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
         }
         app.screens.row(c, I0.m_2.a) {
-            ScreenContent(dates, index, action { ouvert.value = false }, importer, annuel, erreurs, scope as z4.e_2).i(c, 0)
+            ScreenContent(dates, index, action { ouvert.value = false }, importer, annuel, erreurs, scope as z4.e_2).invoke(c, 0)
             t0.h2_2.i(action { ouvert.value = false }, null, true, null, null, null,
                 E0.h_2.b(-1, app.screens.TextContent(F.p_2.R(R.string.annuler, c), 0), c), c, 0, 0)
         }
     }
 
     /** Remplacement : l'ancien compteur finit à la date, le nouveau commence à l'index donné. */
-    private fun remplacement(repository: MeterRepository, id: U_2, enCours: U_2, onSaved: k4.c_2, scope: kotlinx.coroutines.CoroutineScope, c: o_2) {
+    private fun remplacement(repository: MeterRepository, id: U_2, enCours: U_2, onSaved: Function1<Any?, Any?>, scope: kotlinx.coroutines.CoroutineScope, c: o_2) {
         val date = app.screens.state(c, LocalDate.now().toString())
         val index = app.screens.state(c, "0")
         val note = app.screens.state(c, "")
@@ -172,12 +172,12 @@ object EditScreens {
         textField(F.p_2.R(R.string.compteur_numero, c), note.value as String, StateSetter(0, note), null, false, c, 0, 0)
         val valeur = parseDecimal(index.value as String)
         val jour = runCatching { LocalDate.parse(date.value as String) }.getOrNull()
-        val confirmer = object : k4.c_2 {
+        val confirmer = object : Function1<Any?, Any?> {
             @Suppress("UNCHECKED_CAST")
-            override fun j(p1: Any?): Any? = scope.launch {
-                SaveReadingEntry(repository, LocalDate.parse(date.value as String), parseDecimal(index.value as String)!!, note.value as String, { onSaved.j(it) }, id as MutableState<Long>, enCours as MutableState<Boolean>)()
+            override fun invoke(p1: Any?): Any? = scope.launch {
+                SaveReadingEntry(repository, LocalDate.parse(date.value as String), parseDecimal(index.value as String)!!, note.value as String, { onSaved.invoke(it) }, id as MutableState<Long>, enCours as MutableState<Boolean>)()
             }
         }
-        app.screens.ConditionalContent(valeur != null && jour != null, confirmer, enCours).i(c, 0)
+        app.screens.ConditionalContent(valeur != null && jour != null, confirmer, enCours).invoke(c, 0)
     }
 }

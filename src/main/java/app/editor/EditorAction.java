@@ -1,11 +1,11 @@
 package app.editor;
 
-import app.fn.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.selection.SelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditorAction extends Lambda implements NoArgFunction {
+public final class EditorAction extends Lambda implements Function0 {
 
 	/** 0 à 3 : action seule, renvoie vrai ; 4 à 6 : action puis masquage de la barre d'outils. */
 	public final int operation;

@@ -1,7 +1,7 @@
 package app.editor;
 
 import actions.KeyboardActionLambda;
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function1;
 import app.selection.SelectionManager;
 import clicks.ClickAction;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import textinput.OffsetTranslator;
 /**
  * Fills the semantics config: displayed text, selection, editable flag and the available actions.
  */
-public final class EditorSetupFunction extends Lambda implements Predicate {
+public final class EditorSetupFunction extends Lambda implements Function1 {
 
 	public final boolean readOnly;
 	public final boolean selectionEnabled;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function1;
 import collections.ListHelpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import textrange.SelectionRanges;
  * Handles an insert-text request. It returns false and changes nothing when the field is read-only
  * or replacing is disabled.
  */
-public final class ReplaceSelectionFunction extends Lambda implements Predicate {
+public final class ReplaceSelectionFunction extends Lambda implements Function1 {
 
 	public final boolean readOnly;
 	public final boolean replaceEnabled;

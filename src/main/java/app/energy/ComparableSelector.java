@@ -1,6 +1,8 @@
 package app.energy;
 
-public final class ComparableSelector implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ComparableSelector implements Function1 {
 
     public final int kind;
 
@@ -9,7 +11,7 @@ public final class ComparableSelector implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // Kind 0 selects O. Every other value selects P, so no kind is rejected.
         switch (this.kind) {
             case 0:

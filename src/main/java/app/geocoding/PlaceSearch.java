@@ -16,12 +16,13 @@ import java.io.Serializable;
 import app.compat.ProxyAdapter;
 
 import u4.w_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recherche une ville par texte libre via l'API de géocodage Open-Meteo,
  * sans clé. Jusqu'à 8 résultats.
  */
-public final class PlaceSearch extends i_2 implements k4.e_2 {
+public final class PlaceSearch extends i_2 implements Function2 {
 
     public final String query;
     public final String language;
@@ -35,7 +36,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         w_2 value = (w_2) arg1;
         return ((PlaceSearch) k((b4.d_2) arg2, value)).m(o_2.a);
     }

@@ -17,6 +17,7 @@ import f1.P_2;
 import h1.n_2;
 import h1.o0_2;
 import h1.x_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer events go to the input node kept in delegate, and the measure pass insets the content by
@@ -25,10 +26,10 @@ import h1.x_2;
 public final class HandwritingNode extends n_2 implements x_2, o0_2, N0.c_2 {
 
     public final A_2 delegate;
-    public k4.a_2 content;
+    public Function0 content;
     public boolean focused;
 
-    public HandwritingNode(k4.a_2 content) {
+    public HandwritingNode(Function0 content) {
         this.content = content;
         HandwritingPointerHandler handler = new HandwritingPointerHandler(this, null);
         i_2 emptyEvent = v_2.a;

@@ -15,7 +15,7 @@ import w0.o_2
 /** Liste des maisons : la maison actuelle d'abord ; un appui ouvre la maison, « + » en crée une. */
 object HouseScreens {
     @JvmStatic
-    fun HouseList(repository: MeterRepository, onBack: k4.a_2, onOpenHouse: k4.c_2, composer: o_2, changed: Int) {
+    fun HouseList(repository: MeterRepository, onBack: Function0<Any?>, onOpenHouse: Function1<Any?, Any?>, composer: o_2, changed: Int) {
         val maisons = state(composer, emptyList<MaisonLocale>())
         val host = remember(composer) { app.material.HostState() }
         effect(Unit, composer) { loadListTask(repository, maisons) }

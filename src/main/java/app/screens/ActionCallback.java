@@ -12,8 +12,11 @@ import app.data.model.MeterHistoryEntry;
 import app.data.model.ReleveHistorique;
 import t0.S0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements k4.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +36,7 @@ public final class ActionCallback implements k4.a_2 {
     /**
      * Builds kind 1, with state stored as third, predicate as first and mutableState as second.
      */
-    public ActionCallback(final S0_2 state, final k4.c_2 predicate, final w0.U_2 mutableState) {
+    public ActionCallback(final S0_2 state, final Function1 predicate, final w0.U_2 mutableState) {
         this.kind = 1;
         this.third = state;
         this.first = predicate;
@@ -48,12 +51,12 @@ public final class ActionCallback implements k4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LocalDate date = null;
         final X3.o_2 instance = X3.o_2.a;
         switch (this.kind) {
             case 0: {
-                ((k4.c_2) this.first).j((String) this.third);
+                ((Function1) this.first).invoke((String) this.third);
                 final w0.U_2 flagState = (w0.U_2) this.second;
                 final DateTimeFormatter dateFormat = Model.DATE_FORMAT;
                 // The flag is cleared only after the callback returns; if the callback throws, the
@@ -70,7 +73,7 @@ public final class ActionCallback implements k4.a_2 {
                     // zone.
                     final String dateText = Instant.ofEpochMilli(selectedDateMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate()
                             .toString();
-                    ((k4.c_2) this.first).j(dateText);
+                    ((Function1) this.first).invoke(dateText);
                 }
                 final w0.U_2 flagState = (w0.U_2) this.second;
                 final DateTimeFormatter dateFormat = Model.DATE_FORMAT;
@@ -122,7 +125,7 @@ public final class ActionCallback implements k4.a_2 {
             default: {
                 final Long id = ((MeterHistoryEntry) this.third).id;
                 final Long stationId = Actions.findStationId((w0.U_2) this.second);
-                ((k4.e_2) this.first).i(id, stationId);
+                ((Function2) this.first).invoke(id, stationId);
                 return instance;
             }
         }

@@ -5,8 +5,9 @@ import java.time.format.DateTimeFormatter;
 import t0.D2_2;
 import t0.e1;
 import t0.h2_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BindingContent implements k4.e_2 {
+public final class BindingContent implements Function2 {
     public final int kind;
     public final Object state;
 
@@ -16,7 +17,7 @@ public final class BindingContent implements k4.e_2 {
     }
 
     @Override
-    public final Object i(final Object arg1, final Object arg2) {
+    public final Object invoke(final Object arg1, final Object arg2) {
         final X3.o_2 instance = X3.o_2.a;
         final Object state = this.state;
         // Kind 0 needs state to be a w0.U_2 holding a Boolean; every other kind needs a D2_2. A

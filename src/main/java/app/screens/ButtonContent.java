@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.fn.TwoArgFunction;
-import app.fn.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Color;
 import app.lang.Unit;
 import app.runtime.Composer;
@@ -16,11 +16,11 @@ public final class ButtonContent implements TwoArgFunction {
     public final int defaultFlags;
     public final Color color;
     public final boolean enabled;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final String label;
     public final int iconResId;
 
-    public ButtonContent(String str, int i, ZeroArgFunction function0, Color composeColor, boolean z, int i2, int i3) {
+    public ButtonContent(String str, int i, Function0 function0, Color composeColor, boolean z, int i2, int i3) {
         this.label = str;
         this.iconResId = i;
         this.onClick = function0;

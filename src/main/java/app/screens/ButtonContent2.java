@@ -2,24 +2,26 @@ package app.screens;
 
 import t0.A1_2;
 import t0.h2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the button. Kinds 0 and 1 use ButtonComposables labels and kinds 2 and 3 use
  * MainActivityComposables labels; kind 4 goes through h2_2.f, and any other value goes through
  * A1_2.a.
  */
-public final class ButtonContent2 implements k4.e_2 {
+public final class ButtonContent2 implements Function2 {
     public final int kind;
 
-    public final k4.a_2 content;
+    public final Function0 content;
 
-    public ButtonContent2(final k4.a_2 content, final int kind) {
+    public ButtonContent2(final Function0 content, final int kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object i(final Object arg1, final Object arg2) {
+    public final Object invoke(final Object arg1, final Object arg2) {
         final X3.o_2 instance = X3.o_2.a;
         switch (this.kind) {
             case 0: {
@@ -80,7 +82,7 @@ public final class ButtonContent2 implements k4.e_2 {
                     composer.L();
                     return instance;
                 }
-                final k4.a_2 content = this.content;
+                final Function0 content = this.content;
                 // Only this branch checks content for null, and it draws nothing when content is
                 // null. Kinds 0 to 4 pass content on as it is, even if null.
                 if (content != null) {

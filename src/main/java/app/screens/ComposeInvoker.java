@@ -2,12 +2,15 @@ package app.screens;
 
 import app.houses.HouseScreens;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of three calls, picked by kind. How first, second and third are cast depends on kind,
  * so a kind that does not match the stored objects throws ClassCastException.
  */
-public final class ComposeInvoker implements k4.e_2 {
+public final class ComposeInvoker implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -22,7 +25,7 @@ public final class ComposeInvoker implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         w0.o_2 composer = (w0.o_2) arg1;
         ((Integer) arg2).getClass();
@@ -31,8 +34,8 @@ public final class ComposeInvoker implements k4.e_2 {
             case 0: {
                 // Kinds 0 and 1 pass 385 through w0.d_2.U, while the default branch passes 1.
                 int i = w0.d_2.U(385);
-                k4.a_2 primaryAction = (k4.a_2) this.second;
-                k4.a_2 secondaryAction = (k4.a_2) this.third;
+                Function0 primaryAction = (Function0) this.second;
+                Function0 secondaryAction = (Function0) this.third;
                 Model.confirmAction((String) this.first, primaryAction, secondaryAction, composer, i);
                 return X3.o_2.a;
             }
@@ -45,7 +48,7 @@ public final class ComposeInvoker implements k4.e_2 {
             }
             default: {
                 int i = w0.d_2.U(1);
-                HouseScreens.HouseList((MeterRepository) this.first, (k4.a_2) this.second, (k4.c_2) this.third, composer, i);
+                HouseScreens.HouseList((MeterRepository) this.first, (Function0) this.second, (Function1) this.third, composer, i);
                 return X3.o_2.a;
             }
         }

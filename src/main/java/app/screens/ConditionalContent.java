@@ -4,20 +4,23 @@ import app.chart.DispatchAction;
 import app.chart.StateResetTask;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalContent implements k4.e_2 {
+public final class ConditionalContent implements Function2 {
     public final boolean enabled;
-    public final k4.c_2 onClick;
+    public final Function1 onClick;
     public final w0.U_2 state;
 
-    public ConditionalContent(boolean enabled, k4.c_2 onClick, w0.U_2 state) {
+    public ConditionalContent(boolean enabled, Function1 onClick, w0.U_2 state) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         w0.o_2 composer = (w0.o_2) arg1;
         if ((((Number) arg2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -53,7 +56,7 @@ public final class ConditionalContent implements k4.e_2 {
             // always added.
             if (this.enabled) {
                 composer.Q(1256080313);
-                k4.c_2 predicate = this.onClick;
+                Function1 predicate = this.onClick;
                 // The confirm action is rebuilt whenever onClick changes; the dismiss action below
                 // is created once and reused.
                 boolean changed = composer.f(predicate);
@@ -62,7 +65,7 @@ public final class ConditionalContent implements k4.e_2 {
                     rememberedValue = new DispatchAction(predicate, 2, mutableState);
                     composer.a0(rememberedValue);
                 }
-                k4.a_2 confirmAction = (k4.a_2) rememberedValue;
+                Function0 confirmAction = (Function0) rememberedValue;
                 composer.p(false);
                 h2_2.i(confirmAction, null, false, null, null, null, ButtonComposables.confirmContent, composer, 805306368, 510);
             }
@@ -71,7 +74,7 @@ public final class ConditionalContent implements k4.e_2 {
                 rememberState = new StateResetTask(4, mutableState);
                 composer.a0(rememberState);
             }
-            k4.a_2 dismissAction = (k4.a_2) rememberState;
+            Function0 dismissAction = (Function0) rememberState;
             composer.p(false);
             h2_2.i(dismissAction, null, false, null, null, null, ButtonComposables.dismissContent, composer, 805306374, 510);
             composer.p(true);

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import app.data.model.LocalEvent;
 import app.data.model.TarifLocal;
-import app.fn.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.runtime.MutableState;
@@ -13,7 +13,7 @@ import app.runtime.MutableState;
  * Stores a new record, dated today and tied to the id in source, into target. Kind 0 builds a
  * TarifLocal for "GAZ"; any other kind builds a LocalEvent with empty text fields.
  */
-public final class DateUpdateAction implements ZeroArgFunction {
+public final class DateUpdateAction implements Function0 {
 
     public final MutableState source;
 

@@ -2,20 +2,23 @@ package app.screens;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class DropdownMenuContent implements k4.f_2 {
+public final class DropdownMenuContent implements Function3 {
     public final List items;
-    public final k4.c_2 onSelect;
+    public final Function1 onSelect;
     public final w0.U_2 selected;
 
-    public DropdownMenuContent(List items, k4.c_2 onSelect, w0.U_2 selected) {
+    public DropdownMenuContent(List items, Function1 onSelect, w0.U_2 selected) {
         this.items = items;
         this.onSelect = onSelect;
         this.selected = selected;
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         e0.v_2 menuScope = (e0.v_2) arg1;
         w0.o_2 composer = (w0.o_2) arg2;
         int intValue = ((Number) arg3).intValue();
@@ -30,7 +33,7 @@ public final class DropdownMenuContent implements k4.f_2 {
                 String label = (String) pair.P;
                 E0.c_2 text = E0.h_2.b(-508458926, new TextContent(label, 1), composer);
                 composer.Q(1860041111);
-                k4.c_2 predicate = this.onSelect;
+                Function1 predicate = this.onSelect;
                 // The callback is rebuilt only on the first pass or when onSelect or key changes;
                 // otherwise the remembered one is reused.
                 boolean changed = composer.f(predicate) | composer.f(key);
@@ -40,7 +43,7 @@ public final class DropdownMenuContent implements k4.f_2 {
                     obj = new ActionCallback(predicate, key, this.selected, 0);
                     composer.a0(obj);
                 }
-                k4.a_2 onClick = (k4.a_2) obj;
+                Function0 onClick = (Function0) obj;
                 composer.p(false);
                 t0.k.a(text, onClick, null, false, null, null, composer, 6);
             }

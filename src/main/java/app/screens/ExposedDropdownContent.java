@@ -10,15 +10,18 @@ import t0.Z1_2;
 import t0.i1_2;
 import t0.l1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ExposedDropdownContent implements k4.f_2 {
+public final class ExposedDropdownContent implements Function3 {
     public final List options;
     public final String selectedValue;
     public final String label;
     public final w0.U_2 expanded;
-    public final k4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ExposedDropdownContent(List options, String selectedValue, String label, w0.U_2 expanded, k4.c_2 onSelect) {
+    public ExposedDropdownContent(List options, String selectedValue, String label, w0.U_2 expanded, Function1 onSelect) {
         this.options = options;
         this.selectedValue = selectedValue;
         this.label = label;
@@ -27,7 +30,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         i1_2 scope = (i1_2) arg1;
         w0.o_2 composer = (w0.o_2) arg2;
         int intValue = ((Number) arg3).intValue();
@@ -81,7 +84,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
                 valueChange = new PropertySelector(13);
                 composer.a0(valueChange);
             }
-            k4.c_2 onValueChange = (k4.c_2) valueChange;
+            Function1 onValueChange = (Function1) valueChange;
             composer.p(false);
             w0.U_2 expandedState = this.expanded;
             Z1_2.a(text, onValueChange, modifier, false, true, null,
@@ -99,7 +102,7 @@ public final class ExposedDropdownContent implements k4.f_2 {
                 dismiss = new StateResetTask(3, expandedState);
                 composer.a0(dismiss);
             }
-            k4.a_2 onDismissRequest = (k4.a_2) dismiss;
+            Function0 onDismissRequest = (Function0) dismiss;
             composer.p(false);
             scope.a(isExpanded, onDismissRequest, null, null, false, null, 0L, 0.0F, 0.0F,
                     E0.h_2.b(-300069175, new DropdownMenuContent(optionList, this.onSelect, expandedState), composer),

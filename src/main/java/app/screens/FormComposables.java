@@ -1,9 +1,11 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
+
 /** Les composants partagés des formulaires et des listes. */
 public final class FormComposables {
     /** Une action : son icône et son libellé dans un bouton, teintés (par défaut : actif, sans teinte). */
-    public static void IconAction(String label, int iconRes, k4.a_2 onClick, P0.v_2 tint, boolean enabled, w0.o_2 composer, int changed, int defaults) {
+    public static void IconAction(String label, int iconRes, Function0 onClick, P0.v_2 tint, boolean enabled, w0.o_2 composer, int changed, int defaults) {
         TextButtonContent content = new TextButtonContent(iconRes, (defaults & 8) != 0 ? null : tint, label);
         t0.h2_2.i(onClick, null, (defaults & 16) != 0 || enabled, null, null, null, E0.h_2.b(iconRes, content, composer), composer, 805306368, 510);
     }

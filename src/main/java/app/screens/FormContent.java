@@ -3,15 +3,17 @@ package app.screens;
 import app.data.model.ReleveHistorique;
 
 import t0.h2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save button content. The button is enabled only when Model.parseDecimal returns non-null for
  * stateA's text and valueState holds a non-null String.
  */
-public final class FormContent implements k4.e_2 {
+public final class FormContent implements Function2 {
 
    public final z4.e_2 scope;
-   public final k4.e_2 content;
+   public final Function2 content;
    public final ReleveHistorique viewModel;
    public final w0.U_2 stateA;
    public final w0.U_2 valueState;
@@ -20,7 +22,7 @@ public final class FormContent implements k4.e_2 {
    public final w0.U_2 stateE;
    public final w0.U_2 stateF;
 
-   public FormContent(z4.e_2 scope, k4.e_2 content,
+   public FormContent(z4.e_2 scope, Function2 content,
                       ReleveHistorique viewModel, w0.U_2 stateA,
                       w0.U_2 valueState, w0.U_2 stateC,
                       w0.U_2 stateD, w0.U_2 stateE,
@@ -37,7 +39,7 @@ public final class FormContent implements k4.e_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       w0.o_2 composer = (w0.o_2) obj;
       int flags = ((Number) obj2).intValue();
       // Draws unless the flag test and composer.x() both hold. In that case only composer.L()
@@ -74,7 +76,7 @@ public final class FormContent implements k4.e_2 {
          composer.p(false);
 
          h2_2.i(
-                 (k4.a_2)onClick,
+                 (Function0)onClick,
                  null,
                  isEnabled,
                  null,

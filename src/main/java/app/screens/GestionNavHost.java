@@ -4,8 +4,11 @@ import app.chart.HouseFilterTask;
 import app.houses.HouseScreens;
 import be.landenia.app.gestion.GestionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class GestionNavHost implements k4.g_2 {
+public final class GestionNavHost implements Function4 {
     public final MeterRepository repository;
     public final GestionActivity activity;
     public final y2.B_2 navController;
@@ -21,7 +24,7 @@ public final class GestionNavHost implements k4.g_2 {
      * a house by id.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter((X.l) obj, "$this$composable");
         Intrinsics.checkNotNullParameter((y2.l) obj2, "it");
@@ -37,7 +40,7 @@ public final class GestionNavHost implements k4.g_2 {
             objG = new HouseFilterTask(gestionActivity, 2);
             composer.a0(objG);
         }
-        k4.a_2 onBack = (k4.a_2) objG;
+        Function0 onBack = (Function0) objG;
         composer.p(false);
         composer.Q(-278077341);
         y2.B_2 navController = this.navController;
@@ -50,7 +53,7 @@ public final class GestionNavHost implements k4.g_2 {
             composer.a0(objG2);
         }
         composer.p(false);
-        HouseScreens.HouseList(this.repository, onBack, (k4.c_2) objG2, composer, 0);
+        HouseScreens.HouseList(this.repository, onBack, (Function1) objG2, composer, 0);
         return X3.o_2.a;
     }
 }

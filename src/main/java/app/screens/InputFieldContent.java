@@ -1,8 +1,8 @@
 package app.screens;
 
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function1;
 import app.fn.TwoArgFunction;
-import app.fn.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
@@ -14,12 +14,12 @@ import app.ui.Modifier;
  */
 public final class InputFieldContent implements TwoArgFunction {
 
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
 
     public final String hint;
 
     public final String title;
-    public final Predicate onChange;
+    public final Function1 onChange;
     public final int count;
     public final boolean enabled;
     public final int changedFlags;
@@ -31,7 +31,7 @@ public final class InputFieldContent implements TwoArgFunction {
      * The parameter order differs from the field order: hint is the sixth argument, count the
      * seventh and onAction the eighth.
      */
-    public InputFieldContent(String str, String str2, Predicate function1, Modifier modifier, boolean z, String str3, int i, ZeroArgFunction function0, int i2, int i3) {
+    public InputFieldContent(String str, String str2, Function1 function1, Modifier modifier, boolean z, String str3, int i, Function0 function0, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.onChange = function1;

@@ -2,8 +2,9 @@ package app.screens;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemEditor implements k4.c_2 {
+public final class ItemEditor implements Function1 {
     public final G0.u_2 items;
     public final int index;
     public final w0.U_2 errorsState;
@@ -19,7 +20,7 @@ public final class ItemEditor implements k4.c_2 {
      * changes the value.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         G0.u_2 items = this.items;

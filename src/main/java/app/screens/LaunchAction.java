@@ -5,7 +5,7 @@ import android.content.Context;
 import app.concurrent.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
 import app.data.AppDatabase;
-import app.fn.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.platform.Navigator;
 import app.runtime.MutableState;
@@ -15,7 +15,7 @@ import app.text.StringUtils;
  * The constructor chosen sets kind: the overload starting with MutableState gives kind 0, and the
  * one starting with CoroutineScope gives kind 1.
  */
-public final class LaunchAction implements ZeroArgFunction {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final MutableState stateA;
     public final CoroutineScope scope;

@@ -1,11 +1,13 @@
 package app.screens;
 
 import app.data.model.ReleveHistorique;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchSaveAction implements k4.a_2 {
+public final class LaunchSaveAction implements Function0 {
 
    public final z4.e_2 scope;
-   public final k4.e_2 content;
+   public final Function2 content;
    public final ReleveHistorique viewModel;
    public final w0.U_2 stateA;
    public final w0.U_2 stateB;
@@ -14,7 +16,7 @@ public final class LaunchSaveAction implements k4.a_2 {
    public final w0.U_2 stateE;
    public final w0.U_2 stateF;
 
-   public LaunchSaveAction(z4.e_2 scope, k4.e_2 content,
+   public LaunchSaveAction(z4.e_2 scope, Function2 content,
                            ReleveHistorique viewModel, w0.U_2 stateA,
                            w0.U_2 stateB, w0.U_2 stateC,
                            w0.U_2 stateD, w0.U_2 stateE,
@@ -31,7 +33,7 @@ public final class LaunchSaveAction implements k4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Starts SaveCounterAction in scope and returns unit. The six states reach it in constructor
       // order. FormContent passes its valueState first and its stateA second.
       u4.y_2.p(

@@ -3,7 +3,7 @@ package app.screens;
 import app.chart.PropertySelector;
 import app.concurrent.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
-import app.fn.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.material.HostState;
 import app.runtime.MutableState;
@@ -13,7 +13,7 @@ import app.runtime.StateHolder;
  * Hands the fourteen states to SubmitTask in order from stateA to stateN. Reordering the
  * constructor parameters changes which state SubmitTask reads.
  */
-public final class LaunchTaskAction implements ZeroArgFunction {
+public final class LaunchTaskAction implements Function0 {
     public final CoroutineScope scope;
     public final MeterRepository repository;
     public final MutableState stateA;

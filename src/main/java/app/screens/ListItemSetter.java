@@ -1,6 +1,8 @@
 package app.screens;
 
-public final class ListItemSetter implements k4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ListItemSetter implements Function1 {
     public final G0.u_2 items;
     public final int index;
 
@@ -14,7 +16,7 @@ public final class ListItemSetter implements k4.c_2 {
      * place.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         this.items.set(this.index, it);
         return X3.o_2.a;

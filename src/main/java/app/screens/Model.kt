@@ -9,7 +9,7 @@ import w0.o_2
 
 /** Thème de l'application : le contenu tel quel. */
 fun appTheme(content: c_2, composer: o_2, changed: Int) {
-    content.i(composer, changed)
+    content.invoke(composer, changed)
 }
 
 /** Valeur mémorisée au premier passage. */
@@ -29,8 +29,8 @@ fun effect(key: Any?, composer: o_2, block: suspend () -> Unit) {
     w0.d_2.f(key, lambda as Function2<Any?, Any?, Any?>, composer)
 }
 
-fun action(onClick: () -> Unit): k4.a_2 = object : k4.a_2 {
-    override fun a(): Any? {
+fun action(onClick: () -> Unit): Function0<Any?> = object : Function0<Any?> {
+    override fun invoke(): Any? {
         onClick()
         return X3.o_2.a
     }
@@ -62,8 +62,8 @@ fun text(value: String, composer: o_2, style: q1.J_2? = null, modifier: I0.p_2? 
 }
 
 /** Contenu d'un bouton : son libellé. */
-fun label(id: Int): k4.e_2 = object : k4.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? {
+fun label(id: Int): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         text(F.p_2.R(id, p1 as o_2), p1)
         return X3.o_2.a
     }
@@ -87,7 +87,7 @@ fun textArea(label: String, value: String?, onChange: Function1<Any?, Any?>, mod
 /** Liste de choix (clé, libellé) : le champ montre le choix courant ; un appui déroule les autres. */
 fun dropdownField(label: String, options: List<*>, value: String?, onSelect: Function1<Any?, Any?>, composer: o_2, changed: Int) {
     val ouvert = state(composer, false)
-    t0.i1_2.Box(ouvert.value == true, app.chart.StateSetter(4, ouvert), ExposedDropdownContent(options, value, label, ouvert, onSelect as k4.c_2), composer)
+    t0.i1_2.Box(ouvert.value == true, app.chart.StateSetter(4, ouvert), ExposedDropdownContent(options, value, label, ouvert, onSelect as Function1<Any?, Any?>), composer)
 }
 
 /** Couleurs des champs : celles du thème. */
@@ -97,7 +97,7 @@ fun rememberTextFieldColors(composer: o_2) = t0.S2_2()
 fun section(title: String, iconRes: Int?, action: E0.c_2, composer: o_2, changed: Int) {
     row(composer, androidx.compose.foundation.layout.c_2.a) {
         text(title, composer, (composer.k(t0.e3.a) as t0.d3_2).k, e0.i0_2.a(1f))
-        action.i(composer, 0)
+        action.invoke(composer, 0)
     }
 }
 
@@ -115,14 +115,14 @@ fun listItem(headline: String, supporting: String?, leading: Any?, trailing: Any
 }
 
 /** Ligne à choisir : titre et nombre, détail ; un appui la choisit. */
-fun selectableText(title: String, subtitle: String?, color: P0.v_2?, count: Int?, onClick: k4.a_2?, composer: o_2, changed: Int, default: Int) =
-    listItem(listOfNotNull(title, count?.toString()).joinToString(" · "), subtitle, null, null, { onClick?.a() }, composer, changed, default)
+fun selectableText(title: String, subtitle: String?, color: P0.v_2?, count: Int?, onClick: Function0<Any?>?, composer: o_2, changed: Int, default: Int) =
+    listItem(listOfNotNull(title, count?.toString()).joinToString(" · "), subtitle, null, null, { onClick?.invoke() }, composer, changed, default)
 
 /** Entrée d'une liste de destinations : son libellé. */
 fun routeItem(index: Int, label: String, composer: o_2, changed: Int) = text(label, composer)
 
 /** Demande de confirmation : le message, puis confirmer et annuler. */
-fun confirmAction(message: String, onConfirm: k4.a_2, onDismiss: k4.a_2, composer: o_2, changed: Int) {
+fun confirmAction(message: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: o_2, changed: Int) {
     text(message, composer)
     row(composer, I0.m_2.a) {
         t0.h2_2.i(onConfirm, null, true, null, null, null, ButtonComposables.confirmContent, composer, 0, 0)

@@ -7,7 +7,7 @@ import java.util.List;
 import app.chart.PropertySelector;
 import app.collections.CollectionFunctions;
 import app.collections.EmptyList;
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lang.Unit;
@@ -23,7 +23,7 @@ import app.runtime.MutableState;
  * Kind 0 handles a text change on three MutableStates. Any other kind registers the navigation
  * routes, with first, second and third read as repository, activity and controller.
  */
-public final class NavSetupLambda implements Predicate {
+public final class NavSetupLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,12 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that navigates to the fixed route "maison/0". Nothing from its input goes into
  * the route.
  */
-public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
+public final class NavigateHouseCoroutine extends d4.i_2 implements Function2 {
 
    public final y2.B_2 navController;
 
@@ -14,7 +16,7 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       u4.w_2 scope = (u4.w_2) obj;
       // Builds a fresh instance through k, which ignores the scope value, and runs it with unit.
       NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((b4.d_2) obj2, scope);

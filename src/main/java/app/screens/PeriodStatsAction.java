@@ -2,17 +2,19 @@ package app.screens;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PeriodStatsAction implements k4.a_2 {
+public final class PeriodStatsAction implements Function0 {
     public final G0.u_2 dates;
     public final G0.u_2 values;
     public final z4.e_2 scope;
-    public final k4.a_2 onEmpty;
-    public final k4.e_2 onSave;
+    public final Function0 onEmpty;
+    public final Function2 onSave;
     public final w0.U_2 flagState;
     public final w0.U_2 errorsState;
 
-    public PeriodStatsAction(G0.u_2 dates, G0.u_2 values, k4.a_2 onEmpty, k4.e_2 onSave, w0.U_2 flagState, w0.U_2 errorsState, z4.e_2 scope) {
+    public PeriodStatsAction(G0.u_2 dates, G0.u_2 values, Function0 onEmpty, Function2 onSave, w0.U_2 flagState, w0.U_2 errorsState, z4.e_2 scope) {
         this.dates = dates;
         this.values = values;
         this.scope = scope;
@@ -27,7 +29,7 @@ public final class PeriodStatsAction implements k4.a_2 {
      * that nothing is left or hands the rows to ReindexItems in scope.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G0.u_2 dates = this.dates;
         q4.b_2 indices = Y3.m_2.e0(dates);
         ArrayList arrayList = new ArrayList();
@@ -57,7 +59,7 @@ public final class PeriodStatsAction implements k4.a_2 {
         // When no row qualifies, including when every row is blank, only onEmpty runs and nothing
         // is saved.
         if (arrayList.isEmpty()) {
-            this.onEmpty.a();
+            this.onEmpty.invoke();
         } else {
             u4.y_2.p(this.scope, null, new ReindexItems(this.onSave, arrayList, dates, values, (androidx.compose.runtime.MutableState) this.errorsState, null), 3);
         }

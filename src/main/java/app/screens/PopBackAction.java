@@ -1,10 +1,12 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kind values run navController.n() and return unit, so kind only tells apart the instances
  * built by the two routes.
  */
-public final class PopBackAction implements k4.a_2 {
+public final class PopBackAction implements Function0 {
 
    public final y2.B_2 navController;
    public final int kind;
@@ -15,7 +17,7 @@ public final class PopBackAction implements k4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (kind) {
          case 0:
             navController.n();

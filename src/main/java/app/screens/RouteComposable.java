@@ -6,12 +6,16 @@ import app.chart.SwitchLambda;
 import app.detail.DetailScreens;
 import app.edit.EditScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Destination body: kind 0 opens the detail screen and any other kind opens the edit screen. Both
  * read their ids from the back stack entry's arguments.
  */
-public final class RouteComposable implements k4.g_2 {
+public final class RouteComposable implements Function4 {
    public final int kind;
    public final MeterRepository screen;
    public final y2.B_2 navController;
@@ -23,7 +27,7 @@ public final class RouteComposable implements k4.g_2 {
    }
 
    @Override
-   public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       switch (kind) {
          case 0: {
             X.l composable = (X.l) obj;
@@ -48,7 +52,7 @@ public final class RouteComposable implements k4.g_2 {
                popBackStackFunction = new PopBackAction(navController, 0);
                composer.a0(popBackStackFunction);
             }
-            k4.a_2 screenClose = (k4.a_2) popBackStackFunction;
+            Function0 screenClose = (Function0) popBackStackFunction;
             composer.p(false);
             composer.Q(-278060562);
             boolean changed2 = composer.h(navController);
@@ -57,7 +61,7 @@ public final class RouteComposable implements k4.g_2 {
                onNavigate = new SwitchLambda(navController);
                composer.a0(onNavigate);
             }
-            k4.e_2 navigationHandler = (k4.e_2) onNavigate;
+            Function2 navigationHandler = (Function2) onNavigate;
             composer.p(false);
             DetailScreens.detailScreen(this.screen, idReleve, screenClose, navigationHandler, composer, 0);
             return X3.o_2.a;
@@ -86,7 +90,7 @@ public final class RouteComposable implements k4.g_2 {
                popBackStackFunction = new PopBackAction(navController, 1);
                composer.a0(popBackStackFunction);
             }
-            k4.a_2 screenClose = (k4.a_2) popBackStackFunction;
+            Function0 screenClose = (Function0) popBackStackFunction;
             composer.p(false);
             composer.Q(-278034425);
             boolean changed2 = composer.h(navController);
@@ -95,7 +99,7 @@ public final class RouteComposable implements k4.g_2 {
                onResult = new RouteNavigator(navController, 1);
                composer.a0(onResult);
             }
-            k4.c_2 resultHandler = (k4.c_2) onResult;
+            Function1 resultHandler = (Function1) onResult;
             composer.p(false);
             // idReleve comes before houseId. Both are long, so swapping them would still compile.
             EditScreens.editScreen(this.screen, idReleve, houseId, screenClose, resultHandler, composer, 0);

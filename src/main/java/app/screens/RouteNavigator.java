@@ -2,8 +2,9 @@ package app.screens;
 
 import app.chart.PropertySelector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RouteNavigator implements k4.c_2 {
+public final class RouteNavigator implements Function1 {
     public final int kind;
     public final y2.B_2 navController;
 
@@ -17,7 +18,7 @@ public final class RouteNavigator implements k4.c_2 {
      * PropertySelector(18). For id 42 the routes are "maison/42" and "compteur/42".
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // A null id fails when unboxed.
         Long l = (Long) obj;
         switch (this.kind) {

@@ -8,16 +8,19 @@ import be.landenia.app.R;
 import t0.W2_2;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Each field means something different per variant, so every cast in i must match the constructor
+ * Each field means something different per variant, so every cast in invoke must match the constructor
  * that set variant.
  */
-public final class ScreenContent implements k4.e_2 {
+public final class ScreenContent implements Function2 {
     // Libellés des boutons (MainComposables, NavComposables) ; null : contenu qu'aucun écran n'affiche.
-    public static final k4.e_2 MAIN_CONTENT_01 = null, MAIN_CONTENT_02 = null, MAIN_CONTENT_03 = null, MAIN_CONTENT_04 = null,
+    public static final Function2 MAIN_CONTENT_01 = null, MAIN_CONTENT_02 = null, MAIN_CONTENT_03 = null, MAIN_CONTENT_04 = null,
             MAIN_CONTENT_05 = null, MAIN_CONTENT_10 = null, MAIN_CONTENT_12 = null, MAIN_CONTENT_13 = null, NAV_CONTENT_01 = null, NAV_CONTENT_04 = null;
-    public static final k4.e_2 MAIN_CONTENT_06 = Model.label(R.string.supprimer), MAIN_CONTENT_07 = Model.label(R.string.annuler),
+    public static final Function2 MAIN_CONTENT_06 = Model.label(R.string.supprimer), MAIN_CONTENT_07 = Model.label(R.string.annuler),
             MAIN_CONTENT_09 = Model.label(R.string.enregistrer), MAIN_CONTENT_15 = Model.label(R.string.import_ajouter_ligne),
             NAV_CONTENT_02 = Model.label(R.string.maison_ajouter_tarif), NAV_CONTENT_03 = Model.label(R.string.maison_ajouter_evenement),
             NAV_CONTENT_05 = Model.label(R.string.supprimer), NAV_CONTENT_06 = Model.label(R.string.annuler),
@@ -33,7 +36,7 @@ public final class ScreenContent implements k4.e_2 {
     public final w0.U_2 flagOrFirstText;
     public final w0.U_2 errorsOrSecondText;
 
-    public ScreenContent(G0.u_2 dates, G0.u_2 values, k4.a_2 onEmpty, k4.e_2 onSave, w0.U_2 flagState, w0.U_2 errorsState, z4.e_2 scope) {
+    public ScreenContent(G0.u_2 dates, G0.u_2 values, Function0 onEmpty, Function2 onSave, w0.U_2 flagState, w0.U_2 errorsState, z4.e_2 scope) {
         this.variant = 0;
         this.onEmptyOrName = onEmpty;
         this.scopeOrError = scope;
@@ -56,7 +59,7 @@ public final class ScreenContent implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.variant == 0) {
             w0.o_2 composer = (w0.o_2) obj;
             // Low two bits equal to 2 mean no inputs changed; the body is then skipped if the
@@ -65,18 +68,18 @@ public final class ScreenContent implements k4.e_2 {
                 composer.L();
             } else {
                 composer.Q(-2124839033);
-                boolean changed = composer.f((k4.a_2) this.onEmptyOrName);
+                boolean changed = composer.f((Function0) this.onEmptyOrName);
                 z4.e_2 scope = (z4.e_2) this.scopeOrError;
-                boolean invalid = changed | composer.h(scope) | composer.h((k4.e_2) this.onSaveOrChecked);
+                boolean invalid = changed | composer.h(scope) | composer.h((Function2) this.onSaveOrChecked);
                 Object objG = composer.G();
                 // The handler is rebuilt only when onEmpty, scope or onSave changes. Dates, values
                 // and the states are not keys, so the remembered handler keeps the first instances
                 // it received.
                 if (invalid || objG == w0.l.a) {
-                    objG = new PeriodStatsAction((G0.u_2) this.datesOrSource, (G0.u_2) this.valuesOrNote, (k4.a_2) this.onEmptyOrName, (k4.e_2) this.onSaveOrChecked, this.flagOrFirstText, this.errorsOrSecondText, scope);
+                    objG = new PeriodStatsAction((G0.u_2) this.datesOrSource, (G0.u_2) this.valuesOrNote, (Function0) this.onEmptyOrName, (Function2) this.onSaveOrChecked, this.flagOrFirstText, this.errorsOrSecondText, scope);
                     composer.a0(objG);
                 }
-                k4.a_2 onClick = (k4.a_2) objG;
+                Function0 onClick = (Function0) objG;
                 composer.p(false);
                 h2_2.i(onClick, null, false, null, null, null, LineClickAction.saveButtonContent, composer, 805306368, 510);
             }
@@ -123,7 +126,7 @@ public final class ScreenContent implements k4.e_2 {
                 objG2 = new StateSetter(5, firstText);
                 composer.a0(objG2);
             }
-            k4.c_2 onFirstChange = (k4.c_2) objG2;
+            Function1 onFirstChange = (Function1) objG2;
             composer.p(false);
             Model.textArea(firstLabel, str, onFirstChange, null, false, composer, 384, 24);
             // The second label is formatted with the name given to the constructor.
@@ -138,7 +141,7 @@ public final class ScreenContent implements k4.e_2 {
                 objG3 = new TextFieldCallbacks(secondText, errorState, 0);
                 composer.a0(objG3);
             }
-            k4.c_2 onSecondChange = (k4.c_2) objG3;
+            Function1 onSecondChange = (Function1) objG3;
             composer.p(false);
             MeterError meterError = (MeterError) errorState.getValue();
             composer.Q(-990377886);
@@ -173,7 +176,7 @@ public final class ScreenContent implements k4.e_2 {
                 objG4 = new StateSetter(6, checkedState);
                 composer.a0(objG4);
             }
-            k4.c_2 onCheckedChange = (k4.c_2) objG4;
+            Function1 onCheckedChange = (Function1) objG4;
             composer.p(false);
             t0.H_2.a(zBooleanValue, onCheckedChange, null, false, null, composer, 48);
             String checkboxLabel = F.p_2.R(2131755448, composer);
@@ -197,7 +200,7 @@ public final class ScreenContent implements k4.e_2 {
                 objG5 = new StateSetter(7, sourceState);
                 composer.a0(objG5);
             }
-            k4.c_2 onSourceChange = (k4.c_2) objG5;
+            Function1 onSourceChange = (Function1) objG5;
             composer.p(false);
             Model.dropdownField(sourceLabel, listG0, str3, onSourceChange, composer, 3072);
             String noteLabel = F.p_2.R(2131755086, composer);
@@ -209,7 +212,7 @@ public final class ScreenContent implements k4.e_2 {
                 objG6 = new StateSetter(8, noteState);
                 composer.a0(objG6);
             }
-            k4.c_2 onNoteChange = (k4.c_2) objG6;
+            Function1 onNoteChange = (Function1) objG6;
             composer.p(false);
             Model.textField(noteLabel, str4, onNoteChange, null, false, null, 0, null, composer, 384, 248);
             composer.p(true);

@@ -20,20 +20,23 @@ import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with three layouts chosen by kind. Each constructor stores different types in
- * the six Object fields, and i() casts them to the types its own constructor used, so a field must
+ * the six Object fields, and invoke() casts them to the types its own constructor used, so a field must
  * only be read under the matching kind.
  */
 public final class SettingsContent
-implements k4.e_2 {
+implements Function2 {
 
    // Which of the three contents the constructor set up (0, 1 or 2)
    public final int kind;
 
    /**
-    * Kind 0 stores the day strings (G0.u_2) here, kind 1 a k4.c_2 callback, and kind 2 the tare
+    * Kind 0 stores the day strings (G0.u_2) here, kind 1 a Function1 callback, and kind 2 the tare
     * text state.
     */
    public final Object items;
@@ -75,7 +78,7 @@ implements k4.e_2 {
       this.stateB = selectedB;
    }
 
-   public SettingsContent(k4.c_2 items, LocalEvent options, w0.U_2 selectedA, w0.U_2 selectedB, w0.U_2 date, w0.U_2 title) {
+   public SettingsContent(Function1 items, LocalEvent options, w0.U_2 selectedA, w0.U_2 selectedB, w0.U_2 date, w0.U_2 title) {
       this.kind = 1;
       this.items = items;
       this.options = options;
@@ -96,7 +99,7 @@ implements k4.e_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       switch (this.kind) {
          case 0:
             var composer = (w0.o_2) obj;
@@ -186,7 +189,7 @@ implements k4.e_2 {
                }
                composer.p(false);
 
-               Model.textField(dayLabel, dayValue, (k4.c_2) dayCallback,
+               Model.textField(dayLabel, dayValue, (Function1) dayCallback,
                        androidx.compose.foundation.layout.b_2.j(e0.i0_2.a(1.0F), 0.0F, 0.0F, 8, 0.0F, 11),
                        false, composer, 0, 16);
 
@@ -203,7 +206,7 @@ implements k4.e_2 {
                }
                composer.p(false);
 
-               k4.c_2 onValueChange = (k4.c_2) counterLabelCallback;
+               Function1 onValueChange = (Function1) counterLabelCallback;
                I0.p_2 counterLabelModifier = e0.i0_2.a(1.0F);
                // Map.get boxes i to Integer, so only Integer keys match. A missing key gives null,
                // and the field then shows no error text; errorMessage is only called for a
@@ -234,7 +237,7 @@ implements k4.e_2 {
             }
             composer.p(false);
 
-            h2_2.i((k4.a_2) addCallback, null, false, null, null, null, MainComposables.mainComposable15, composer, 805306368, 510);
+            h2_2.i((Function0) addCallback, null, false, null, null, null, MainComposables.mainComposable15, composer, 805306368, 510);
 
             // Date de début
             I0.g_2 startAlignment = I0.b_2.Y;
@@ -272,7 +275,7 @@ implements k4.e_2 {
             }
             composer.p(false);
 
-            t0.H_2.a(startOnToday, (k4.c_2) startOnTodayToggle, null, false, null, composer, 48);
+            t0.H_2.a(startOnToday, (Function1) startOnTodayToggle, null, false, null, composer, 48);
 
             // Start date label
             String startOnTodayLabel = F.p_2.R(R.string.start_on_today, composer);
@@ -297,19 +300,19 @@ implements k4.e_2 {
             composer1.Q(-718342123);
             // The non-short-circuit | makes composer.f run for both items and options on every
             // pass. With || the second check would be skipped whenever the first is true.
-            boolean predicateChanged = composer1.f((k4.c_2) this.items)
+            boolean predicateChanged = composer1.f((Function1) this.items)
                     | composer1.f((LocalEvent) this.options);
 
             Object onClick = composer1.G();
             if (predicateChanged || onClick == w0.l.a) {
                // House takes date and title as w0.U_2 states, which the kind 1 constructor stores
                // there.
-               onClick = new House((k4.c_2) this.items, (LocalEvent) this.options, this.stateB, (w0.U_2) this.date, this.stateA, (w0.U_2) this.title);
+               onClick = new House((Function1) this.items, (LocalEvent) this.options, this.stateB, (w0.U_2) this.date, this.stateA, (w0.U_2) this.title);
                composer1.a0(onClick);
             }
             composer1.p(false);
 
-            h2_2.i((k4.a_2) onClick, null, isNotBlank, null, null, null, NavComposables.navComposable08, composer1, 805306368, 506);
+            h2_2.i((Function0) onClick, null, isNotBlank, null, null, null, NavComposables.navComposable08, composer1, 805306368, 506);
             return X3.o_2.a;
 
          // kind is final and set only to 0, 1 or 2, so only kind 2 reaches this branch.
@@ -359,7 +362,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.dropdownField(title1, choices, selectedValue, (k4.c_2) selectCallback, composer2, 3072);
+            Model.dropdownField(title1, choices, selectedValue, (Function1) selectCallback, composer2, 3072);
 
             // Step field
             String stepLabel = F.p_2.R(R.string.step_label, composer2);
@@ -372,7 +375,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.textField(stepLabel, stepValue, (k4.c_2) stepCallback, null, false, composer2, 384, 24);
+            Model.textField(stepLabel, stepValue, (Function1) stepCallback, null, false, composer2, 384, 24);
 
             // Tare field
             String tareLabel = F.p_2.R(R.string.tare_label, composer2);
@@ -387,7 +390,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.textField(tareLabel, tareValue, (k4.c_2) tareCallback, null, true, composer2, 24960, 8);
+            Model.textField(tareLabel, tareValue, (Function1) tareCallback, null, true, composer2, 24960, 8);
 
             // Cost field
             Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
@@ -408,7 +411,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.textField(costLabel, costValue, (k4.c_2) costCallback, null, true, null, 0, null, composer2, 24960, 232);
+            Model.textField(costLabel, costValue, (Function1) costCallback, null, true, null, 0, null, composer2, 24960, 232);
 
             // Maximum value field
             String maxValueLabel = F.p_2.S(R.string.max_value_label, new Object[]{currencySymbol}, composer2);
@@ -423,7 +426,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.textField(maxValueLabel, maxValueValue, (k4.c_2) maxValueCallback, null, true, null, 0, null, composer2, 24960, 232);
+            Model.textField(maxValueLabel, maxValueValue, (Function1) maxValueCallback, null, true, null, 0, null, composer2, 24960, 232);
 
             // Counter name field
             String counterNameLabel = F.p_2.R(R.string.counter_name_label, composer2);
@@ -438,7 +441,7 @@ implements k4.e_2 {
             }
             composer2.p(false);
 
-            Model.textField(counterNameLabel, counterNameValue, (k4.c_2) counterNameCallback, null, false, null, 0, null, composer2, 384, 248);
+            Model.textField(counterNameLabel, counterNameValue, (Function1) counterNameCallback, null, false, null, 0, null, composer2, 384, 248);
 
             // Only the outer column is open here, so one close is enough, unlike the two in kind
             // 0.

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.fn.TwoArgFunction;
-import app.fn.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.material.ButtonFunctions;
 import app.runtime.Composer;
@@ -46,7 +46,7 @@ public final class StatefulButtonContent implements TwoArgFunction {
                         rememberedValue = new DateUpdateAction(mutableState2, mutableState, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ZeroArgFunction function02 = (ZeroArgFunction) rememberedValue;
+                    Function0 function02 = (Function0) rememberedValue;
                     // The group must be closed before the button is emitted so the remembered slot
                     // stays inside it.
                     composer2.endGroup(false);
@@ -64,7 +64,7 @@ public final class StatefulButtonContent implements TwoArgFunction {
                         rememberedValue2 = new DateUpdateAction(mutableState2, mutableState, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ZeroArgFunction function0 = (ZeroArgFunction) rememberedValue2;
+                    Function0 function0 = (Function0) rememberedValue2;
                     composer3.endGroup(false);
                     ButtonFunctions.button(function0, null, false, null, null, null, NavComposables.navComposable03, composer3, 805306374, 510);
                 }

@@ -63,7 +63,7 @@ suspend fun submitTask(
     idState.setValue(id)
     scope.launch { refreshData(store, key) }
     counter.i(counter.h() + 1)
-    validator.j((idState.value as Number).toLong())
+    validator.invoke((idState.value as Number).toLong())
 }
 
 /** The save as a coroutine block (LaunchTaskAction launches it). */

@@ -3,8 +3,9 @@ package app.screens;
 import t0.E1;
 import t0.W2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class TextButtonContent implements k4.f_2 {
+public final class TextButtonContent implements Function3 {
     public final int iconRes;
     public final P0.v_2 tint;
     public final String text;
@@ -16,7 +17,7 @@ public final class TextButtonContent implements k4.f_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         e0.i0_2 buttonScope = (e0.i0_2) arg1;
         w0.o_2 composer = (w0.o_2) arg2;
         int intValue = ((Number) arg3).intValue();

@@ -1,13 +1,14 @@
 package app.screens;
 
 import t0.W2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind renders the same text with the same arguments, so kind only selects one of several
  * identical branches. Copy any change to all seven branches, or the kinds will stop behaving
  * alike.
  */
-public final class TextContent implements k4.e_2 {
+public final class TextContent implements Function2 {
     public final int kind;
 
     public final String text;
@@ -18,7 +19,7 @@ public final class TextContent implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Values outside 0 to 5 reach default, which behaves the same as the named cases.
         switch (this.kind) {
             case 0 : {

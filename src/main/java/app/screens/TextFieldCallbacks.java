@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument setters chosen by kind. Each one writes valueState and then sets or keeps
  * unitState.
  */
-public final class TextFieldCallbacks implements k4.c_2 {
+public final class TextFieldCallbacks implements Function1 {
     public final MutableState valueState;
     public final MutableState unitState;
     public final int kind;

@@ -1,18 +1,21 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one Model.textField call and forwards them each time it is invoked.
  */
-public final class TextFieldContent implements k4.e_2 {
+public final class TextFieldContent implements Function2 {
     public final String label;
     public final String hint;
-    public final k4.c_2 onChange;
+    public final Function1 onChange;
     public final I0.p_2 modifier;
     public final boolean enabled;
     public final int flags;
     public final int extraFlags;
 
-    public TextFieldContent(String label, String hint, k4.c_2 onChange, I0.p_2 modifier, boolean enabled, int flags, int extraFlags) {
+    public TextFieldContent(String label, String hint, Function1 onChange, I0.p_2 modifier, boolean enabled, int flags, int extraFlags) {
         this.label = label;
         this.hint = hint;
         this.onChange = onChange;
@@ -23,7 +26,7 @@ public final class TextFieldContent implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         w0.o_2 composer = (w0.o_2) arg1;
         ((Integer) arg2).getClass();
         // Bit 1 is always set here, whatever flags holds; extraFlags is passed on unchanged.

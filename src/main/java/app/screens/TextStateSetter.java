@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.runtime.MutableState;
@@ -8,7 +8,7 @@ import app.runtime.MutableState;
 /**
  * Every kind writes the incoming string into the same state.
  */
-public final class TextStateSetter implements Predicate {
+public final class TextStateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -20,8 +20,9 @@ import X3.j_2;
 import X3.o_2;
 
 import java.io.OutputStream;
+import kotlin.jvm.functions.Function2;
 
-public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
+public final class ExportCoroutine extends d4.i_2 implements Function2 {
 	public final MainActivity activity;
 	public final Uri uri;
 	public final HistoryExport content;
@@ -44,7 +45,7 @@ public final class ExportCoroutine extends d4.i_2 implements k4.e_2 {
 	}
 	// ... InvokeCoroutine
 	@Override
-	public Object i(Object o, Object o2)
+	public Object invoke(Object o, Object o2)
 		{
 		w_2 coroutineScope = (w_2) o;
 		d_2 coroutineContinuation = (d_2) o2;

@@ -16,8 +16,8 @@ import app.data.model.MeterHistoryEntry;
 
 import editor.KeyboardScope;
 
-import app.fn.NoArgFunction;
-import app.fn.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -27,10 +27,10 @@ import ranges.RangeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * One Predicate whose meaning depends on kind. The type of context changes with kind: an activity,
+ * One Function1 whose meaning depends on kind. The type of context changes with kind: an activity,
  * a formatter, a map, a DAO, an action or a date.
  */
-public final class ValueMapper implements Predicate {
+public final class ValueMapper implements Function1 {
     public final Object context;
     public final int kind;
 
@@ -82,7 +82,7 @@ public final class ValueMapper implements Predicate {
             case 4:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardScope) value, "$this$KeyboardActions");
-                    NoArgFunction action = (NoArgFunction) captured;
+                    Function0 action = (Function0) captured;
                     // A null action makes the keyboard action a no-op.
                     if (action != null) {
                         action.invoke();

@@ -11,7 +11,7 @@ public class Cards {
         // La carte : un cadre sur toute la largeur, sur le fond des surfaces, espacé de la suivante.
         I0.p_2 card = androidx.compose.foundation.layout.b_2.j(I0.m_2.with(androidx.compose.foundation.layout.c_2.a, "background", ColorPalette.SURFACE), 0.0f, 0.0f, 0.0f, 12, 7);
         composer.group(android.widget.FrameLayout.class, (I0.m_2) card);
-        new MetricCard(title, content, iconRes, tint).h(e0.v_2.a, composer, 0);
+        new MetricCard(title, content, iconRes, tint).invoke(e0.v_2.a, composer, 0);
         composer.close();
         w0.i0_2 scope = composer.r();
         if (scope != null) {

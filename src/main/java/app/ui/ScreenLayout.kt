@@ -24,7 +24,7 @@ object ScreenLayout {
             t0.h2_2.h(host, null, null, composer, 0)
             val scroll = b3.f_2.G(composer)
             column(composer, androidx.compose.foundation.layout.b_2.i(b3.f_2.J(fill, scroll), 16f, 8f, 0)) {
-                content.i(composer, 0)
+                content.invoke(composer, 0)
             }
         }
     }

@@ -586,7 +586,7 @@ abstract class CompatUtils {
         @JvmStatic
         fun handleBackPress(
             enabled: Boolean,
-            onBack: k4.a_2,
+            onBack: Function0<Any?>,
             composer: w0.o_2,
             i: Int
         ) {
@@ -622,7 +622,7 @@ abstract class CompatUtils {
                     composer.a0(effect)
                 }
                 composer.p(false)
-                w0.d_2.g(effect as k4.a_2, composer)
+                w0.d_2.g(effect as Function0<*>, composer)
 
                 // error throws IllegalStateException when no dispatcher owner is provided.
                 val dispatcher = d.e_2.a(composer)?.b()
@@ -638,7 +638,7 @@ abstract class CompatUtils {
                     composer.a0(it9)
                 }
                 composer.p(false)
-                w0.d_2.c(lifecycleOwner, dispatcher, it9 as k4.c_2, composer)
+                w0.d_2.c(lifecycleOwner, dispatcher, it9 as Function1<Any?, Any?>, composer)
             }
             val endRestartGroup = composer.r()
             if (endRestartGroup != null) {
@@ -715,7 +715,7 @@ abstract class CompatUtils {
                     effect = C4.g_2(item, 25)
                     composer.a0(effect)
                 }
-                w0.d_2.d(item, effect as k4.c_2, composer)
+                w0.d_2.d(item, effect as Function1<Any?, Any?>, composer)
 
                 w0.d_2.a(local.a(item), handler, composer, changed shr 6 and 0x70 or 8)
             }
@@ -736,7 +736,7 @@ abstract class CompatUtils {
             activePrimitiveLongs: e0.e_2,
             activePrimitiveLongs2: b0.n_2,
             boolean: Boolean,
-            boolean2: k4.c_2,
+            boolean2: Function1<Any?, Any?>,
             composableLambda: w0.o_2,
             i: Int
         ) {
@@ -938,7 +938,7 @@ abstract class CompatUtils {
                     direction,
                     enabled,
                     0L,
-                    b1.v_2.a(a2, searchHolder, action as k4.e_2),
+                    b1.v_2.a(a2, searchHolder, action as Function2<Any?, Any?, Any?>),
                     composer,
                     (changed shl 3) and 0x3f0
                 )

@@ -21,6 +21,8 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartRendererTest {
@@ -56,9 +58,9 @@ public class ChartRendererTest {
     @Test
     public void uneToucheChoisitLeGroupeOuLePointEtMontreSonInfobulle() {
         Activity activite = Robolectric.buildActivity(Activity.class).setup().get();
-        k4.c_2 format = new k4.c_2() {
+        Function1 format = new Function1() {
             @Override
-            public Object j(Object v) {
+            public Object invoke(Object v) {
                 return String.format("%.0f", ((Number) v).doubleValue());
             }
         };
@@ -66,9 +68,9 @@ public class ChartRendererTest {
         List barres = Arrays.asList(new SeriesData("Gaz", 0xFF0000L << 32, new ArrayList<>(Arrays.asList(10.0, 20.0, 30.0, 40.0))));
         ArrayList courbes = new ArrayList<>(Arrays.asList(new Series("Index", 0xFF00L << 32,
                 Arrays.asList(new X3.g_2(1.0, 5.0), new X3.g_2(2.0, 7.0), new X3.g_2(3.0, 9.0)), 0f, 24)));
-        d.c_2.a(activite, new E0.c_2(1, new k4.e_2() {
+        d.c_2.a(activite, new E0.c_2(1, new Function2() {
             @Override
-            public Object i(Object c, Object changed) {
+            public Object invoke(Object c, Object changed) {
                 ChartRenderer.drawSeriesChart(mois, barres, format, null, 0f, null, (w0.o_2) c, 0, 56);
                 ChartRenderer.drawRangeChart(courbes, format, format, null, 0f, null, null, null, false, false, (w0.o_2) c, 0, 1016);
                 return X3.o_2.a;

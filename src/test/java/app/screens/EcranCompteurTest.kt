@@ -52,9 +52,9 @@ class EcranCompteurTest {
         val activite = Robolectric.buildActivity(Activity::class.java).setup().get()
         val depot = MeterRepository(activite)
         val maisonId = runBlocking { depot.insertHouse(MaisonLocale(0, "Chalet", true, null, "", null, null, null, null, "", ""), null, null) }
-        d.c_2.a(activite, E0.c_2(1, object : k4.e_2 {
-            override fun i(p1: Any?, p2: Any?): Any? {
-                EditScreens.editScreen(depot, 0, maisonId, action { }, object : k4.c_2 { override fun j(p1: Any?) = X3.o_2.a }, p1 as w0.o_2, 0)
+        d.c_2.a(activite, E0.c_2(1, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                EditScreens.editScreen(depot, 0, maisonId, action { }, object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = X3.o_2.a }, p1 as w0.o_2, 0)
                 return X3.o_2.a
             }
         }, true))
