@@ -2,8 +2,9 @@
 package a0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class o_2 implements k4.a_2 {
+public final class o_2 implements Function0 {
     private final d.b_2 callback;
     private final boolean enabled;
 
@@ -13,7 +14,7 @@ public final class o_2 implements k4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         callback.enabled = enabled;
         return Unit.INSTANCE;
     }

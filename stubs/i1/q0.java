@@ -3,8 +3,9 @@
 package i1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class q0 implements k4.a_2 {
+public final class q0 implements Function0 {
     private final int kind;
     private final Object onExpandedChange, expanded;
     private final boolean expandable;
@@ -16,7 +17,7 @@ public final class q0 implements k4.a_2 {
         this.expandable = expandable;
     }
 
-    public Object a() {
+    public Object invoke() {
         if (expandable) ((kotlin.jvm.functions.Function1) onExpandedChange).invoke(!(Boolean) expanded);
         return Unit.INSTANCE;
     }

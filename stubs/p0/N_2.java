@@ -3,8 +3,9 @@
 package p0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class N_2 implements k4.e_2 {
+public final class N_2 implements Function2 {
     public final l0.h0_2 observer;
 
     public N_2(l0.h0_2 observer, Object continuation) {
@@ -12,7 +13,7 @@ public final class N_2 implements k4.e_2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
     }
 }

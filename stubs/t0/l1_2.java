@@ -3,15 +3,16 @@
 package t0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class l1_2 implements k4.e_2 {
+public final class l1_2 implements Function2 {
     public final Object toggle;
 
     public l1_2(Object toggle, Object completion) {
         this.toggle = toggle;
     }
 
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,13 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument selectors chosen by kind. The argument is cast differently in each case, so a wrong
  * pairing throws ClassCastException.
  */
-public final class PropertySelector implements k4.c_2 {
+public final class PropertySelector implements Function1 {
     public final int kind;
 
     public PropertySelector(int kind) {
@@ -28,7 +29,7 @@ public final class PropertySelector implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         switch (this.kind) {
             case 0: {
                 // The value is an epoch day, and the cast truncates toward zero. For example,

@@ -1,8 +1,9 @@
 package app.energy;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class ComparableSelector implements k4.c_2 {
+public final class ComparableSelector implements Function1 {
 
     public final int kind;
 
@@ -11,7 +12,7 @@ public final class ComparableSelector implements k4.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // Kind 0 selects O. Every other value selects P, so no kind is rejected.
         switch (this.kind) {
             case 0:

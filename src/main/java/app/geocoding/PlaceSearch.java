@@ -18,12 +18,13 @@ import app.compat.ProxyAdapter;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recherche une ville par texte libre via l'API de géocodage Open-Meteo,
  * sans clé. Jusqu'à 8 résultats.
  */
-public final class PlaceSearch extends i_2 implements k4.e_2 {
+public final class PlaceSearch extends i_2 implements Function2 {
 
     public final String query;
     public final String language;
@@ -37,7 +38,7 @@ public final class PlaceSearch extends i_2 implements k4.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         CoroutineScope value = (CoroutineScope) arg1;
         return ((PlaceSearch) k((Continuation) arg2, value)).m(Unit.INSTANCE);
     }

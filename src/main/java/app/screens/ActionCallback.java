@@ -15,8 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements k4.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +39,7 @@ public final class ActionCallback implements k4.a_2 {
     /**
      * Builds kind 1, with state stored as third, predicate as first and mutableState as second.
      */
-    public ActionCallback(final S0_2 state, final k4.c_2 predicate, final w0.U_2 mutableState) {
+    public ActionCallback(final S0_2 state, final Function1 predicate, final w0.U_2 mutableState) {
         this.kind = 1;
         this.third = state;
         this.first = predicate;
@@ -51,12 +54,12 @@ public final class ActionCallback implements k4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LocalDate date = null;
         final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ((k4.c_2) this.first).j((String) this.third);
+                ((Function1) this.first).invoke((String) this.third);
                 final w0.U_2 flagState = (w0.U_2) this.second;
                 final DateTimeFormatter dateFormat = Model.DATE_FORMAT;
                 // The flag is cleared only after the callback returns; if the callback throws, the
@@ -73,7 +76,7 @@ public final class ActionCallback implements k4.a_2 {
                     // zone.
                     final String dateText = Instant.ofEpochMilli(selectedDateMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate()
                             .toString();
-                    ((k4.c_2) this.first).j(dateText);
+                    ((Function1) this.first).invoke(dateText);
                 }
                 final w0.U_2 flagState = (w0.U_2) this.second;
                 final DateTimeFormatter dateFormat = Model.DATE_FORMAT;
@@ -125,7 +128,7 @@ public final class ActionCallback implements k4.a_2 {
             default: {
                 final Long id = ((MeterHistoryEntry) this.third).id;
                 final Long stationId = Actions.findStationId((w0.U_2) this.second);
-                ((k4.e_2) this.first).i(id, stationId);
+                ((Function2) this.first).invoke(id, stationId);
                 return instance;
             }
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
 import app.data.AppDatabase;
-import app.fn.ZeroArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.platform.Navigator;
 import app.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * The constructor chosen sets kind: the overload starting with MutableState gives kind 0, and the
  * one starting with CoroutineScope gives kind 1.
  */
-public final class LaunchAction implements ZeroArgFunction {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final MutableState stateA;
     public final CoroutineScope scope;

@@ -3,8 +3,8 @@ package app.screens;
 import app.chart.PropertySelector;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineBuilders;
-import app.fn.ZeroArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.material.HostState;
 import app.runtime.MutableState;
 import app.runtime.StateHolder;
@@ -13,7 +13,7 @@ import app.runtime.StateHolder;
  * Hands the fourteen states to SubmitTask in order from stateA to stateN. Reordering the
  * constructor parameters changes which state SubmitTask reads.
  */
-public final class LaunchTaskAction implements ZeroArgFunction {
+public final class LaunchTaskAction implements Function0 {
     public final CoroutineScope scope;
     public final MeterRepository repository;
     public final MutableState stateA;

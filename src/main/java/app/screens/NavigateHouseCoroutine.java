@@ -3,11 +3,13 @@ package app.screens;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that navigates to the fixed route "maison/0". Nothing from its input goes into
  * the route.
  */
-public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
+public final class NavigateHouseCoroutine extends d4.i_2 implements Function2 {
 
    public final y2.B_2 navController;
 
@@ -17,7 +19,7 @@ public final class NavigateHouseCoroutine extends d4.i_2 implements k4.e_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       CoroutineScope scope = (CoroutineScope) obj;
       // Builds a fresh instance through k, which ignores the scope value, and runs it with unit.
       NavigateHouseCoroutine coroutine = (NavigateHouseCoroutine) k((Continuation) obj2, scope);
