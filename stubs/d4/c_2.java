@@ -5,9 +5,9 @@ package d4;
 import kotlin.coroutines.Continuation;
 
 public abstract class c_2 implements Continuation<Object> {
-    private final kotlin.coroutines.Continuation completion;
+    private final Continuation completion;
 
-    public c_2(kotlin.coroutines.Continuation completion) {
+    public c_2(Continuation completion) {
         this.completion = completion;
     }
 

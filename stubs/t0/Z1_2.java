@@ -18,7 +18,7 @@ public final class Z1_2 {
     }
 
     /** The field itself, also used by the form fields of the code. */
-    public static EditText field(w0.o_2 composer, I0.p_2 modifier, String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+    public static EditText field(w0.o_2 composer, I0.p_2 modifier, String value, Function1 onValueChange, String label,
             boolean readOnly, boolean numeric, String error) {
         EditText view = composer.child(EditText.class, (I0.m_2) modifier);
         Watcher watcher = (Watcher) view.getTag();
@@ -40,7 +40,7 @@ public final class Z1_2 {
     }
 
     static final class Watcher implements TextWatcher {
-        kotlin.jvm.functions.Function1 onValueChange;
+        Function1 onValueChange;
         boolean mute;
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after) { }

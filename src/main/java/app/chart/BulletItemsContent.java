@@ -47,7 +47,7 @@ public final class BulletItemsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Lines are listed in the order given by SortComparator(2), not their order in data.lines.
         for (Notice line : (Iterable<Notice>) CollectionsKt.sortedWith(this.data.lines, new SortComparator(2))) {
@@ -75,6 +75,6 @@ public final class BulletItemsContent implements Function2 {
             composer.p(false);
             h2_2.i(onClick, null, false, null, null, null, NoticeContents.contentA, composer, 805306368, 510);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

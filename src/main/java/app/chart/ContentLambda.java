@@ -37,6 +37,6 @@ public final class ContentLambda implements Function2 {
                 ActionComposables.renderActionLayout(this.content, this.action, composer, w0.d_2.updateChangedFlags(7));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,19 +33,19 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelpers.renderContent((Function0) payload, composer, w0.d_2.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChartRenderer.drawLegend((ArrayList) payload, composer, w0.d_2.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Model.appTheme((E0.c_2) payload, composer, w0.d_2.updateChangedFlags(7));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 2 lands here, and both arguments must be Longs. For example,
             // ids 4 and 7 give "compteur/4?maison=7".
@@ -54,7 +54,7 @@ public final class SwitchLambda implements Function2 {
                 long energyFilter = ((Long) p2).longValue();
                 String route = "compteur/" + localeId + "?maison=" + energyFilter;
                 y2.B_2.m((y2.B_2) payload, route, null, 6);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -69,7 +69,7 @@ public final class WeatherContent implements Function2 {
         // body is skipped.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.Q(1280430106);
         HouseReport report = this.weather;
@@ -78,7 +78,7 @@ public final class WeatherContent implements Function2 {
         if (report == null) {
             Cards.emptyState(0, composer);
             composer.p(false);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.p(false);
         MeterSeries meter = report.meter;
@@ -202,7 +202,7 @@ public final class WeatherContent implements Function2 {
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) source.dailyVolumes).entrySet()) {
             LocalDate day = (LocalDate) entry.getKey();
             double dayValue = ((Number) entry.getValue()).doubleValue();
-            kotlin.Pair yearMonth = new kotlin.Pair(Integer.valueOf(day.getYear()), Integer.valueOf(day.getMonthValue()));
+            Pair yearMonth = new Pair(Integer.valueOf(day.getYear()), Integer.valueOf(day.getMonthValue()));
             Double sum = (Double) sumsByMonth.get(yearMonth);
             sumsByMonth.put(yearMonth, Double.valueOf((sum != null ? sum.doubleValue() : 0.0) + dayValue));
         }
@@ -224,7 +224,7 @@ public final class WeatherContent implements Function2 {
                 List dates = SequencesKt.toList(period.iterateDays());
                 // Mean daily value over the period's days paired with its average volume,
                 // only when the period has a volume and every one of its days has a value.
-                kotlin.Pair point = null;
+                Pair point = null;
                 // The negated <= also lets a NaN volume through.
                 if (!(period.volume <= 0.0d)) {
                     Map byDay = (Map) source.range;
@@ -243,7 +243,7 @@ public final class WeatherContent implements Function2 {
                         }
                         // The mean is the total divided by dayCount. For example, days of 10, 12
                         // and 14 give 36 / 3 = 12.
-                        point = new kotlin.Pair(Double.valueOf(kwhTotal / period.dayCount()), period.averageVolume());
+                        point = new Pair(Double.valueOf(kwhTotal / period.dayCount()), period.averageVolume());
                     }
                 }
                 if (point != null) {
@@ -288,6 +288,6 @@ public final class WeatherContent implements Function2 {
         if (!report.readings.isEmpty()) {
             Cards.SectionCard(F.p_2.stringResource(2131755140, composer), 2131165339, null, E0.h_2.b(859467979, new ContentComposable(report, 0, this.formatter), composer), composer, 3072, 4);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,10 +38,10 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call runs a fresh copy made by k and always returns kotlin.Unit, whatever invokeSuspend
+        // Each call runs a fresh copy made by k and always returns Unit, whatever invokeSuspend
         // yields.
         YearlyStatsLoader loader = (YearlyStatsLoader) k((Continuation) continuation, (CoroutineScope) scope);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
         ArrayList summaries = new ArrayList();
         Iterable<ReadingSet> readingSets = this.items;
         for (ReadingSet readingSet : readingSets) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(now);
+            Intrinsics.checkNotNull(now);
             Map linesForDate = readingSet.linesForDate(now);
             Iterable seriesList = (List) readingSet.lineIndex.getValue();
             ArrayList houseSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(seriesList, 10));
@@ -141,12 +141,12 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                     } while (it.hasNext());
                 }
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNull(now);
+            Intrinsics.checkNotNull(now);
             // A normal year (2001 has 365 days): each month's mean daily value times that month's days.
             double sum = EnergyUtils.sumOverDates(current.linesForDate(now), LocalDate.of(2001, 1, 1), LocalDate.of(2001, 12, 31));
             ChartPoints accuracyChartData = new ChartPoints(yearTotals, sum);
             this.yearTotalsState.setValue(accuracyChartData);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

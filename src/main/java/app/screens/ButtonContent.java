@@ -37,6 +37,6 @@ public final class ButtonContent implements TwoArgFunction {
         int updateChangedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
         boolean enabled = this.enabled;
         FormComposables.IconAction(this.label, this.iconResId, this.onClick, (P0.v_2) this.color, enabled, composer, updateChangedFlags, this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,18 +35,18 @@ public final class DateUpdateAction implements Function0 {
                 // LocalDate.toString gives ISO yyyy-MM-dd, read from the system clock in the
                 // default zone.
                 String date = LocalDate.now().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 TarifLocal tarif = new TarifLocal(l, "GAZ", date, null, 0.0, 0.0, null, null, 385);
                 this.target.setValue(tarif);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long longValue = ((Number) this.source.getValue()).longValue();
                 String date = LocalDate.now().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 LocalEvent event = new LocalEvent(longValue, date, "", "", null, 33);
                 this.target.setValue(event);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,6 +50,6 @@ public final class InputFieldContent implements TwoArgFunction {
         // Bit 0 is set on the stored flags before they are converted.
         int updateChangedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
         Model.textField(this.title, this.subtitle, this.onChange, this.modifier, this.enabled, this.hint, this.count, this.onAction, composer, updateChangedFlags, this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -75,12 +75,12 @@ public final class LaunchAction implements Function0 {
                     // The coroutine is started and not awaited; invoke returns at once.
                     CoroutineBuilders.launch(this.scope, null, task, 3);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 launches with no check on any state.
                 task = new SearchTask(this.service, this.database, this.context, this.title, this.subtitle, this.stateA, this.stateB, this.stateC, this.stateD, null);
                 CoroutineBuilders.launch(this.scope, null, task, 3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,6 +64,6 @@ public final class LaunchTaskAction implements Function0 {
         // Each call starts a new coroutine and returns without waiting. Nothing here prevents a
         // second submit while one is still running.
         CoroutineBuilders.launch(this.scope, null, submitTask, 3);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,15 +40,15 @@ public final class NavSetupLambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 // A null string throws here, before any state is changed.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) first).setValue(str);
                 List emptyList = CollectionsKt.emptyList();
                 ((MutableState) second).setValue(emptyList);
                 ((MutableState) third).setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 MeterRepository repository = (MeterRepository) first;
                 GestionActivity activity = (GestionActivity) second;
                 NavController controller = (NavController) third;
@@ -65,7 +65,7 @@ public final class NavSetupLambda implements Function1 {
                 // id is a path segment and maison a query parameter; both need a matching entry in
                 // compteurArguments.
                 NavBuilders.composable(navGraphBuilder, "compteur/{id}?maison={maison}", compteurArguments, new ComposableLambda(-1327355074, compteurRoute, true), 252);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class RouteContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         int updateChangedFlags = ComposerHelper.updateChangedFlags(1);
         Model.routeItem(this.index, this.label, composer, updateChangedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ScreenLambdas implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // arg0 must be a Composer and arg1 a Number in every branch; any other type throws
         // ClassCastException.
         Composer composer = (Composer) arg0;

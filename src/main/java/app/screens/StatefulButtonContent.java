@@ -52,7 +52,7 @@ public final class StatefulButtonContent implements TwoArgFunction {
                     composer2.endGroup(false);
                     ButtonFunctions.button(function02, null, false, null, null, null, NavComposables.navComposable02, composer2, 805306374, 510);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = composer;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -68,7 +68,7 @@ public final class StatefulButtonContent implements TwoArgFunction {
                     composer3.endGroup(false);
                     ButtonFunctions.button(function0, null, false, null, null, null, NavComposables.navComposable03, composer3, 805306374, 510);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

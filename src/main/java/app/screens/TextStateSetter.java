@@ -25,33 +25,33 @@ public final class TextStateSetter implements Function1 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 has no null check, so null is stored here while the other kinds throw.
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

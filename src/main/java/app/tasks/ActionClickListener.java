@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             index = -1;
                             break;
                         }
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Pair) languageIterator.next()).getFirst(), (String) value)) {
+                        if (Intrinsics.areEqual(((Pair) languageIterator.next()).getFirst(), (String) value)) {
                             break;
                         }
                         index++;

@@ -35,10 +35,10 @@ public final class AnalyseClickListener implements View.OnClickListener {
         Context context = this.activity;
         // All three values are checked before the intent is built, so a null throws before any
         // activity starts.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "contexte");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(energy, "energie");
+        Intrinsics.checkNotNullParameter(context, "contexte");
+        Intrinsics.checkNotNullParameter(energy, "energie");
         Range period = meterSeries.range;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "plage");
+        Intrinsics.checkNotNullParameter(period, "plage");
         // Only codes travel in the intent: the household id, the energy code and the period code.
         context.startActivity(new Intent(context, AnalyseActivity.class).putExtra("maison", this.householdId)
                 .putExtra("energie", energy.code).putExtra("plage", period.code));

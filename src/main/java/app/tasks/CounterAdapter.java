@@ -61,7 +61,7 @@ public final class CounterAdapter extends ItemAdapter {
         LocalMeter localMeter = (LocalMeter) this.items.get(position);
         DashboardViews binding = counterViewHolder.binding;
         Context context = ((MaterialCardView) binding.root).getContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         String textWithQualifier = CompteurDao.label(localMeter, context);
         ((TextView) binding.nameText).setText(textWithQualifier);
         Number dernierIndex = localMeter.dernierIndex;
@@ -74,18 +74,18 @@ public final class CounterAdapter extends ItemAdapter {
             // 1234.56789 in an English locale becomes "1,234.568".
             numberInstance.setMaximumFractionDigits(3);
             String formatted = numberInstance.format(value);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             args[0] = formatted;
             args[1] = localMeter.unite;
             indexText = context.getString(2131755173, args);
             if (indexText == null) {
                 indexText = context.getString(2131755052);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
             }
         } else {
             // A meter with no reading yet shows a placeholder text instead of a value.
             indexText = context.getString(2131755052);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
         }
         ((TextView) binding.valueText).setText(indexText);
         String dernierReleve = localMeter.dernierReleve;
@@ -97,7 +97,7 @@ public final class CounterAdapter extends ItemAdapter {
                 // The stored date is parsed with Locale.ROOT, so parsing does not depend on the
                 // device language. Only the display format follows the device locale.
                 Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(dernierReleve);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(date);
+                Intrinsics.checkNotNull(date);
                 displayDate = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(date);
             } catch (Throwable th) {
                 // A parse failure is captured as a Failure rather than thrown, so one bad date
@@ -150,7 +150,7 @@ public final class CounterAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is not attached to the parent here; the list attaches it later.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427378, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first view that is

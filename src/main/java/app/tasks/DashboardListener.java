@@ -35,17 +35,17 @@ public final class DashboardListener implements InsetsListener, RefreshListener 
     @Override
     public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
         int flag = TableauDeBordActivity.defaultFlag;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "vue");
+        Intrinsics.checkNotNullParameter(view, "vue");
         // 135: system bars together with the display cutout
         EdgeInsets bars = insets.impl.getInsets(135);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
         // The view gets the left, right and bottom insets. The top inset goes to the toolbar
         // below, so it is not applied twice.
         view.setPadding(bars.left, 0, bars.right, bars.bottom);
         DashboardViews dashboardViews = this.activity.vues;
         // The activity's views must be set before insets arrive, or this throws.
         if (dashboardViews == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vues");
+            Intrinsics.throwUninitializedPropertyAccessException("vues");
             throw null;
         }
         ((MaterialToolbar) dashboardViews.toolbar).setPadding(0, bars.top, 0, 0);

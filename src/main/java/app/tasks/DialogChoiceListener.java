@@ -53,11 +53,11 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     VariantHolder settings = activity.reglages;
                     // Settings must be loaded before a currency can be chosen.
                     if (settings == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reglages");
+                        Intrinsics.throwUninitializedPropertyAccessException("reglages");
                         throw null;
                     }
                     String currency = (String) ((ArrayList) captured).get(which);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "valeur");
+                    Intrinsics.checkNotNullParameter(currency, "valeur");
                     ((SharedPreferences) settings.value).edit().putString("devise", currency).apply();
                     ReglagesActivity.updateLanguageLabel(activity);
                     // The dialog closes only after the value is saved.

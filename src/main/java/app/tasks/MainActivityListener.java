@@ -45,17 +45,17 @@ public final class MainActivityListener implements InsetsListener, ResultCallbac
     @Override
     public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
         int flag = MainActivity.defaultFlag;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "vue");
+        Intrinsics.checkNotNullParameter(view, "vue");
         // 135: system bars together with the display cutout
         EdgeInsets bars = insets.impl.getInsets(135);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
         // The top inset goes to the top bar below, so the root view takes only the sides and
         // bottom.
         view.setPadding(bars.left, 0, bars.right, bars.bottom);
         MainViews mainViews = this.activity.vues;
         // The views must be set before insets arrive, or this throws.
         if (mainViews == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vues");
+            Intrinsics.throwUninitializedPropertyAccessException("vues");
             throw null;
         }
         mainViews.topBar.setPadding(0, bars.top, 0, 0);

@@ -63,7 +63,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The views must be set before the add button can anchor the popup.
                     MainViews mainViews = mainActivity.vues;
                     if (mainViews == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vues");
+                        Intrinsics.throwUninitializedPropertyAccessException("vues");
                         throw null;
                     }
                     FloatingActionButton anchorButton = (FloatingActionButton) mainViews.addButton;
@@ -71,7 +71,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     MenuXmlInflater inflater = new MenuXmlInflater(mainActivity);
                     MenuModel menu = (MenuModel) popupMenu.menu;
                     inflater.inflate(2131558400, menu);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
+                    Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                     // Shows the icons declared for menu items.
                     menu.optionalIconsVisible = true;
                     // Menu item clicks go to MainActivityListener with kind 1.

@@ -49,7 +49,7 @@ public final class ValueMapper implements Function1 {
                 {
                     LocalMeter meter = (LocalMeter) value;
                     int flag = MainActivity.defaultFlag;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meter, "compteur");
+                    Intrinsics.checkNotNullParameter(meter, "compteur");
                     Context activity = (MainActivity) captured;
                     activity.getClass();
                     // Opens the entry screen, passing only the meter id.
@@ -61,13 +61,13 @@ public final class ValueMapper implements Function1 {
                     // 2001 is not a leap year: days 1..365 cover one full calendar year
                     String s = LocalDate.ofYearDay(2001, RangesKt.coerceIn((int) ((Double) value).doubleValue(), 1, 365))
                             .format((DateTimeFormatter) captured);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "format(...)");
                     return s;
                 }
             case 2:
                 {
                     MeterHistoryEntry entry = (MeterHistoryEntry) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     Long key = entry.maisonId;
                     Integer order = (Integer) ((LinkedHashMap) captured).get(key);
                     // A house missing from the map gets 99.
@@ -82,7 +82,7 @@ public final class ValueMapper implements Function1 {
                 }
             case 4:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardScope) value, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter((KeyboardScope) value, "$this$KeyboardActions");
                     Function0 action = (Function0) captured;
                     // A null action makes the keyboard action a no-op.
                     if (action != null) {
@@ -93,7 +93,7 @@ public final class ValueMapper implements Function1 {
             default:
                 {
                     LocalDate date = (LocalDate) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
+                    Intrinsics.checkNotNullParameter(date, "it");
                     // The bound is inclusive: a date equal to the captured one returns true.
                     return !date.isAfter((LocalDate) captured);
                 }

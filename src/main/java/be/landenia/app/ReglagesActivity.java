@@ -182,7 +182,7 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                         }
                                                         Object element = it.next();
                                                         Pair entry = (Pair) element;
-                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), shortTag)) {
+                                                        if (Intrinsics.areEqual(entry.getFirst(), shortTag)) {
                                                             tempSelected = shortTag;
                                                             break;
                                                         }
@@ -332,7 +332,7 @@ public final class ReglagesActivity extends AppCompatActivity {
             String languageCode
     ) {
         for (Pair entry : (List<Pair>) thisShadowActivity.languages) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), languageCode)) {
+            if (Intrinsics.areEqual(entry.getFirst(), languageCode)) {
                 String label = (String) entry.getSecond();
                 if (label == null) {
                     label = thisShadowActivity.getString(2131755192);
