@@ -1,5 +1,4 @@
-// Stand-in for R8-merged short names: kotlin.collections.CollectionsKt (listOf of one element, P),
-// Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O) and TextRange packing (h), the
+// Stand-in for R8-merged short names: Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O) and TextRange packing (h), the
 // signed day count between two dates (u), the month key of a date (m, as CompteurDao.monthOf) and
 // ui-unit Int.sp (H).
 package G;
@@ -8,16 +7,11 @@ import android.database.Cursor;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
-import java.util.List;
 
 public final class e_2 {
     /** ui-unit Int.sp: a TextUnit of type Sp (high bits) over the float's bits. */
     public static long H(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
-    public static List P(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static Cursor U(D2.u_2 db, persistence.QuerySpec query) {

@@ -1,9 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt: F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull,
-// V0 zipWithNext.
+// Stand-in for kotlin.collections.CollectionsKt: F0/D0 min/max of doubles, E0/C0 minOrNull/maxOrNull.
 package Y3;
-
-import java.util.List;
-import kotlin.Pair;
 
 public final class l {
     public static double F0(Iterable items) {
@@ -20,10 +16,5 @@ public final class l {
 
     public static Object C0(Iterable items) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) items);
-    }
-
-    /** zipWithNext, as Pair pairs. */
-    public static List V0(Iterable items) {
-        return kotlin.collections.CollectionsKt.zipWithNext(items, (a, b) -> new Pair(a, b));
     }
 }

@@ -190,7 +190,7 @@ public final class BarChartDrawer implements Function1 {
             int x = selectedValueWrapper;
             // Tooltip rows are the group label, then "name : value" for each series with a value
             // at x, then the target if set. An index outside xLabels makes get throw.
-            List labels = G.e_2.P(xLabels.get(x));
+            List labels = CollectionsKt.listOf(xLabels.get(x));
 
             List lines = new ArrayList();
 
@@ -219,7 +219,7 @@ public final class BarChartDrawer implements Function1 {
 
             if (this.target != null) {
 
-                details = CollectionsKt.plus(details, G.e_2.P(this.target.getFirst() + " : " + this.yFormatter.invoke(this.target.getSecond())));
+                details = CollectionsKt.plus(details, CollectionsKt.listOf(this.target.getFirst() + " : " + this.yFormatter.invoke(this.target.getSecond())));
 
             }
 

@@ -88,7 +88,7 @@ public final class ChartComposable implements Function2 {
 
                     // this.period fills the same argument that other callers give a palette color.
                     SeriesData series = new SeriesData(energyLabel, this.period, valuesCol);
-                    List<SeriesData> seriesList = G.e_2.P(series);
+                    List<SeriesData> seriesList = CollectionsKt.listOf(series);
 
                     Function1 postProcessor = (Function1) this.callback;
                     ChartRenderer.drawSeriesChart(labels, seriesList, postProcessor, null, 0.0f, null, c, 0, 56);

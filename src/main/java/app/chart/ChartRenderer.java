@@ -100,7 +100,7 @@ public abstract class ChartRenderer {
             List emptyList = CollectionsKt.emptyList();
             // A highlight value is appended so that the Y range also covers it.
             List rawMaxValues = CollectionsKt.plus(rawMaxYSource,
-                    rawMaxYValue != null ? G.e_2.P(rawMaxYValue) : emptyList);
+                    rawMaxYValue != null ? CollectionsKt.listOf(rawMaxYValue) : emptyList);
 
             // Nothing to draw: only register the restart lambda
             if (labels.isEmpty() || rawMaxValues.isEmpty()) {
@@ -209,7 +209,7 @@ public abstract class ChartRenderer {
                 highlightLegendItem = null;
             }
             ArrayList allLegendItems = (ArrayList) CollectionsKt.plus(legendItems,
-                    highlightLegendItem != null ? G.e_2.P(highlightLegendItem) : emptyList);
+                    highlightLegendItem != null ? CollectionsKt.listOf(highlightLegendItem) : emptyList);
 
             composer.Q(1404873355);
             // The legend is shown only with two or more entries. A single series without a
@@ -651,7 +651,7 @@ public abstract class ChartRenderer {
     public static List niceTicks(double min, double max) {
         // An empty or inverted range yields a single tick at min. This also keeps log10 away from
         // zero and negative steps.
-        if (max <= min) return G.e_2.P(min);
+        if (max <= min) return CollectionsKt.listOf(min);
 
         // The aim is about five intervals. The step is rounded up to the first of 1, 2, 2.5, 5 or
         // 10 times its power of ten. For min 0 and max 87, the raw step is 17.4 and the magnitude

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 
 /**
@@ -118,7 +119,7 @@ public final class ChartSectionContent implements Function2 {
                         int intValue3 = ((Number) CollectionsKt.last(list)).intValue();
                         MeterSeries meterSeries = (MeterSeries) this.second;
                         Source daySource = meterSeries.source;
-                        Map valuesByDate = Y3.B_2.O(daySource.byYear(intValue3));
+                        Map valuesByDate = MapsKt.toMap(daySource.byYear(intValue3));
                         ArrayList arrayList = new ArrayList<>();
                         // Reading dates from every meter are pooled here, so a day read by two
                         // meters appears twice in this list.
@@ -235,7 +236,7 @@ public final class ChartSectionContent implements Function2 {
                         }
                         composer2.p(false);
                         // When present, the highlighted series goes after all per-year curves.
-                        ArrayList allSeries = (ArrayList) CollectionsKt.plus(arrayList7, chartSeries != null ? G.e_2.P(chartSeries) : CollectionsKt.emptyList());
+                        ArrayList allSeries = (ArrayList) CollectionsKt.plus(arrayList7, chartSeries != null ? CollectionsKt.listOf(chartSeries) : CollectionsKt.emptyList());
                         composer2.Q(-1537654700);
                         // A new month-label mapper is built only under the condition below.
                         // Otherwise the stored instance is reused.

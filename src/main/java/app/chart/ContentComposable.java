@@ -143,7 +143,7 @@ public final class ContentComposable implements Function2 {
                         gaugeCol.add(Double.valueOf(gauge));
                     }
                     SeriesData data = new SeriesData(kwh, seriesColor, gaugeCol);
-                    List<SeriesData> seriesList = G.e_2.P(data);
+                    List<SeriesData> seriesList = CollectionsKt.listOf(data);
                     c.Q(1224857034);
                     TextFormatter formatter = (TextFormatter) context;
                     boolean dirty = c.h(formatter);

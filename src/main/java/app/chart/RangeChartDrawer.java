@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws x-axis labels, grid value labels, every series, and a dashed hover line with a tooltip.
@@ -71,7 +72,7 @@ public final class RangeChartDrawer implements Function1 {
             float labelX = rawX - (textWidth / 2.0f);
 
             // Clamp to canvas bounds
-            labelX = T2.t_2.q(labelX, 0.0f, O0.f_2.d(Canvas.h()) - textWidth);
+            labelX = RangesKt.coerceIn(labelX, 0.0f, O0.f_2.d(Canvas.h()) - textWidth);
 
             // Value labels sit 12 units (8 + 4) below baseY.
             float labelY = bounds.baseY + 8.0f + 4.0f;
@@ -118,7 +119,7 @@ public final class RangeChartDrawer implements Function1 {
                     R0.d_2.N(Canvas, chartSeries.color, 5.0f, a, 120);
                 }
             } else {
-                for (Pair pair : (List<Pair>) Y3.l.V0(pixelPoints)) {
+                for (Pair pair : (List<Pair>) CollectionsKt.zipWithNext(pixelPoints)) {
                     long aStart = ((O0.c_2) pair.getFirst()).a;
                     long aEnd = ((O0.c_2) pair.getSecond()).a;
                     float stroke = chartSeries.thickness;
@@ -135,7 +136,7 @@ public final class RangeChartDrawer implements Function1 {
             // Maps the pixel back to a data value, clamped to [0, 1] first. With startX 40, endX
             // 200 and xPos 140 this gives min + 0.5 * (max - min).
             float relativeX = (xPos - bounds.startX) / bounds.endX;
-            float clampedX = T2.t_2.q(relativeX, 0.0f, 1.0f);
+            float clampedX = RangesKt.coerceIn(relativeX, 0.0f, 1.0f);
 
             double hoveredXValue = minValue + clampedX * (maxValue - minValue);
             long indigo = ColorPalette.ACCENT_LIGHT;

@@ -6,6 +6,7 @@ import app.data.model.LocalEvent;
 import app.data.model.PointVerifie;
 import app.energy.Notice;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The comparison is chosen by kind. Cases 0 to 2 pass p2 first, which reverses the order v gives
@@ -24,18 +25,18 @@ public final class SortComparator implements Comparator {
         switch (kind) {
             case 0: {
                 PointVerifie plage2 = (PointVerifie) p2;
-                return T2.t_2.v(plage2.resolvedOn, ((PointVerifie) p1).resolvedOn);
+                return ComparisonsKt.compareValues(plage2.resolvedOn, ((PointVerifie) p1).resolvedOn);
             }
             case 1: {
                 LocalEvent plage2 = (LocalEvent) p2;
-                return T2.t_2.v(plage2.date, ((LocalEvent) p1).date);
+                return ComparisonsKt.compareValues(plage2.date, ((LocalEvent) p1).date);
             }
             case 2:
                 Notice s2 = (Notice) p2;
-                return T2.t_2.v(s2.getDebut(), ((Notice) p1).getDebut());
+                return ComparisonsKt.compareValues(s2.getDebut(), ((Notice) p1).getDebut());
             default:
                 Double d1 = (Double) ((Pair) p1).getFirst();
-                return T2.t_2.v(d1, (Double) ((Pair) p2).getFirst());
+                return ComparisonsKt.compareValues(d1, (Double) ((Pair) p2).getFirst());
         }
     }
 }

@@ -324,7 +324,7 @@ public final class StatsContentLambda implements Function2 {
                     String secondLabel = F.p_2.R(2131755128, composer);
                     String noneLabel = F.p_2.R(2131755512, composer);
                     // A "none" entry is placed ahead of the shared dropdown options.
-                    List options = CollectionsKt.plus(G.e_2.P(new Pair("", noneLabel)), FormOptions.typeOptions(composer));
+                    List options = CollectionsKt.plus(CollectionsKt.listOf(new Pair("", noneLabel)), FormOptions.typeOptions(composer));
                     w0.U_2 secondState = (w0.U_2) this.arg3;
                     String secondValue = (String) secondState.getValue();
                     composer.Q(1073520902);

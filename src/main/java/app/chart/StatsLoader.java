@@ -98,7 +98,7 @@ public final class StatsLoader extends d4.i_2 implements Function2 {
             if (!energyPlans.isEmpty()) {
                 Pair[] noPairs = new Pair[0];
                 TreeMap yearMonths = new TreeMap<>();
-                Y3.B_2.N(yearMonths, noPairs);
+                MapsKt.putAll(yearMonths, noPairs);
                 LinkedHashMap monthKeys = new LinkedHashMap<>();
                 Set keys = lines.keySet();
                 Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");

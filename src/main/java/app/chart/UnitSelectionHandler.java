@@ -3,6 +3,7 @@ package app.chart;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind selects the behaviour. Kind 0 maps a tap to an item index. Kind 1 records a chosen type
@@ -53,7 +54,7 @@ public final class UnitSelectionHandler implements Function1 {
                 Integer current = (Integer) state.getValue();
                 // Tapping the index already selected clears it to null. The comparison uses the
                 // unclamped index, and the stored value is clamped to 0..size-1.
-                state.setValue(current == null || current.intValue() != size ? Integer.valueOf(T2.t_2.r(size, 0, items.size() - 1)) : null);
+                state.setValue(current == null || current.intValue() != size ? Integer.valueOf(RangesKt.coerceIn(size, 0, items.size() - 1)) : null);
                 return unit;
             default:
                 String str = (String) obj;

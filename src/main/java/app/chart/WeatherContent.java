@@ -35,6 +35,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Content of a house report: forecast, comparison, charts and the lists of lines, anomalies and readings. */
 public final class WeatherContent implements Function2 {
@@ -206,7 +207,7 @@ public final class WeatherContent implements Function2 {
             Double sum = (Double) sumsByMonth.get(yearMonth);
             sumsByMonth.put(yearMonth, Double.valueOf((sum != null ? sum.doubleValue() : 0.0) + dayValue));
         }
-        TreeMap monthly = new TreeMap(T2.t_2.u(new ComparableSelector(0), new ComparableSelector(1)));
+        TreeMap monthly = new TreeMap(ComparisonsKt.compareBy(new ComparableSelector(0), new ComparableSelector(1)));
         monthly.putAll(sumsByMonth);
         List monthly2 = CollectionsKt.takeLast(CollectionsKt.toList((Iterable) monthly.entrySet()), 36);
         composer.Q(1280593512);

@@ -109,7 +109,7 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
             TreeMap totals = new TreeMap();
             Pair[] pairs = new Pair[0];
             // An empty array is given, so the map stays empty.
-            Y3.B_2.N(totals, pairs);
+            MapsKt.putAll(totals, pairs);
             for (LocalDate day : (List<LocalDate>) CollectionsKt.sorted((Iterable) dailyReadings.keySet())) {
                 Integer year = day.getYear();
                 Double previous = (Double) totals.get(day.getYear());
@@ -125,14 +125,14 @@ public final class YearlyStatsLoader extends SuspendLambda implements Function2 
                     fullYears.put(entry.getKey(), entry.getValue());
                 }
             }
-            // No full year gives CollectionsKt.emptyList(), exactly one goes through G.e_2.P, and more go into an
+            // No full year gives CollectionsKt.emptyList(), exactly one goes through CollectionsKt.listOf, and more go into an
             // ArrayList. The order is ascending year in every case.
             List yearTotals = fullYears.size() == 0 ? CollectionsKt.emptyList() : fullYears.size() != 1 ? new ArrayList(fullYears.size()) : null;
             Iterator it = fullYears.entrySet().iterator();
             if (it.hasNext()) {
                 Map.Entry first = (Map.Entry) it.next();
                 if (!it.hasNext()) {
-                    yearTotals = G.e_2.P(new Pair(first.getKey(), first.getValue()));
+                    yearTotals = CollectionsKt.listOf(new Pair(first.getKey(), first.getValue()));
                 } else {
                     yearTotals.add(new Pair(first.getKey(), first.getValue()));
                     do {

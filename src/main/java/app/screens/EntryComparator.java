@@ -4,6 +4,7 @@ import app.data.model.ReleveHistorique;
 
 import java.time.LocalDate;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 sorts ReleveHistorique by date; any other kind sorts elements by the LocalDate found
@@ -22,10 +23,10 @@ public final class EntryComparator implements Comparator {
             // The arguments are passed in reverse order to get the descending sort.
             case 0:
                 // Newest date first
-                return T2.t_2.v(((ReleveHistorique) obj2).date, ((ReleveHistorique) obj).date);
+                return ComparisonsKt.compareValues(((ReleveHistorique) obj2).date, ((ReleveHistorique) obj).date);
             default:
                 // Arguments keep their order here, so this kind sorts oldest first.
-                return T2.t_2.v((LocalDate) ((kotlin.Triple) ((kotlin.collections.IndexedValue) obj).getValue()).getFirst(), (LocalDate) ((kotlin.Triple) ((kotlin.collections.IndexedValue) obj2).getValue()).getFirst());
+                return ComparisonsKt.compareValues((LocalDate) ((kotlin.Triple) ((kotlin.collections.IndexedValue) obj).getValue()).getFirst(), (LocalDate) ((kotlin.Triple) ((kotlin.collections.IndexedValue) obj2).getValue()).getFirst());
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.Currency;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Action 0 closes the screen, 1 saves the reminder settings, 2 opens the currency picker, and any
@@ -81,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 								int days = n.intValue();
 								preferences = activity.reglages;
 								if (preferences != null) {
-									((SharedPreferences) preferences.value).edit().putInt("rappel_jours", T2.t_2.r(days, 1, 365)).apply();
+									((SharedPreferences) preferences.value).edit().putInt("rappel_jours", RangesKt.coerceIn(days, 1, 365)).apply();
 								} else {
 									Intrinsics.throwUninitializedPropertyAccessException("reglages");
 									throw null;
@@ -142,7 +143,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				int i = ReglagesActivity.DEFAULT_INDEX;
 				// The empty code is labelled with the currency the locale default resolves to
 				// right now.
-				List codes = CollectionsKt.plus(G.e_2.P(""), CurrencyUtils.supportedCurrencies);
+				List codes = CollectionsKt.plus(CollectionsKt.listOf(""), CurrencyUtils.supportedCurrencies);
 				ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
 				for (Object next : codes) {
 					String str = (String) next;

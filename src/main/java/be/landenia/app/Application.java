@@ -27,6 +27,7 @@ import b3.e_2;
 import be.landenia.app.sync.SyncWorker;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public final class Application extends android.app.Application {
     @Override
@@ -82,7 +83,7 @@ public final class Application extends android.app.Application {
         // The flex reuses intervalMillis, still 86,400,000 ms. That is not below 300,000 and not
         // above the stored interval, so neither flex warning fires before it is passed with those
         // two bounds.
-        workSpec.i = T2.t_2.s(intervalMillis, 300000L, workSpec.h);
+        workSpec.i = RangesKt.coerceIn(intervalMillis, 300000L, workSpec.h);
         d_2 constraints = SyncWorker.CONSTRAINTS;
         ((b3.o_2) builder.b).j = constraints;
         y_2 request = (y_2) builder.b();
