@@ -59,6 +59,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Each instance wraps one target, and kind records which constructor built it. Methods cast target
@@ -117,7 +118,7 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
                 case 5:
                 case 6:
                     if (!(th instanceof CancellationException)) {
-                        S2.z_2.g0("CaptureSession", "Opening session with fail ".concat(v.r_2.i(((W_2) target).l)), th);
+                        Log.w("CaptureSession", "Opening session with fail ".concat(v.r_2.i(((W_2) target).l)), th);
                         ((W_2) target).b();
                         break;
                     }
@@ -481,11 +482,11 @@ public class ProxyAdapter implements E0_2, o.w_2, o.j_2, V_2, androidx.lifecycle
                 body = responseBody.h();
             }
         } catch (Throwable th) {
-            // The error is rethrown unchanged after S2.z_2.u receives the response and the error.
+            // The error is rethrown unchanged after closeFinally receives the response and the error.
             try {
                 throw th;
             } finally {
-                S2.z_2.u(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         String result = (body == null) ? "" : body;

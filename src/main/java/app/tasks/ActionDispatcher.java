@@ -10,6 +10,7 @@ import be.landenia.app.MainActivity;
 import i1.B0_2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * One collector whose behaviour is chosen by kind: 0 hands a list to MainActivity.updateList, 1
  * forwards a float, anything else uses the API 34 branch.
  */
-public final class ActionDispatcher implements x4.h_2 {
+public final class ActionDispatcher implements FlowCollector<Object> {
 	public final int kind;
 	public final Object target;
 
@@ -27,7 +28,7 @@ public final class ActionDispatcher implements x4.h_2 {
 	}
 
 	@Override
-	public Object g(Object next, Continuation continuation) {
+	public Object emit(Object next, Continuation continuation) {
 		int i = this.kind;
 		Object value = this.target;
 		switch (i) {

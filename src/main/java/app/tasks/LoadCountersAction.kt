@@ -13,7 +13,6 @@ suspend fun MainActivity.LoadCountersAction() {
     // Only changes to this table re-run the query.
     val tables = arrayOf("compteurs")
     // Every new list the query yields goes to ActionDispatcher with this activity.
-    X2.h_2(
-        D2.d_2(compteursDao.target as BaseLocale_Impl, tables, CompteurQueryTask(compteursDao, requete, 0), null),
-    ).b(ActionDispatcher(this, 0))
+    D2.d_2(compteursDao.target as BaseLocale_Impl, tables, CompteurQueryTask(compteursDao, requete, 0), null)
+        .collect(ActionDispatcher(this, 0))
 }
