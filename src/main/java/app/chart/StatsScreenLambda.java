@@ -23,7 +23,7 @@ import app.screens.ActionCallback;
 import app.screens.FormComposables;
 import app.screens.Model;
 import app.screens.TextContent;
-import dates.DateUtils;
+import java.time.temporal.ChronoUnit;
 import ui.AppColors;
 import ui.BackIconContent;
 import kotlin.jvm.internal.Intrinsics;
@@ -335,7 +335,7 @@ public final class StatsScreenLambda implements Function2 {
                         // days counts from the bound date to its reading date, and it is null only
                         // when there is no reading.
                         if (reading != null) {
-                            days = DateUtils.daysBetween(start, reading);
+                            days = (int) ChronoUnit.DAYS.between(start, reading);
                         } else {
                             days = null;
                         }

@@ -3,7 +3,7 @@ package app.chart;
 import android.content.Context;
 import android.content.res.Resources;
 
-import dates.DateUtils;
+import java.time.temporal.ChronoUnit;
 import app.energy.Methode;
 import app.energy.Energy;
 import app.energy.FlatRateCondition;
@@ -52,8 +52,8 @@ public final class TextFormatter {
             LocalDate endDate = lacune.fin;
             // One is added to daysBetween's result. The same value picks the plural form and fills
             // the placeholder.
-            countArgs[0] = Integer.valueOf(DateUtils.daysBetween(startDate, endDate) + 1);
-            quantityString = resources.getQuantityString(2131689473, DateUtils.daysBetween(startDate, endDate) + 1, countArgs);
+            countArgs[0] = Integer.valueOf((int) ChronoUnit.DAYS.between(startDate, endDate) + 1);
+            quantityString = resources.getQuantityString(2131689473, (int) ChronoUnit.DAYS.between(startDate, endDate) + 1, countArgs);
         } else if (anomalie instanceof IndexFige) {
             Resources resources2 = context.getResources();
             int dayCount = ((IndexFige) anomalie).nbJours;

@@ -3,7 +3,6 @@ package app.energy;
 import app.chart.PropertySelector;
 import app.tasks.ValueMapper;
 
-import dao.CompteurDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class EnergyUtils {
         while (days.hasNext()) {
             // Keys are looked up by month, so each day adds its month's value again. For example,
             // three days in one month add that value three times.
-            Double valeur = (Double) valeurs.get(CompteurDao.monthOf((LocalDate) days.next()));
+            Double valeur = (Double) valeurs.get(((LocalDate) days.next()).getMonthValue());
             somme += (valeur != null) ? valeur.doubleValue() : 0.0;
         }
         return somme;
@@ -73,12 +72,12 @@ public final class EnergyUtils {
     public static LinkedHashMap monthlyAverages(Map listeReleves, LocalDate jusqua) {
         Intrinsics.checkNotNullParameter(jusqua, "jusqua");
         // The window runs from ten years before jusqua up to jusqua, with both ends inclusive.
-        LocalDate debut = CompteurDao.addYears(jusqua, -10);
+        LocalDate debut = jusqua.plusYears(-10);
 
         LinkedHashMap parMois = new LinkedHashMap();
         for (LocalDate d : (List<LocalDate>) CollectionsKt.toList((Iterable) listeReleves.keySet())) {
             if (d.compareTo(debut) >= 0 && d.compareTo(jusqua) <= 0) {
-                Integer m = CompteurDao.monthOf(d);
+                Integer m = d.getMonthValue();
                 Object obj = parMois.get(m);
                 if (obj == null) {
                     obj = new ArrayList();

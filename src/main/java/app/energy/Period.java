@@ -3,7 +3,7 @@ package app.energy;
 import app.chart.PropertySelector;
 import app.tasks.ValueMapper;
 
-import dao.CompteurDao;
+import java.time.temporal.ChronoUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class Period {
     }
 
     public int dayCount() {
-        return CompteurDao.daysBetween(start, end);
+        return (int) ChronoUnit.DAYS.between(start, end);
     }
 
     public double averageVolume() {
