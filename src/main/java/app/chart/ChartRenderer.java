@@ -102,7 +102,7 @@ public abstract class ChartRenderer {
                 // recomposes when its inputs change.
                 w0.i0_2 emptyScope = composer.r();
                 if (emptyScope != null) {
-                    emptyScope.d = new ChartComposable2(
+                    emptyScope.d = new SeriesChartReplay(
                             labels, series, etiquetteY, baseModifier, chartHeight, highlight2,
                             changed, defaults, 0);
                 }
@@ -216,7 +216,7 @@ public abstract class ChartRenderer {
 
         w0.i0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChartComposable2(
+            scopeUpdate.d = new SeriesChartReplay(
                     labels, series, etiquetteY, resultModifier, chartHeight, highlight2,
                     changed, defaults, 1);
         }
@@ -529,7 +529,7 @@ public abstract class ChartRenderer {
 
         w0.i0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChartComposable3(
+            scopeUpdate.d = new RangeChartReplay(
                     series, etiquetteX, etiquetteY, resultModifier, chartHeight, minYValue, maxYValue,
                     xTicksValue, includeZero, animate, changed, defaults);
         }

@@ -8,12 +8,12 @@ import app.data.model.ReleveHistorique
 import app.screens.CompleteAfterDelay
 import app.screens.DelayedReset
 import app.screens.EntryFormScreen
-import app.screens.FormContent
+import app.screens.SaveButtonContent
 import app.screens.ImportFournisseurs
 import app.screens.LoadCounterHistory
 import app.screens.MeterError
 import app.screens.MeterRepository
-import app.screens.SaveEntryAction2
+import app.screens.SaveReadingAndNotify
 import app.screens.SaveReadingEntry
 import app.screens.SettingsContent
 import app.screens.ScreenContent
@@ -117,13 +117,13 @@ object EditScreens {
         ScreenContent(unite, date, index, erreur, annuel, source, note).i(c, 0)
         val enregistrer = object : k4.e_2 {
             val bloc: suspend (Any?) -> Any? = { entree ->
-                SaveEntryAction2(repository, paire.P as String?, scope, choisi as MutableState<String?>, rafraichir, host,
+                SaveReadingAndNotify(repository, paire.P as String?, scope, choisi as MutableState<String?>, rafraichir, host,
                     F.p_2.R(R.string.releve_enregistre, c), entree as ReleveHistorique)
             }
             override fun i(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
         }
         app.screens.row(c, I0.m_2.a) {
-            FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
+            SaveButtonContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
             // Un relevé déjà enregistré (il a son ancienne date) peut être supprimé.
             (paire.P as String?)?.let { ancienneDate ->
                 t0.h2_2.i(action { scope.launch { DelayedReset(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },

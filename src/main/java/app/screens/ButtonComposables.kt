@@ -10,7 +10,7 @@ object ButtonComposables {
     @JvmField val dismissButtonContent = dismissContent
 }
 
-/** Les mêmes contenus, sous l'autre nom que leur donne ButtonContent2. */
+/** Les mêmes contenus, sous l'autre nom que leur donne DialogButtonContent. */
 object MainActivityComposables {
     @JvmField val confirmButtonContent = ButtonComposables.confirmContent
     @JvmField val dismissButtonContent = ButtonComposables.dismissContent

@@ -267,7 +267,7 @@ public final class EntryFormScreen implements Function2 {
                 String sectionTitle = F.p_2.S(2131755455, objArr, composer);
                 Integer valueOf = Integer.valueOf(2131165367);
                 MutableState selectedEntry = this.selectedEntryState;
-                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormContent2(this.nameState, history, selectedEntry, 1), composer), composer, 384);
+                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormSectionContent(this.nameState, history, selectedEntry, 1), composer), composer, 384);
                 composer.Q(1934788938);
                 // The hint shows for an empty history or one with a single entry, and disappears
                 // from two entries on.

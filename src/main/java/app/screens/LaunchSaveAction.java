@@ -33,7 +33,7 @@ public final class LaunchSaveAction implements k4.a_2 {
    @Override
    public final Object a() {
       // Starts SaveCounterAction in scope and returns unit. The six states reach it in constructor
-      // order. FormContent passes its valueState first and its stateA second.
+      // order. SaveButtonContent passes its valueState first and its stateA second.
       u4.y_2.p(
               this.scope,
               null,

@@ -56,7 +56,7 @@ class GestionTachesTest {
 
         val montant = etat<String?>("150")
         suspend fun releve(date: String, index: Double) =
-            SaveEntryAction2(depot, null, scope, montant, rafraichir, hote, "Relevé enregistré", ReleveHistorique(id.value, date, index, false, "", "", 48))
+            SaveReadingAndNotify(depot, null, scope, montant, rafraichir, hote, "Relevé enregistré", ReleveHistorique(id.value, date, index, false, "", "", 48))
         assertNull(releve("2024-02-01", 150.0))
         assertNull(montant.value)
         montant.value = "120"

@@ -17,13 +17,13 @@ import t0.h2_2;
  * kind 0 lays out a scrollable column with a title and three inputs. Any other kind builds an icon
  * button whose action is an ActionCallback over the same three states.
  */
-public final class FormContent2 implements Function2 {
+public final class FormSectionContent implements Function2 {
     public final MutableState namesState;
     public final MutableState selectionState;
     public final MutableState indexState;
     public final int kind;
 
-    public FormContent2(MutableState namesState, MutableState selectionState, MutableState indexState, int kind) {
+    public FormSectionContent(MutableState namesState, MutableState selectionState, MutableState indexState, int kind) {
         this.kind = kind;
         this.namesState = namesState;
         this.selectionState = selectionState;

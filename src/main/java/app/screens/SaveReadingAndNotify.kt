@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Sauvegarde du releve -> ExecuteQuery montre un message. */
-suspend fun SaveEntryAction2(
+suspend fun SaveReadingAndNotify(
     repository: MeterRepository,
     finAm: String?,
     scope: CoroutineScope,

@@ -8,12 +8,12 @@ import t0.h2_2;
  * MainActivityComposables labels; kind 4 goes through h2_2.f, and any other value goes through
  * A1_2.a.
  */
-public final class ButtonContent2 implements k4.e_2 {
+public final class DialogButtonContent implements k4.e_2 {
     public final int kind;
 
     public final k4.a_2 content;
 
-    public ButtonContent2(final k4.a_2 content, final int kind) {
+    public DialogButtonContent(final k4.a_2 content, final int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -8,7 +8,7 @@ import t0.h2_2;
  * Save button content. The button is enabled only when Model.parseDecimal returns non-null for
  * stateA's text and valueState holds a non-null String.
  */
-public final class FormContent implements k4.e_2 {
+public final class SaveButtonContent implements k4.e_2 {
 
    public final z4.e_2 scope;
    public final k4.e_2 content;
@@ -20,7 +20,7 @@ public final class FormContent implements k4.e_2 {
    public final w0.U_2 stateE;
    public final w0.U_2 stateF;
 
-   public FormContent(z4.e_2 scope, k4.e_2 content,
+   public SaveButtonContent(z4.e_2 scope, k4.e_2 content,
                       ReleveHistorique viewModel, w0.U_2 stateA,
                       w0.U_2 valueState, w0.U_2 stateC,
                       w0.U_2 stateD, w0.U_2 stateE,

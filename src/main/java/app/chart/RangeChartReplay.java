@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Recomposition lambda that passes its captured arguments back to drawRangeChart.
  */
-public final class ChartComposable3 implements k4.e_2 {
+public final class RangeChartReplay implements k4.e_2 {
     public final ArrayList entries;
     public final k4.c_2 xFormatter;
     public final k4.c_2 yFormatter;
@@ -20,7 +20,7 @@ public final class ChartComposable3 implements k4.e_2 {
     public final int precision;
     public final int paddingDp;
 
-    public ChartComposable3(ArrayList entries, k4.c_2 xFormatter, k4.c_2 yFormatter,
+    public RangeChartReplay(ArrayList entries, k4.c_2 xFormatter, k4.c_2 yFormatter,
                             I0.p_2 modifier, float lineWidth, Double minY, Double maxY, List labels, boolean showPoints,
                             boolean animate, int precision, int paddingDp) {
         this.entries = entries;

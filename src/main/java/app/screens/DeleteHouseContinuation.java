@@ -4,13 +4,13 @@ package app.screens;
  * Holds the state of a suspended deleteHouse call so it can resume, including the repository saved
  * across the suspension.
  */
-public final class SuspendContinuationB extends d4.c_2 {
+public final class DeleteHouseContinuation extends d4.c_2 {
     public int label;
     public Object result;
     public MeterRepository savedRepository;
     public final MeterRepository repository;
 
-    public SuspendContinuationB(MeterRepository repository, d4.c_2 completion) {
+    public DeleteHouseContinuation(MeterRepository repository, d4.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

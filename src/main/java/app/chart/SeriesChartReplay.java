@@ -7,7 +7,7 @@ import java.util.List;
  * Holds every argument of ChartRenderer.drawSeriesChart so the draw can run again later with
  * whatever composer is passed to i.
  */
-public final class ChartComposable2 implements k4.e_2 {
+public final class SeriesChartReplay implements k4.e_2 {
     public final int flags;
     public final X3.g_2 selection;
     public final float barWidth;
@@ -17,7 +17,7 @@ public final class ChartComposable2 implements k4.e_2 {
     public final ArrayList entries;
     public final int kind;
 
-    public ChartComposable2(ArrayList entries, List labels, k4.c_2 filter, I0.p_2 style, float barWidth, X3.g_2 selection, int _flags, int flags, int kind) {
+    public SeriesChartReplay(ArrayList entries, List labels, k4.c_2 filter, I0.p_2 style, float barWidth, X3.g_2 selection, int _flags, int flags, int kind) {
 
         this.kind = kind;
 

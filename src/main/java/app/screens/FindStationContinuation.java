@@ -4,13 +4,13 @@ package app.screens;
  * Holds the state of a suspended findStation call so it can resume: the step reached, the
  * delivered result and a saved id.
  */
-public final class SuspendContinuationA extends d4.c_2 {
+public final class FindStationContinuation extends d4.c_2 {
     public int label;
     public Object result;
     public long savedId;
     public final MeterRepository repository;
 
-    public SuspendContinuationA(MeterRepository repository, d4.c_2 completion) {
+    public FindStationContinuation(MeterRepository repository, d4.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -11,7 +11,7 @@ import app.runtime.ComposerHelper;
  * Calls FormComposables.IconAction again with the captured arguments. The second invoke argument is
  * ignored.
  */
-public final class ButtonContent implements TwoArgFunction {
+public final class IconActionReplay implements TwoArgFunction {
     public final int changedFlags;
     public final int defaultFlags;
     public final Color color;
@@ -20,7 +20,7 @@ public final class ButtonContent implements TwoArgFunction {
     public final String label;
     public final int iconResId;
 
-    public ButtonContent(String str, int i, ZeroArgFunction function0, Color composeColor, boolean z, int i2, int i3) {
+    public IconActionReplay(String str, int i, ZeroArgFunction function0, Color composeColor, boolean z, int i2, int i3) {
         this.label = str;
         this.iconResId = i;
         this.onClick = function0;
