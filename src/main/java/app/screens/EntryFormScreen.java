@@ -242,7 +242,7 @@ public final class EntryFormScreen implements Function2 {
             Function0 noArgFunction = (Function0) saveAction;
             composer.p(false);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            h2_2.b(noArgFunction, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, LineClickAction.saveButtonContent, composer, 805306416, 508);
+            h2_2.b(noArgFunction, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306416, 508);
             composer.Q(1934764059);
             // The secondary button appears only when the number in nameState is non-zero and
             // formState holds null. An empty string does not count as null.
@@ -255,7 +255,7 @@ public final class EntryFormScreen implements Function2 {
                 }
                 Function0 noArgFunction2 = (Function0) secondaryAction;
                 composer.p(false);
-                h2_2.g(noArgFunction2, fillElement, false, null, null, null, null, LineClickAction.dialogButtonContent, composer, 805306422);
+                h2_2.g(noArgFunction2, fillElement, false, null, null, null, null, MeterButtonLabels.dialogButtonContent, composer, 805306422);
             }
             composer.p(false);
             // History section, only for an entry that already exists
@@ -284,7 +284,7 @@ public final class EntryFormScreen implements Function2 {
                 }
                 Function0 noArgFunction3 = (Function0) historyAction;
                 composer.p(false);
-                h2_2.g(noArgFunction3, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, LineClickAction.historyButtonContent, composer, 805306422);
+                h2_2.g(noArgFunction3, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, MeterButtonLabels.historyButtonContent, composer, 805306422);
                 // Rows appear in the order the list in historyState holds. No sorting happens
                 // here.
                 Iterator it = ((List) history.getValue()).iterator();

@@ -4,7 +4,7 @@ package app.screens;
 public final class FormComposables {
     /** Une action : son icône et son libellé dans un bouton, teintés (par défaut : actif, sans teinte). */
     public static void IconAction(String label, int iconRes, k4.a_2 onClick, P0.v_2 tint, boolean enabled, w0.o_2 composer, int changed, int defaults) {
-        TextButtonContent content = new TextButtonContent(iconRes, (defaults & 8) != 0 ? null : tint, label);
+        IconTextButtonContent content = new IconTextButtonContent(iconRes, (defaults & 8) != 0 ? null : tint, label);
         t0.h2_2.i(onClick, null, (defaults & 16) != 0 || enabled, null, null, null, E0.h_2.b(iconRes, content, composer), composer, 805306368, 510);
     }
 

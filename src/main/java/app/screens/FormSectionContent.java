@@ -131,7 +131,7 @@ public final class FormSectionContent implements Function2 {
                     }
                     Function0 noArgFunction = (Function0) action;
                     composer2.p(false);
-                    h2_2.i(noArgFunction, null, false, null, null, null, LineClickAction.iconButtonContent, composer2, 805306374, 510);
+                    h2_2.i(noArgFunction, null, false, null, null, null, MeterButtonLabels.iconButtonContent, composer2, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -80,7 +80,7 @@ public final class SaveButtonContent implements k4.e_2 {
                  null,
                  null,
                  null,
-                 LineClickAction.saveButtonContent,
+                 MeterButtonLabels.saveButtonContent,
                  composer, 805306368, 506
          );
          return X3.o_2.a;

@@ -78,7 +78,7 @@ public final class ScreenContent implements k4.e_2 {
                 }
                 k4.a_2 onClick = (k4.a_2) objG;
                 composer.p(false);
-                h2_2.i(onClick, null, false, null, null, null, LineClickAction.saveButtonContent, composer, 805306368, 510);
+                h2_2.i(onClick, null, false, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306368, 510);
             }
             return X3.o_2.a;
         }

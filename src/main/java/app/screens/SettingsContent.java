@@ -302,9 +302,9 @@ implements k4.e_2 {
 
             Object onClick = composer1.G();
             if (predicateChanged || onClick == w0.l.a) {
-               // House takes date and title as w0.U_2 states, which the kind 1 constructor stores
-               // there.
-               onClick = new House((k4.c_2) this.items, (LocalEvent) this.options, this.stateB, (w0.U_2) this.date, this.stateA, (w0.U_2) this.title);
+               // ConfirmEventAction takes date and title as w0.U_2 states, which the kind 1
+               // constructor stores there.
+               onClick = new ConfirmEventAction((k4.c_2) this.items, (LocalEvent) this.options, this.stateB, (w0.U_2) this.date, this.stateA, (w0.U_2) this.title);
                composer1.a0(onClick);
             }
             composer1.p(false);

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import labels.CompteurDao;
+import labels.CompteurLibelle;
 
 import recycler.DashboardViews;
 import recycler.ItemAdapter;
@@ -61,7 +61,7 @@ public final class CounterAdapter extends ItemAdapter {
         DashboardViews binding = counterViewHolder.binding;
         Context context = ((MaterialCardView) binding.root).getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
-        String textWithQualifier = CompteurDao.label(localMeter, context);
+        String textWithQualifier = CompteurLibelle.label(localMeter, context);
         ((TextView) binding.nameText).setText(textWithQualifier);
         Number dernierIndex = localMeter.dernierIndex;
         String indexText;

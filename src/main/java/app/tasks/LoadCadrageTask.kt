@@ -11,7 +11,7 @@ class LoadCadrageTask(private val activity: SaisieActivity, private val file: Fi
     suspend fun run() {
 
         // 1. Charger l'image sur l'IO context
-        val loaded = withContext(Dispatchers.IO) { House(activity, file).run() }
+        val loaded = withContext(Dispatchers.IO) { PhotoLoader(activity, file).run() }
 
         // This is assigned even when loading yields null, so any earlier image is dropped.
         activity.capturedBitmap = loaded

@@ -1,6 +1,6 @@
 package app.tasks
 
-import affichage.CompteurDao
+import affichage.CompteurLibelle
 import android.view.View
 import be.landenia.app.R
 import be.landenia.app.SaisieActivity
@@ -30,7 +30,7 @@ class LoadCompteurTask(private val activity: SaisieActivity, private val compteu
             }
         }
 
-        val numero = CompteurDao.libelle(compteur, activity)
+        val numero = CompteurLibelle.libelle(compteur, activity)
         activity.views.meterNameText.setText(numero)
 
         // A null value means there is no previous index, so a prompt replaces the formatted

@@ -158,7 +158,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 				bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
 				picker.G(bundle);
 				SaisieCallback onClickListener = new SaisieCallback(saisie, 0);
-				DatabaseHolder positiveListener = new DatabaseHolder(onClickListener);
+				DateSelectionListener positiveListener = new DateSelectionListener(onClickListener);
 				picker.Y0.add(positiveListener);
 				q2.r_2 host = (q2.r_2) saisie.i0.P;
 				picker.V0 = false;

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import common.LineClickAction;
+import common.DoubleHashStep;
 import helpers.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 public final class StationLocale {
@@ -60,6 +60,6 @@ public final class StationLocale {
      * could hash differently.
      */
     public final int hashCode() {
-        return Double.hashCode(this.base) + LineClickAction.mixDouble(this.longitude, LineClickAction.mixDouble(this.latitude, Hashes.mixString(Long.hashCode(this.stationId) * 31, 31, this.nom), 31), 31);
+        return Double.hashCode(this.base) + DoubleHashStep.mixDouble(this.longitude, DoubleHashStep.mixDouble(this.latitude, Hashes.mixString(Long.hashCode(this.stationId) * 31, 31, this.nom), 31), 31);
     }
 }

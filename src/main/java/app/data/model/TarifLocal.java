@@ -1,6 +1,6 @@
 package app.data.model;
 
-import common.LineClickAction;
+import common.DoubleHashStep;
 import helpers.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -74,8 +74,8 @@ public final class TarifLocal {
         result = Hashes.mixString(Hashes.mixString((result + (maisonId == null ? 0 : maisonId.hashCode())) * 31, 31, energie), 31, debut);
         // A null fin hashes as 0, which matches the null-tolerant comparison in equals.
         result = (result + (fin != null ? fin.hashCode() : 0)) * 31;
-        result = LineClickAction.mixDouble(prix, result, 31);
-        result = Hashes.mixString(LineClickAction.mixDouble(abonnement, result, 31), 31, fournisseur);
+        result = DoubleHashStep.mixDouble(prix, result, 31);
+        result = Hashes.mixString(DoubleHashStep.mixDouble(abonnement, result, 31), 31, fournisseur);
         // notes.hashCode() has no null guard. The constructor guarantees notes is non-null.
         return notes.hashCode() + result;
     }

@@ -8,7 +8,7 @@ import cameracontrol.TorchControl;
 import future.ResultFuture;
 
 import cameraprovider.BoundCamera;
-import cameraprovider.LineClickAction;
+import cameraprovider.SaisieCallbacks;
 import cameraprovider.Meter;
 
 import reading.MeterReading;
@@ -123,9 +123,9 @@ public final class SaisieActivity extends BaseActivity {
      * Both launchers are registered in field initializers, which run during construction and so
      * before onCreate or any start of the activity.
      */
-    public final ResultLauncher permissionLauncher = registerForResult(new ResultContract(2), new LineClickAction(this, 1));
+    public final ResultLauncher permissionLauncher = registerForResult(new ResultContract(2), new SaisieCallbacks(this, 1));
 
-    public final ResultLauncher captureLauncher = registerForResult(new ResultContract(4), new LineClickAction(this, 2));
+    public final ResultLauncher captureLauncher = registerForResult(new ResultContract(4), new SaisieCallbacks(this, 2));
 
     /**
      * The format uses the default locale, keeps at most three fraction digits and drops trailing
@@ -156,7 +156,7 @@ public final class SaisieActivity extends BaseActivity {
                 meter.future = session;
             }
         }
-        LineClickAction callback = new LineClickAction(this, 0);
+        SaisieCallbacks callback = new SaisieCallbacks(this, 0);
         DirectExecutor executor = MeterReading.getInstance();
 
         // The transform runs on the executor from MeterReading.getInstance(). The completion
@@ -328,7 +328,7 @@ public final class SaisieActivity extends BaseActivity {
                                                                                                     appBar.setHomeAsUpEnabled(true);
                                                                                                 }
                                                                                                 views.toolbar.setNavigationOnClickListener(new SaisieClickListener(this, 0));
-                                                                                                LineClickAction insetsListener = new LineClickAction(this, 3);
+                                                                                                SaisieCallbacks insetsListener = new SaisieCallbacks(this, 3);
                                                                                                 WeakHashMap animators = ViewState.animators;
                                                                                                 ViewInsets.setOnApplyInsetsListener(views.root, insetsListener);
                                                                                                 views.dateInput.setText(LONG_DATE_FORMAT.format(selectedDate));

@@ -14,12 +14,12 @@ import java.io.FileInputStream;
  * Charge la photo d'un relevé : réduite à 2048 pixels de côté au plus et redressée selon son
  * orientation EXIF ; null si le fichier ne se lit pas.
  */
-public final class House {
+public final class PhotoLoader {
     private static final int COTE_MAX = 2048;
     public final SaisieActivity activity;
     public final File file;
 
-    public House(SaisieActivity activity, File file) {
+    public PhotoLoader(SaisieActivity activity, File file) {
         this.activity = activity;
         this.file = file;
     }

@@ -5,10 +5,10 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import kotlin.jvm.functions.Function1;
 
 /** Passe la sélection du bouton OK du sélecteur de date à la fonction reçue. */
-public final class DatabaseHolder implements MaterialPickerOnPositiveButtonClickListener {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
     public final Function1 function;
 
-    public DatabaseHolder(Function1 function) {
+    public DateSelectionListener(Function1 function) {
         this.function = function;
     }
 

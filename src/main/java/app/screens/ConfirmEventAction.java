@@ -6,7 +6,7 @@ import app.data.model.LocalEvent;
  * Confirmation d'un évènement : une copie de l'évènement édité avec les textes saisis, passée à
  * onSave.
  */
-public final class House implements k4.a_2 {
+public final class ConfirmEventAction implements k4.a_2 {
     public final k4.c_2 onSave;
     public final LocalEvent original;
     public final w0.U_2 energie;
@@ -14,7 +14,7 @@ public final class House implements k4.a_2 {
     public final w0.U_2 libelle;
     public final w0.U_2 description;
 
-    public House(k4.c_2 onSave, LocalEvent original, w0.U_2 energie, w0.U_2 date, w0.U_2 libelle, w0.U_2 description) {
+    public ConfirmEventAction(k4.c_2 onSave, LocalEvent original, w0.U_2 energie, w0.U_2 date, w0.U_2 libelle, w0.U_2 description) {
         this.onSave = onSave;
         this.original = original;
         this.energie = energie;

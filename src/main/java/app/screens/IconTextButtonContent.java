@@ -4,12 +4,12 @@ import t0.E1;
 import t0.W2_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextButtonContent implements k4.f_2 {
+public final class IconTextButtonContent implements k4.f_2 {
     public final int iconRes;
     public final P0.v_2 tint;
     public final String text;
 
-    public TextButtonContent(int iconRes, P0.v_2 tint, String text) {
+    public IconTextButtonContent(int iconRes, P0.v_2 tint, String text) {
         this.iconRes = iconRes;
         this.tint = tint;
         this.text = text;

@@ -3,7 +3,7 @@ package app.screens
 import be.landenia.app.R
 
 /** Contenus des boutons de l'écran d'un compteur. */
-object LineClickAction {
+object MeterButtonLabels {
     @JvmField val saveButtonContent = label(R.string.enregistrer)
     @JvmField val dialogButtonContent = label(R.string.compteur_remplacer)
     @JvmField val historyButtonContent = label(R.string.compteur_importer_fournisseur)

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  * 1 reçoit la photo choisie dans la galerie ; 2 la réponse à la demande d'accès à la caméra ;
  * 3 les marges de fenêtre.
  */
-public final class LineClickAction implements Function1<Object, Object>, f.b_2, b2.p_2 {
+public final class SaisieCallbacks implements Function1<Object, Object>, f.b_2, b2.p_2 {
     public final SaisieActivity activity;
     public final int kind;
 
-    public LineClickAction(SaisieActivity activity, int kind) {
+    public SaisieCallbacks(SaisieActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
