@@ -9,31 +9,31 @@ import com.google.android.material.button.MaterialButton;
 
 /** Liaison des vues de activity_reglages. */
 public final class ReglagesBinding {
-    public final MaterialToolbar a;
-    public final LinearLayout b;
-    public final MaterialButton c;
-    public final MaterialButton d;
-    public final MaterialButton e;
-    public final LinearLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final View i;
-    public final View j;
-    public final View k;
+    public final MaterialToolbar barre;
+    public final LinearLayout optionsRappel;
+    public final MaterialButton devise;
+    public final MaterialButton soutien;
+    public final MaterialButton enregistrer;
+    public final LinearLayout racine;
+    public final TextView prochainRappel;
+    public final TextView version;
+    public final View langue;
+    public final View jours;
+    public final View rappel;
 
     public ReglagesBinding(MaterialToolbar barre, LinearLayout optionsRappel, MaterialButton devise,
             MaterialButton soutien, MaterialButton enregistrer, View langue, View jours, View rappel,
             LinearLayout racine, TextView prochainRappel, TextView version) {
-        a = barre;
-        b = optionsRappel;
-        c = devise;
-        d = soutien;
-        e = enregistrer;
-        i = langue;
-        j = jours;
-        k = rappel;
-        f = racine;
-        g = prochainRappel;
-        h = version;
+        this.barre = barre;
+        this.optionsRappel = optionsRappel;
+        this.devise = devise;
+        this.soutien = soutien;
+        this.enregistrer = enregistrer;
+        this.langue = langue;
+        this.jours = jours;
+        this.rappel = rappel;
+        this.racine = racine;
+        this.prochainRappel = prochainRappel;
+        this.version = version;
     }
 }

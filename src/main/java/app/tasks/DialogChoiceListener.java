@@ -57,7 +57,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     String currency = (String) ((ArrayList) captured).get(which);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "valeur");
                     ((SharedPreferences) settings.value).edit().putString("devise", currency).apply();
-                    ReglagesActivity.updateLanguageLabel(activity);
+                    ReglagesActivity.updateCurrencyLabel(activity);
                     // The dialog closes only after the value is saved.
                     dialogInterface.dismiss();
                     return;

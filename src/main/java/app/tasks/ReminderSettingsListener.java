@@ -29,10 +29,10 @@ public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 			ReglagesBinding vues = activity.vues;
 			boolean enabled2 = false;
 			if (vues != null) {
-				((MaterialSwitch) vues.k).setChecked(enabled2);
+				((MaterialSwitch) vues.rappel).setChecked(enabled2);
 				vues = activity.vues;
 				if (vues != null) {
-					Q3.j_2.f(vues.f, R.string.reminder_feedback_notification_denied, 0).h();
+					Q3.j_2.f(vues.racine, R.string.reminder_feedback_notification_denied, 0).h();
 					return;
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("vues");
@@ -57,7 +57,7 @@ public final class ReminderSettingsListener implements b2.p_2, f.b_2 {
 		vue.setPadding(gestureInsets.a, 0, gestureInsets.c, gestureInsets.d);
 		ReglagesBinding vues = this.activity.vues;
 		if (vues != null) {
-			vues.a.setPadding(0, gestureInsets.b, 0, 0);
+			vues.barre.setPadding(0, gestureInsets.b, 0, 0);
 			return v0_2.b;
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("vues");

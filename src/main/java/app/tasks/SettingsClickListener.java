@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 					}
 					// apply() updates the in-memory values at once, so the rappel_actif read
 					// further down already sees this value.
-					boolean enabled = ((MaterialSwitch) binding.k).isChecked(); // Toggleable state
+					boolean enabled = ((MaterialSwitch) binding.rappel).isChecked(); // Toggleable state
 					((SharedPreferences) preferences.value).edit().putBoolean("rappel_actif", enabled).apply();
 					binding = activity.vues;
 					if (binding == null) {
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 						throw null;
 					}
 					// Interval extraction
-					Editable interval = ((TextInputEditText) binding.j).getText();
+					Editable interval = ((TextInputEditText) binding.jours).getText();
 					// Empty or unparseable text stores nothing, and the previous interval stays in
 					// effect.
 					if (interval != null) {

@@ -93,8 +93,8 @@ public final class ReglagesActivity extends AppCompatActivity {
                     MaterialButton supportButton = (MaterialButton) n4.a_2.q(content, 2131230833);
                     if (supportButton != null) {
                         layoutId = 2131230834;
-                        MaterialButton shareButton = (MaterialButton) n4.a_2.q(content, 2131230834);
-                        if (shareButton != null) {
+                        MaterialButton saveButton = (MaterialButton) n4.a_2.q(content, 2131230834);
+                        if (saveButton != null) {
                             layoutId = 2131230838;
                             MaterialButton languageButton = (MaterialButton) n4.a_2.q(content, 2131230838);
                             if (languageButton != null) {
@@ -112,25 +112,19 @@ public final class ReglagesActivity extends AppCompatActivity {
                                             TextView versionView = (TextView) n4.a_2.q(content, 2131231239);
                                             if (versionView != null) {
                                                 vues = new ReglagesBinding(toolbar, reminderLayout, currencyButton,
-                                                        supportButton, shareButton, languageButton, daysField,
+                                                        supportButton, saveButton, languageButton, daysField,
                                                         reminderToggle, root, nextReminderView, versionView);
                                                 setContentView(root);
 
-                                                ReglagesBinding binding3 = vues;
-
-                                                setSupportActionBar(binding3.a);
+                                                setSupportActionBar(vues.barre);
                                                 ActionBar actionBar = o();
                                                 if (actionBar != null) {
                                                     actionBar.p0(true);
                                                 }
 
-                                                ReglagesBinding binding4 = vues;
+                                                vues.barre.setNavigationOnClickListener(new SettingsClickListener(this, 0));
 
-                                                binding4.a.setNavigationOnClickListener(new SettingsClickListener(this, 0));
-
-                                                ReglagesBinding binding5 = vues;
-
-                                                E_2.u(binding5.f, new ReminderSettingsListener(this));
+                                                E_2.u(vues.racine, new ReminderSettingsListener(this));
 
                                                 reglages = new PreferencesHolder(this, 23);
 
@@ -158,10 +152,8 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // "fr-BE,en-US" has its '-' at index 2 and gives
                                                 // "fr". A tag with no '-', such as "en,fr" or "", is
                                                 // kept whole.
-                                                int commaIndex = StringsKt.z0(fullTag, '-', 0, 6);
-                                                String shortTag = (commaIndex != -1) ? fullTag.substring(0, commaIndex) : fullTag;
-
-                                                ReglagesBinding binding6 = vues;
+                                                int dashIndex = StringsKt.z0(fullTag, '-', 0, 6);
+                                                String shortTag = (dashIndex != -1) ? fullTag.substring(0, dashIndex) : fullTag;
 
                                                 // Keeps shortTag only when it matches the first
                                                 // element of an entry. Otherwise the result is null,
@@ -194,17 +186,13 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 Object[] args = new Object[]{findLanguageName(this, finalTag)};
                                                 String languageLabel = getString(R.string.setting_language, args);
 
-                                                ((MaterialButton) binding6.i).setText(languageLabel);
+                                                ((MaterialButton) vues.langue).setText(languageLabel);
 
-                                                ReglagesBinding bindingLang = vues;
+                                                ((MaterialButton) vues.langue).setOnClickListener(new ActionClickListener(this, 1, shortTag));
 
-                                                ((MaterialButton) bindingLang.i).setOnClickListener(new ActionClickListener(this, 1, shortTag));
+                                                updateCurrencyLabel(this);
 
-                                                updateLanguageLabel(this);
-
-                                                ReglagesBinding bindingCurrency = vues;
-
-                                                bindingCurrency.c.setOnClickListener(new SettingsClickListener(this, 2));
+                                                vues.devise.setOnClickListener(new SettingsClickListener(this, 2));
 
                                                 String tempSupportUrl = "https://developer.example/suivi_compteurs_project/#soutenir";
                                                 // The support button is made visible and given a
@@ -213,38 +201,28 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // set in the layout.
                                                 if (!StringsKt.C0(tempSupportUrl)) {
 
-                                                    ReglagesBinding binding8 = vues;
+                                                    vues.soutien.setVisibility(View.VISIBLE);
 
-                                                    binding8.d.setVisibility(View.VISIBLE);
-
-                                                    ReglagesBinding binding9 = vues;
-
-                                                    binding9.d.setOnClickListener(new SettingsClickListener(this, 3));
+                                                    vues.soutien.setOnClickListener(new SettingsClickListener(this, 3));
                                                 }
-
-                                                ReglagesBinding version = vues;
 
                                                 // The version name and the number are passed as
                                                 // format arguments to the version string.
                                                 Object[] versionArgs = new Object[]{"1.3.12", 126};
                                                 String versionText = getString(R.string.settings_version_info, versionArgs);
 
-                                                version.h.setText(versionText);
-
-                                                ReglagesBinding reminderSwitch = vues;
+                                                vues.version.setText(versionText);
 
                                                 // The switch is set before its change listener is
                                                 // attached. Loading the stored state therefore does
                                                 // not run the listener.
                                                 boolean active = ((SharedPreferences) reglages.value).getBoolean("rappel_actif", false);
-                                                ((MaterialSwitch) reminderSwitch.k).setChecked(active);
-
-                                                ReglagesBinding daysInput = vues;
+                                                ((MaterialSwitch) vues.rappel).setChecked(active);
 
                                                 // The interval defaults to 14 when no value is
                                                 // stored.
                                                 int interval = ((SharedPreferences) reglages.value).getInt("rappel_jours", 14);
-                                                ((TextInputEditText) daysInput.j).setText(String.valueOf(interval));
+                                                ((TextInputEditText) vues.jours).setText(String.valueOf(interval));
 
                                                 // Called after the switch is set, so the reminder
                                                 // layout's visibility matches the stored
@@ -252,8 +230,6 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 updateReminderVisibility();
 
                                                 long nextDate = ((SharedPreferences) reglages.value).getLong("rappel_prochain", 0L);
-                                                ReglagesBinding statusText = vues;
-
                                                 // The date is shown only when reminders are active
                                                 // and rappel_prochain is above 0. With the default
                                                 // of 0, the other string is used. The millis are
@@ -268,15 +244,11 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                                 .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG))
                                                 }) : getString(2131755431);
 
-                                                statusText.g.setText(text);
+                                                vues.prochainRappel.setText(text);
 
-                                                ReglagesBinding bindstat = vues;
+                                                ((MaterialSwitch) vues.rappel).setOnCheckedChangeListener(new ReminderToggleListener(this, 1));
 
-                                                ((MaterialSwitch) bindstat.k).setOnCheckedChangeListener(new ReminderToggleListener(this, 1));
-
-                                                ReglagesBinding bindshare = vues;
-
-                                                bindshare.e.setOnClickListener(new SettingsClickListener(this, 1));
+                                                vues.enregistrer.setOnClickListener(new SettingsClickListener(this, 1));
 
                                                 return;
                                             }
@@ -303,23 +275,23 @@ public final class ReglagesActivity extends AppCompatActivity {
     public final void updateReminderVisibility() {
         ReglagesBinding binding = vues;
 
-        MaterialSwitch switchRappel = (MaterialSwitch) binding.k;
+        MaterialSwitch switchRappel = (MaterialSwitch) binding.rappel;
 
         int visibilityVal = switchRappel.isChecked() ? View.VISIBLE : View.GONE;
 
-        binding.b.setVisibility(visibilityVal);
+        binding.optionsRappel.setVisibility(visibilityVal);
     }
 
     /**
-     * Despite the name, this sets the currency button's text from the currently selected currency
-     * and its label. It needs vues to be set, so it must run after the binding is created.
+     * Sets the currency button's text from the currently selected currency and its label. It needs
+     * vues to be set, so it must run after the binding is created.
      */
-    public static final void updateLanguageLabel(ReglagesActivity thisShadowActivity) {
-        ReglagesBinding vues = thisShadowActivity.vues;
+    public static final void updateCurrencyLabel(ReglagesActivity activity) {
+        ReglagesBinding vues = activity.vues;
 
-        Currency currentCurrency = CurrencyUtils.selectedCurrency(thisShadowActivity);
-        String label = thisShadowActivity.getString(2131755121, CurrencyUtils.currencyLabel(thisShadowActivity, currentCurrency));
-        vues.c.setText(label);
+        Currency currentCurrency = CurrencyUtils.selectedCurrency(activity);
+        String label = activity.getString(2131755121, CurrencyUtils.currencyLabel(activity, currentCurrency));
+        vues.devise.setText(label);
     }
 
     /**
@@ -327,14 +299,14 @@ public final class ReglagesActivity extends AppCompatActivity {
      * null. Throws NoSuchElementException when no entry has that code.
      */
     public static final String findLanguageName(
-            ReglagesActivity thisShadowActivity,
+            ReglagesActivity activity,
             String languageCode
     ) {
-        for (Pair entry : (List<Pair>) thisShadowActivity.languages) {
+        for (Pair entry : (List<Pair>) activity.languages) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), languageCode)) {
                 String label = (String) entry.getSecond();
                 if (label == null) {
-                    label = thisShadowActivity.getString(2131755192);
+                    label = activity.getString(2131755192);
                 }
                 return label;
             }
