@@ -16,16 +16,12 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-/**
- * Liaison des vues de activity_saisie. Les noms des boutons suivent SaisieActivity : saveButton
- * prend la photo, cameraButton enregistre, captureButton lit l'index cadré, scanButton ouvre la
- * galerie, previousButton reprend la photo, nextButton passe à la saisie manuelle.
- */
+/** Liaison des vues de activity_saisie. */
 public final class SaisieBinding {
     public final PreviewView preview;
     public final VueCadrage cadrage;
     public final MaterialToolbar toolbar;
-    public final MaterialButton saveButton, cameraButton, scanButton, torchButton, captureButton, previousButton, nextButton;
+    public final MaterialButton photoButton, saveButton, galleryButton, torchButton, readButton, retakeButton, manualButton;
     public final MaterialCheckBox checkBox;
     public final TextInputEditText commentInput, dateInput, valueInput;
     public final TextInputLayout valueLayout;
@@ -36,9 +32,9 @@ public final class SaisieBinding {
     public final TextView unitText, cropHint;
     public final View loadingIndicator, imageActions;
 
-    public SaisieBinding(PreviewView preview, VueCadrage cadrage, MaterialToolbar toolbar, MaterialButton saveButton,
-            MaterialButton cameraButton, MaterialButton scanButton, MaterialButton torchButton,
-            MaterialButton captureButton, MaterialButton previousButton, MaterialButton nextButton,
+    public SaisieBinding(PreviewView preview, VueCadrage cadrage, MaterialToolbar toolbar, MaterialButton photoButton,
+            MaterialButton saveButton, MaterialButton galleryButton, MaterialButton torchButton,
+            MaterialButton readButton, MaterialButton retakeButton, MaterialButton manualButton,
             MaterialCheckBox checkBox, TextInputEditText commentInput, TextInputEditText dateInput,
             TextInputEditText valueInput, TextInputLayout valueLayout, TextView titleText, TextView statusText,
             TextView infoText, LinearLayout root, TextView meterNameText, TextView lastReadingText,
@@ -46,13 +42,13 @@ public final class SaisieBinding {
         this.preview = preview;
         this.cadrage = cadrage;
         this.toolbar = toolbar;
+        this.photoButton = photoButton;
         this.saveButton = saveButton;
-        this.cameraButton = cameraButton;
-        this.scanButton = scanButton;
+        this.galleryButton = galleryButton;
         this.torchButton = torchButton;
-        this.captureButton = captureButton;
-        this.previousButton = previousButton;
-        this.nextButton = nextButton;
+        this.readButton = readButton;
+        this.retakeButton = retakeButton;
+        this.manualButton = manualButton;
         this.checkBox = checkBox;
         this.commentInput = commentInput;
         this.dateInput = dateInput;

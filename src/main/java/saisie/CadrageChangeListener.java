@@ -17,7 +17,7 @@ public final class CadrageChangeListener implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(Boolean cadre) {
-        activity.views.captureButton.setEnabled(cadre);
+        activity.views.readButton.setEnabled(cadre);
         return Unit.INSTANCE;
     }
 }

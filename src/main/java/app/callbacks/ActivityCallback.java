@@ -28,6 +28,6 @@ public final class ActivityCallback implements C.E_2.OnImageSavedCallback {
     @Override
     public void onError(Exception erreur) {
         activity.showCaptureError();
-        activity.views.saveButton.setEnabled(true);
+        activity.views.photoButton.setEnabled(true);
     }
 }

@@ -9,7 +9,7 @@ class BitmapRecycleTask ( private val activity: SaisieActivity, private val bitm
                 // After recycle the bitmap can no longer be drawn; the button is re-enabled
                 // afterwards.
                 bitmap.recycle()
-                activity.views.saveButton.isEnabled = true
+                activity.views.photoButton.isEnabled = true
                 SaisieActivity.showInputError(activity)
         }
 }

@@ -41,7 +41,7 @@ class LoadCadrageTask(private val activity: SaisieActivity, private val file: Fi
         }
 
         // The button is re-enabled on every outcome.
-        activity.views.saveButton.setEnabled(true)
+        activity.views.photoButton.setEnabled(true)
         SaisieActivity.showInputError(activity)
     }
 }

@@ -183,7 +183,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					if (photoBinding != null) {
 						// The button stays disabled so a second tap cannot start another capture
 						// while this one is pending.
-						photoBinding.saveButton.setEnabled(false);
+						photoBinding.photoButton.setEnabled(false);
 						b3.c_2 outputFile = new b3.c_2(newFile);
 						Executor executor = a.a_2.B(saisie);
 						ActivityCallback callback = new ActivityCallback(saisie, 8, newFile);
@@ -263,7 +263,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					binding5.statusText.setVisibility(0);
 					binding5.statusText.setText(R.string.ocr_running);
 					// The OCR button stays disabled while recognition of the cropped bitmap runs.
-					binding5.captureButton.setEnabled(false);
+					binding5.readButton.setEnabled(false);
 					
 					// BitmapRecycleTask
 					u4.y_2.p(Q_2.h(saisie), null, (Function2) (portee, suite) -> { new BitmapRecycleTask(saisie, createBitmap).run(); return Unit.INSTANCE; }, 3);

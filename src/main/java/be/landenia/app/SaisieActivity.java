@@ -236,26 +236,26 @@ public final class SaisieActivity extends BaseActivity {
                 MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, 2131230816);
                 if (toolbar != null) {
                     missingId = 2131230831;
-                    MaterialButton saveButton = (MaterialButton) ViewFinder.findChildView(view, 2131230831);
-                    if (saveButton != null) {
+                    MaterialButton photoButton = (MaterialButton) ViewFinder.findChildView(view, 2131230831);
+                    if (photoButton != null) {
                         missingId = 2131230834;
-                        MaterialButton cameraButton = (MaterialButton) ViewFinder.findChildView(view, 2131230834);
-                        if (cameraButton != null) {
+                        MaterialButton saveButton = (MaterialButton) ViewFinder.findChildView(view, 2131230834);
+                        if (saveButton != null) {
                             missingId = 2131230835;
-                            MaterialButton scanButton = (MaterialButton) ViewFinder.findChildView(view, 2131230835);
-                            if (scanButton != null) {
+                            MaterialButton galleryButton = (MaterialButton) ViewFinder.findChildView(view, 2131230835);
+                            if (galleryButton != null) {
                                 missingId = 2131230837;
                                 MaterialButton torchButton = (MaterialButton) ViewFinder.findChildView(view, 2131230837);
                                 if (torchButton != null) {
                                     missingId = 2131230839;
-                                    MaterialButton captureButton = (MaterialButton) ViewFinder.findChildView(view, 2131230839);
-                                    if (captureButton != null) {
+                                    MaterialButton readButton = (MaterialButton) ViewFinder.findChildView(view, 2131230839);
+                                    if (readButton != null) {
                                         missingId = 2131230841;
-                                        MaterialButton previousButton = (MaterialButton) ViewFinder.findChildView(view, 2131230841);
-                                        if (previousButton != null) {
+                                        MaterialButton retakeButton = (MaterialButton) ViewFinder.findChildView(view, 2131230841);
+                                        if (retakeButton != null) {
                                             missingId = 2131230842;
-                                            MaterialButton nextButton = (MaterialButton) ViewFinder.findChildView(view, 2131230842);
-                                            if (nextButton != null) {
+                                            MaterialButton manualButton = (MaterialButton) ViewFinder.findChildView(view, 2131230842);
+                                            if (manualButton != null) {
                                                 missingId = 2131230848;
                                                 MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildView(view, 2131230848);
                                                 if (checkBox != null) {
@@ -312,8 +312,8 @@ public final class SaisieActivity extends BaseActivity {
                                                                                                 // succeeded. On any null, views stays unset and
                                                                                                 // onCreate ends in the throw below.
                                                                                                 this.views = new SaisieBinding(preview, cadrage, toolbar,
-                                                                                                        saveButton, cameraButton, scanButton, torchButton,
-                                                                                                        captureButton, previousButton, nextButton, checkBox, commentInput,
+                                                                                                        photoButton, saveButton, galleryButton, torchButton,
+                                                                                                        readButton, retakeButton, manualButton, checkBox, commentInput,
                                                                                                         dateInput, valueInput, valueLayout, titleText, statusText,
                                                                                                         infoText, root, meterNameText, lastReadingText, cameraContainer,
                                                                                                         formScroll);
@@ -333,14 +333,14 @@ public final class SaisieActivity extends BaseActivity {
                                                                                                 ViewInsets.setOnApplyInsetsListener(views.root, insetsListener);
                                                                                                 views.dateInput.setText(LONG_DATE_FORMAT.format(selectedDate));
                                                                                                 views.dateInput.setOnClickListener(new SaisieClickListener(this, 3));
-                                                                                                views.saveButton.setOnClickListener(new SaisieClickListener(this, 4));
-                                                                                                views.previousButton.setOnClickListener(new SaisieClickListener(this, 5));
-                                                                                                views.nextButton.setOnClickListener(new SaisieClickListener(this, 6));
+                                                                                                views.photoButton.setOnClickListener(new SaisieClickListener(this, 4));
+                                                                                                views.retakeButton.setOnClickListener(new SaisieClickListener(this, 5));
+                                                                                                views.manualButton.setOnClickListener(new SaisieClickListener(this, 6));
                                                                                                 views.torchButton.setOnClickListener(new SaisieClickListener(this, 7));
-                                                                                                views.captureButton.setOnClickListener(new SaisieClickListener(this, 8));
+                                                                                                views.readButton.setOnClickListener(new SaisieClickListener(this, 8));
                                                                                                 views.cadrage.setAuChangement(new CadrageChangeListener(this, 1));
-                                                                                                views.scanButton.setOnClickListener(new SaisieClickListener(this, 1));
-                                                                                                views.cameraButton.setOnClickListener(new SaisieClickListener(this, 2));
+                                                                                                views.galleryButton.setOnClickListener(new SaisieClickListener(this, 1));
+                                                                                                views.saveButton.setOnClickListener(new SaisieClickListener(this, 2));
                                                                                                 // When the "compteur" extra is absent, compteurId is
                                                                                                 // -1 and LoadCompteurTask is still launched with
                                                                                                 // that value.
@@ -395,7 +395,7 @@ public final class SaisieActivity extends BaseActivity {
      * correction.
      */
     public static final void showInputError(SaisieActivity saisieActivity) {
-        saisieActivity.views.saveButton.setEnabled(true);
+        saisieActivity.views.photoButton.setEnabled(true);
         saisieActivity.views.statusText.setText(saisieActivity.getString(2131755393));
         saisieActivity.views.statusText.setTextColor(ColorCompat.getColor(saisieActivity, 2131034163));
         saisieActivity.views.valueInput.requestFocus();

@@ -85,7 +85,7 @@ public class SaisieActivityTest {
         saisie.views.valueInput.setText("1250,5");
         assertEquals(app.getString(R.string.releve_annuel), saisie.views.checkBox.getText().toString());
         saisie.views.checkBox.setChecked(true);
-        saisie.views.cameraButton.performClick();
+        saisie.views.saveButton.performClick();
 
         attendre(saisie::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(saisie).getResultCode());
@@ -102,7 +102,7 @@ public class SaisieActivityTest {
         compteurRelevé();
         SaisieActivity saisie = ouvrir();
         saisie.views.valueInput.setText("1100");
-        saisie.views.cameraButton.performClick();
+        saisie.views.saveButton.performClick();
 
         attendre(() -> saisie.views.valueLayout.getError() != null);
         assertEquals(app.getString(R.string.erreur_index_suspicieux_low, MeterError.Companion.formatDate("2024-01-01"),
@@ -115,10 +115,10 @@ public class SaisieActivityTest {
     public void uneValeurVideOuInvalideMontreLErreurDuChamp() throws InterruptedException {
         compteurRelevé();
         SaisieActivity saisie = ouvrir();
-        saisie.views.cameraButton.performClick();
+        saisie.views.saveButton.performClick();
         assertEquals(app.getString(R.string.saisie_error_invalid_value), saisie.views.valueLayout.getError());
         saisie.views.valueInput.setText("12a");
-        saisie.views.cameraButton.performClick();
+        saisie.views.saveButton.performClick();
         assertEquals(app.getString(R.string.saisie_error_invalid_value), saisie.views.valueLayout.getError());
         assertEquals(1, releves().size());
     }
@@ -135,17 +135,17 @@ public class SaisieActivityTest {
         compteurRelevé();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SaisieActivity saisie = ouvrir();
-        saisie.views.previousButton.performClick();
+        saisie.views.retakeButton.performClick();
         attendre(() -> saisie.cameraHelper != null);
         assertEquals(View.VISIBLE, saisie.views.cameraContainer.getVisibility());
-        saisie.views.saveButton.performClick();
+        saisie.views.photoButton.performClick();
 
         attendre(() -> saisie.views.cadrage.getBitmap() != null);
         assertEquals(View.VISIBLE, saisie.views.cadrage.getVisibility());
         assertNotNull(saisie.photoFile);
         assertTrue(saisie.photoFile.getParentFile().getName().equals("photos") && saisie.photoFile.length() > 0);
         ((EditText) saisie.views.valueInput).setText("1300");
-        saisie.views.cameraButton.performClick();
+        saisie.views.saveButton.performClick();
         attendre(saisie::isFinishing);
         assertEquals(saisie.photoFile.getAbsolutePath(), releves().get(1).photo);
     }
