@@ -5,47 +5,47 @@ import app.data.model.ReleveHistorique;
 public final class LaunchSaveAction implements k4.a_2 {
 
    public final z4.e_2 scope;
-   public final k4.e_2 content;
-   public final ReleveHistorique viewModel;
-   public final w0.U_2 stateA;
-   public final w0.U_2 stateB;
-   public final w0.U_2 stateC;
-   public final w0.U_2 stateD;
-   public final w0.U_2 stateE;
-   public final w0.U_2 stateF;
+   public final k4.e_2 save;
+   public final ReleveHistorique reading;
+   public final w0.U_2 dateState;
+   public final w0.U_2 indexState;
+   public final w0.U_2 annualState;
+   public final w0.U_2 sourceState;
+   public final w0.U_2 noteState;
+   public final w0.U_2 errorState;
 
-   public LaunchSaveAction(z4.e_2 scope, k4.e_2 content,
-                           ReleveHistorique viewModel, w0.U_2 stateA,
-                           w0.U_2 stateB, w0.U_2 stateC,
-                           w0.U_2 stateD, w0.U_2 stateE,
-                           w0.U_2 stateF) {
+   public LaunchSaveAction(z4.e_2 scope, k4.e_2 save,
+                           ReleveHistorique reading, w0.U_2 dateState,
+                           w0.U_2 indexState, w0.U_2 annualState,
+                           w0.U_2 sourceState, w0.U_2 noteState,
+                           w0.U_2 errorState) {
       this.scope = scope;
-      this.content = content;
-      this.viewModel = viewModel;
-      this.stateA = stateA;
-      this.stateB = stateB;
-      this.stateC = stateC;
-      this.stateD = stateD;
-      this.stateE = stateE;
-      this.stateF = stateF;
+      this.save = save;
+      this.reading = reading;
+      this.dateState = dateState;
+      this.indexState = indexState;
+      this.annualState = annualState;
+      this.sourceState = sourceState;
+      this.noteState = noteState;
+      this.errorState = errorState;
    }
 
    @Override
    public final Object a() {
-      // Starts SaveCounterAction in scope and returns unit. The six states reach it in constructor
-      // order. SaveButtonContent passes its valueState first and its stateA second.
+      // Starts SaveReadingAction in scope and returns unit. The six states reach it in constructor
+      // order. SaveButtonContent passes its dateState first and its indexState second.
       u4.y_2.p(
               this.scope,
               null,
-              new SaveCounterAction(
-                      this.content,
-                      this.viewModel,
-                      (androidx.compose.runtime.MutableState) this.stateA,
-                      (androidx.compose.runtime.MutableState) this.stateB,
-                      (androidx.compose.runtime.MutableState) this.stateC,
-                      (androidx.compose.runtime.MutableState) this.stateD,
-                      (androidx.compose.runtime.MutableState) this.stateE,
-                      (androidx.compose.runtime.MutableState) this.stateF,
+              new SaveReadingAction(
+                      this.save,
+                      this.reading,
+                      (androidx.compose.runtime.MutableState) this.dateState,
+                      (androidx.compose.runtime.MutableState) this.indexState,
+                      (androidx.compose.runtime.MutableState) this.annualState,
+                      (androidx.compose.runtime.MutableState) this.sourceState,
+                      (androidx.compose.runtime.MutableState) this.noteState,
+                      (androidx.compose.runtime.MutableState) this.errorState,
                       null
               ),
               3

@@ -6,34 +6,34 @@ import t0.h2_2;
 
 /**
  * Save button content. The button is enabled only when Model.parseDecimal returns non-null for
- * stateA's text and valueState holds a non-null String.
+ * indexState's text and dateState holds a non-null String.
  */
 public final class SaveButtonContent implements k4.e_2 {
 
    public final z4.e_2 scope;
-   public final k4.e_2 content;
-   public final ReleveHistorique viewModel;
-   public final w0.U_2 stateA;
-   public final w0.U_2 valueState;
-   public final w0.U_2 stateC;
-   public final w0.U_2 stateD;
-   public final w0.U_2 stateE;
-   public final w0.U_2 stateF;
+   public final k4.e_2 save;
+   public final ReleveHistorique reading;
+   public final w0.U_2 indexState;
+   public final w0.U_2 dateState;
+   public final w0.U_2 annualState;
+   public final w0.U_2 sourceState;
+   public final w0.U_2 noteState;
+   public final w0.U_2 errorState;
 
-   public SaveButtonContent(z4.e_2 scope, k4.e_2 content,
-                      ReleveHistorique viewModel, w0.U_2 stateA,
-                      w0.U_2 valueState, w0.U_2 stateC,
-                      w0.U_2 stateD, w0.U_2 stateE,
-                      w0.U_2 stateF) {
+   public SaveButtonContent(z4.e_2 scope, k4.e_2 save,
+                      ReleveHistorique reading, w0.U_2 indexState,
+                      w0.U_2 dateState, w0.U_2 annualState,
+                      w0.U_2 sourceState, w0.U_2 noteState,
+                      w0.U_2 errorState) {
       this.scope = scope;
-      this.content = content;
-      this.viewModel = viewModel;
-      this.stateA = stateA;
-      this.valueState = valueState;
-      this.stateC = stateC;
-      this.stateD = stateD;
-      this.stateE = stateE;
-      this.stateF = stateF;
+      this.save = save;
+      this.reading = reading;
+      this.indexState = indexState;
+      this.dateState = dateState;
+      this.annualState = annualState;
+      this.sourceState = sourceState;
+      this.noteState = noteState;
+      this.errorState = errorState;
    }
 
    @Override
@@ -44,30 +44,30 @@ public final class SaveButtonContent implements k4.e_2 {
       // runs.
       if ((flags & 3) != 2 || !composer.x()) {
          boolean isEnabled = Model
-                 .parseDecimal((String) this.stateA.getValue()) != null
-                 && (String) this.valueState.getValue() != null;
+                 .parseDecimal((String) this.indexState.getValue()) != null
+                 && (String) this.dateState.getValue() != null;
 
          composer.Q(1168204934);
          // Each check is stored separately before combining, so all three calls run on every pass.
          // Combining the calls directly with || would skip the later ones.
          boolean scopeChanged = composer.h(this.scope);
-         boolean contentChanged = composer.h(this.content);
-         boolean viewModelChanged = composer.f(this.viewModel);
-         boolean anyChanged = scopeChanged || contentChanged || viewModelChanged;
+         boolean saveChanged = composer.h(this.save);
+         boolean readingChanged = composer.f(this.reading);
+         boolean anyChanged = scopeChanged || saveChanged || readingChanged;
 
          Object onClick = composer.G();
          if (anyChanged || onClick == w0.l.a) {
-            // valueState goes first and stateA second, the reverse of this class's field order.
+            // dateState goes first and indexState second, the reverse of this class's field order.
             onClick = new LaunchSaveAction(
                     this.scope,
-                    this.content,
-                    this.viewModel,
-                    this.valueState,
-                    this.stateA,
-                    this.stateC,
-                    this.stateD,
-                    this.stateE,
-                    this.stateF
+                    this.save,
+                    this.reading,
+                    this.dateState,
+                    this.indexState,
+                    this.annualState,
+                    this.sourceState,
+                    this.noteState,
+                    this.errorState
             );
             composer.a0(onClick);
          }
