@@ -21,7 +21,7 @@ import app.screens.LaunchAction
 import app.screens.LaunchTaskAction
 import app.screens.LoadHouseholdData
 import app.screens.MeterRepository
-import app.screens.RefreshAfterDelay
+import app.screens.DeleteHouseAndReturn
 import app.screens.TextFieldCallbacks
 import app.screens.action
 import app.screens.effect
@@ -83,7 +83,7 @@ object DetailScreens {
         val nouvelle = idState.value == 0L
         val onDelete = if (nouvelle) null else action {
             occupe.value = true
-            scope.launch { RefreshAfterDelay(repository, { onBack.a() }, idState as MutableState<Long>, occupe as MutableState<Boolean>)() }
+            scope.launch { DeleteHouseAndReturn(repository, { onBack.a() }, idState as MutableState<Long>, occupe as MutableState<Boolean>)() }
         }
         val content = E0.h_2.b(-1082936458, object : k4.e_2 {
             override fun i(p1: Any?, p2: Any?): Any? {

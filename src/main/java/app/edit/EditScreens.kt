@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chart.StateSetter
 import app.data.model.ReleveHistorique
-import app.screens.CompleteAfterDelay
-import app.screens.DelayedReset
+import app.screens.DeleteMeterAndReturn
+import app.screens.DeleteReadingAndRefresh
 import app.screens.EntryFormScreen
 import app.screens.SaveButtonContent
 import app.screens.ImportFournisseurs
@@ -82,7 +82,7 @@ object EditScreens {
         val titre = if (id.value == 0L) F.p_2.R(R.string.compteur_nouveau, c) else listOf(maison.value, libelle.value).joinToString(" · ")
         val onDelete = if (id.value == 0L) null else action {
             occupe.value = true
-            scope.launch { CompleteAfterDelay(repository, { onBack.a() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
+            scope.launch { DeleteMeterAndReturn(repository, { onBack.a() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
         }
         ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
     }
@@ -126,7 +126,7 @@ object EditScreens {
             SaveButtonContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).i(c, 0)
             // Un relevé déjà enregistré (il a son ancienne date) peut être supprimé.
             (paire.P as String?)?.let { ancienneDate ->
-                t0.h2_2.i(action { scope.launch { DelayedReset(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
+                t0.h2_2.i(action { scope.launch { DeleteReadingAndRefresh(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
                     null, true, null, null, null, E0.h_2.b(-2, app.screens.TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
             }
             t0.h2_2.i(action { choisi.value = null }, null, true, null, null, null,

@@ -74,7 +74,7 @@ class MeterRepository(contexte: Context) {
             throw MeterError(EntryError.INDEX_DEPASSE, suivant.date, suivant.reading)
         }
         if (ancienneDate != null && ancienneDate != releve.date) {
-            relevesDao.renommerMaison(releve.meterId, ancienneDate)
+            relevesDao.supprimerReleve(releve.meterId, ancienneDate)
         }
         relevesDao.insertReleve(releve)
         renumeroterCompteurs()
@@ -90,14 +90,14 @@ class MeterRepository(contexte: Context) {
     suspend fun findStation(id: Long?): StationLocale? =
         id?.let { stationId -> relevesDao.getStations().find { it.stationId == stationId } }
 
-    suspend fun deleteStation(id: Long) {
+    suspend fun deleteMeter(id: Long) {
         // The meter and its readings are deleted; the houses keep their station.
-        relevesDao.desactiverStation(id)
+        relevesDao.supprimerCompteur(id)
         renumeroterCompteurs()
     }
 
-    suspend fun renameHouse(id: Long, nom: String) {
-        relevesDao.renommerMaison(id, nom)
+    suspend fun deleteReading(meterId: Long, date: String) {
+        relevesDao.supprimerReleve(meterId, date)
         renumeroterCompteurs()
     }
 

@@ -139,7 +139,7 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
     val evenementsSaver =                     Saver(database, 25)
     val pointsSaver =                     Saver(database, 26)
     val stationsSaver =                     Saver(database, 27)
-    val maisonsDeleter =                     Saver(database, 28)
+    val relevesDeleter =                     Saver(database, 28)
     val stationsDeleter =                     Saver(database, 29)
     val maisonsReader =                     Reader(database, 0)
     val compteursReader =                     Reader(database, 1)
@@ -215,10 +215,10 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
     suspend fun deleteMaison(id: Long) = executeForMaison(this, id)
 
     /** Supprime le relevé du compteur à cette date. */
-    suspend fun renommerMaison(compteurId: Long, date: String) = ecrire { maisonsDeleter.executer(compteurId, date) }
+    suspend fun supprimerReleve(compteurId: Long, date: String) = ecrire { relevesDeleter.executer(compteurId, date) }
 
     /** Supprime le compteur et ses relevés, comme pour chaque compteur d'une maison supprimée. */
-    suspend fun desactiverStation(id: Long) = executeForId(this, id)
+    suspend fun supprimerCompteur(id: Long) = executeForId(this, id)
 
     suspend fun deleteTariff(id: Long) = ecrire { database.executer("DELETE FROM tarifs WHERE id = ?", id) }
 

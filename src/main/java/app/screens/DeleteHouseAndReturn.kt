@@ -3,16 +3,16 @@ package app.screens
 import androidx.compose.runtime.MutableState
 
 /** Delete the entry for the current id, then clear the busy flag and call [onDone]. */
-class RefreshAfterDelay(
-    private val database: MeterRepository,
+class DeleteHouseAndReturn(
+    private val repository: MeterRepository,
     private val onDone: () -> Unit,
-    private val counterIdState: MutableState<Long>,
+    private val houseIdState: MutableState<Long>,
     private val busyState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-        val counterId = counterIdState.value
+        val houseId = houseIdState.value
         // The busy flag is cleared and onDone is called only if the delete returns normally.
-        database.deleteHouse(counterId)
+        repository.deleteHouse(houseId)
         busyState.value = false
         onDone()
     }
