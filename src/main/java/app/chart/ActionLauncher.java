@@ -10,8 +10,8 @@ import app.data.model.PointVerifie;
 import app.data.model.TarifLocal;
 import scope.AppScope;
 import app.screens.MeterRepository;
-import app.screens.SaveEntryTask;
-import app.screens.SaveItemTask;
+import app.screens.SaveEventTask;
+import app.screens.SaveTariffTask;
 import state.ObservableState;
 
 /**
@@ -53,12 +53,12 @@ public final class ActionLauncher implements k4.c_2 {
             case 1:
                 TarifLocal tarif = (TarifLocal) obj;
                 Intrinsics.checkNotNullParameter(tarif, "it");
-                Launcher.launch(this.scope, null, new SaveItemTask(this.repository, tarif, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
+                Launcher.launch(this.scope, null, new SaveTariffTask(this.repository, tarif, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
                 return Unit.INSTANCE;
             default:
                 LocalEvent event = (LocalEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
-                Launcher.launch(this.scope, null, new SaveEntryTask(this.repository, event, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
+                Launcher.launch(this.scope, null, new SaveEventTask(this.repository, event, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
                 return Unit.INSTANCE;
         }
     }

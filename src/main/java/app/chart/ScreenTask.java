@@ -10,8 +10,8 @@ import app.data.model.PointVerifie;
 import app.data.model.TarifLocal;
 import scope.AppScope;
 import app.screens.MeterRepository;
-import app.screens.ResetTask;
-import app.screens.UpdateTask;
+import app.screens.DeleteTariffTask;
+import app.screens.DeleteEventTask;
 import state.ObservableState;
 
 /**
@@ -60,8 +60,8 @@ public final class ScreenTask implements k4.a_2 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            // Kind 0 launches ResetStateTask with a PointVerifie, 1 launches UpdateTask with a
-            // LocalEvent, and 2 launches ResetTask with a TarifLocal. target must hold the
+            // Kind 0 launches ResetStateTask with a PointVerifie, 1 launches DeleteEventTask with a
+            // LocalEvent, and 2 launches DeleteTariffTask with a TarifLocal. target must hold the
             // matching type.
             case 0:
                 PointVerifie point = (PointVerifie) this.target;
@@ -75,14 +75,14 @@ public final class ScreenTask implements k4.a_2 {
                 LocalEvent localEvent = (LocalEvent) this.target;
                 MutableState mutableState = this.output;
                 ObservableState observableState2 = (ObservableState) this.loadingState;
-                Launcher.launch((AppScope) this.source, null, new UpdateTask(dao, localEvent, mutableState, observableState2, null), 3);
+                Launcher.launch((AppScope) this.source, null, new DeleteEventTask(dao, localEvent, mutableState, observableState2, null), 3);
                 return unit;
             case 2:
                 MeterRepository dao2 = (MeterRepository) this.repository;
                 TarifLocal tarifLocal = (TarifLocal) this.target;
                 MutableState mutableState2 = this.output;
                 ObservableState observableState3 = (ObservableState) this.loadingState;
-                Launcher.launch((AppScope) this.source, null, new ResetTask(dao2, tarifLocal, mutableState2, observableState3, null), 3);
+                Launcher.launch((AppScope) this.source, null, new DeleteTariffTask(dao2, tarifLocal, mutableState2, observableState3, null), 3);
                 return unit;
             default:
                 Place place = (Place) this.source;

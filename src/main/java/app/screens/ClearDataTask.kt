@@ -3,7 +3,7 @@ package app.screens
 import t0.D2_2
 
 /**
- * Suspends until store.b has run for this key. saveItemTask launches it instead of awaiting it.
+ * Suspends until store.b has run for this key. saveTariffTask launches it instead of awaiting it.
  */
 suspend fun clearData(
     store: D2_2,

@@ -6,6 +6,6 @@ suspend fun deleteData(
     store: D2_2,
     key: String,
 ) {
-    // Passes the key through unchanged. saveEntryTask launches this without waiting for it.
+    // Passes the key through unchanged. saveEventTask launches this without waiting for it.
     store.b(key)
 }

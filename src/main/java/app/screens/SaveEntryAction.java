@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import t0.D2_2;
 
 /**
- * Click handler that launches SaveTarif in scope and returns right away. The save itself runs in
+ * Click handler that launches SaveMeter in scope and returns right away. The save itself runs in
  * the coroutine, not on this call.
  */
 public final class SaveEntryAction implements Function0 {
@@ -53,9 +53,9 @@ public final class SaveEntryAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every state is a MutableState, so the order of arguments is the only thing tying each
-        // one to its role in SaveTarif. Swapping two of them still compiles but silently changes
+        // one to its role in SaveMeter. Swapping two of them still compiles but silently changes
         // what gets saved.
-        u4.y_2.p(this.scope, null, new SaveTarif(this.startTime, this.viewModel, this.scope, this.nameState, this.dateState, this.indexState, this.countState, this.dateLimitState, this.lastIndexState, this.gapState, this.notesState, this.errorState, this.errorMessageState, this.modifier, this.label, this.formState, null), 3);
+        u4.y_2.p(this.scope, null, new SaveMeter(this.startTime, this.viewModel, this.scope, this.nameState, this.dateState, this.indexState, this.countState, this.dateLimitState, this.lastIndexState, this.gapState, this.notesState, this.errorState, this.errorMessageState, this.modifier, this.label, this.formState, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

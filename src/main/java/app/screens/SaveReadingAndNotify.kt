@@ -7,7 +7,7 @@ import app.data.model.ReleveHistorique
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Sauvegarde du releve -> ExecuteQuery montre un message. */
+/** Sauvegarde du releve -> ShowMessage montre un message. */
 suspend fun SaveReadingAndNotify(
     repository: MeterRepository,
     finAm: String?,
@@ -26,7 +26,7 @@ suspend fun SaveReadingAndNotify(
         // keeps its amount.
         montantAtt.value = null; refresh.intValue++
         scope.launch {
-            ExecuteQuery(host, message)()
+            ShowMessage(host, message)()
         }
         return null
     } catch (invalid: InputException) { return invalid }

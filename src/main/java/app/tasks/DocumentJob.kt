@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 /** Écrit l'export des relevés dans le document créé [uri]. */
 class DocumentJob(private val activity: MainActivity, private val uri: Uri, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.ImportFileAction(uri)
+    override suspend fun invoke(scope: CoroutineScope) = activity.ExportToDocument(uri)
 }

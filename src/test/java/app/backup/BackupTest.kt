@@ -40,7 +40,7 @@ class BackupTest {
         dao.insertReleve(ReleveHistorique(1, "2024-01-01", 100.25, true, "MANUEL", "", null))
         dao.insertReleve(ReleveHistorique(1, "2024-03-01", 180.0, false, "MANUEL", "relevé \"hiver\"", "/photo.jpg"))
         dao.upsertTariff(TarifLocal(null, "GAZ", "2024-01-01", null, 0.3, 90.0, "", "", 384))
-        dao.recordMeterEntry(LocalEvent(1, "2024-02-01", "GAZ", "isolation", null, 33))
+        dao.upsertEvent(LocalEvent(1, "2024-02-01", "GAZ", "isolation", null, 33))
         dao.update(PointVerifie(0, 1, "GAZ", "TOTAL", "LACUNE", "2024-01-01", "2024-02-01", "", "2024-03-01", ""))
         val export = dao.exporterHistorique()
         val octets = ByteArrayOutputStream().also { BackupWriter.write(export, it) }.toByteArray()

@@ -85,7 +85,7 @@ class BaseLocaleTest {
         dao.insertReleve(releve(1, "2024-01-01", 10.0))
         C.d_2.E(dao.database, SaveCallable(dao, listOf(LocalDegreeDay(1, "2024-01-01", 12.5)), 4)::call)
         dao.upsertTariff(TarifLocal(null, "ELEC", "2024-01-01", null, 0.3, 90.0, "", "", 384))
-        dao.recordMeterEntry(LocalEvent(1, "2024-02-01", "ELEC", "isolation", null, 33))
+        dao.upsertEvent(LocalEvent(1, "2024-02-01", "ELEC", "isolation", null, 33))
         dao.update(PointVerifie(0, 1, "ELEC", "JOUR", "LACUNE", "2024-01-01", "2024-02-01", "", "2024-03-01", ""))
         val avant = dao.exporterHistorique()
         assertEquals(listOf(1, 1, 1, 1, 1, 1, 1, 1), listOf(avant.maisons, avant.stations, avant.compteurs, avant.releves, avant.degresJours, avant.tarifs, avant.evenements, avant.pointsVerifies).map { it.size })
@@ -107,11 +107,11 @@ class BaseLocaleTest {
         dao.deleteTariff(tarif.tarifId)
         assertEquals(listOf<Long?>(null), dao.tarifsForHouse(7).map { it.maisonId })
 
-        dao.recordMeterEntry(LocalEvent(7, "2024-02-01", "GAZ", "chaudière", null, 33))
+        dao.upsertEvent(LocalEvent(7, "2024-02-01", "GAZ", "chaudière", null, 33))
         val evenement = dao.exporterHistorique().evenements.single()
-        dao.recordMeterEntry(evenement.copy(libelle = "nouvelle chaudière"))
+        dao.upsertEvent(evenement.copy(libelle = "nouvelle chaudière"))
         assertEquals(listOf("nouvelle chaudière"), dao.exporterHistorique().evenements.map { it.libelle })
-        dao.deleteMeterEntry(evenement.id)
+        dao.deleteEvent(evenement.id)
 
         dao.update(PointVerifie(0, 7, "GAZ", "TOTAL", "LACUNE", "2024-01-01", "2024-02-01", "", "2024-03-01", ""))
         val point = dao.exporterHistorique().pointsVerifies.single()

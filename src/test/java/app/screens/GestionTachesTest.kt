@@ -43,7 +43,7 @@ class GestionTachesTest {
         val maisonId = maison()
         val rafraichir = compteur()
         val id = etat(0L)
-        SaveTarif(maisonId, depot, scope, etat(null), etat("GAZ"), etat("TOTAL"), etat("m³"), etat(" Gaz "), etat(" 12 "), etat("10,5"),
+        SaveMeter(maisonId, depot, scope, etat(null), etat("GAZ"), etat("TOTAL"), etat("m³"), etat(" Gaz "), etat(" 12 "), etat("10,5"),
             etat("2024-01-01"), etat(""), id, hote, "Compteur enregistré", rafraichir)
         val champs = List(8) { etat<String?>(null) }
         val historique = etat(emptyList<Any?>())

@@ -208,7 +208,7 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
 
     suspend fun upsertTariff(tarif: TarifLocal) = ecrire { tarifsWriter.upsert(tarif) }
 
-    suspend fun recordMeterEntry(evenement: LocalEvent) = ecrire { evenementsWriter.upsert(evenement) }
+    suspend fun upsertEvent(evenement: LocalEvent) = ecrire { evenementsWriter.upsert(evenement) }
 
     suspend fun update(point: PointVerifie) = ecrire { pointsWriter.upsert(point) }
 
@@ -222,7 +222,7 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
 
     suspend fun deleteTariff(id: Long) = ecrire { database.executer("DELETE FROM tarifs WHERE id = ?", id) }
 
-    suspend fun deleteMeterEntry(id: Long) = ecrire { database.executer("DELETE FROM evenements WHERE id = ?", id) }
+    suspend fun deleteEvent(id: Long) = ecrire { database.executer("DELETE FROM evenements WHERE id = ?", id) }
 
     suspend fun deleteById(id: Long) = ecrire { database.executer("DELETE FROM points_verifies WHERE id = ?", id) }
 }

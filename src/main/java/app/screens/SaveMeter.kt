@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Enregistre le compteur de la maison (nouveau si aucun n'est en cours d'edition). */
-suspend fun SaveTarif(
+suspend fun SaveMeter(
     maisonId: Long,
     repository: MeterRepository,
     host: CoroutineScope,
@@ -52,9 +52,9 @@ suspend fun SaveTarif(
 }
 
 /** The save as a coroutine block (SaveEntryAction launches it). */
-class SaveTarif(
+class SaveMeter(
     private val maisonId: Long, private val repository: MeterRepository, private val host: CoroutineScope, private val entityState: MutableState<MeterHistoryEntry?>, private val nameState: MutableState<String>, private val labelState: MutableState<String>, private val unitState: MutableState<String>, private val valueState: MutableState<String>, private val startText: MutableState<String>, private val priceText: MutableState<String>, private val noteState: MutableState<String>, private val endState: MutableState<String>, private val resultState: MutableState<Long>, private val inputAm: SnackbarHostState, private val finAm: String, private val refresh: MutableIntState,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = SaveTarif(maisonId, repository, host, entityState, nameState, labelState, unitState, valueState, startText, priceText, noteState, endState, resultState, inputAm, finAm, refresh)
+    override suspend fun invoke(p: Any?) = SaveMeter(maisonId, repository, host, entityState, nameState, labelState, unitState, valueState, startText, priceText, noteState, endState, resultState, inputAm, finAm, refresh)
 }

@@ -4,7 +4,7 @@ import app.data.model.TarifLocal
 import w0.U_2
 import w0.Y_2
 
-suspend fun resetTask(
+suspend fun deleteTariffTask(
     repository: MeterRepository,
     item: TarifLocal,
     loading: U_2,
@@ -17,9 +17,9 @@ suspend fun resetTask(
 }
 
 /** The tariff delete as a coroutine block (ScreenTask launches it). */
-class ResetTask(
+class DeleteTariffTask(
     private val repository: MeterRepository, private val item: TarifLocal, private val loading: androidx.compose.runtime.MutableState<*>, private val counter: Y_2,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = resetTask(repository, item, loading as U_2, counter)
+    override suspend fun invoke(p: Any?) = deleteTariffTask(repository, item, loading as U_2, counter)
 }

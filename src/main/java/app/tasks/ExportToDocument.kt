@@ -10,15 +10,15 @@ import kotlinx.coroutines.withContext
 
 /** Écrit l'historique des relevés dans le document [uri]. Un snackbar permanent reste affiché
  * pendant l'écriture ; en cas d'échec, le document est supprimé avant d'afficher le résultat. */
-suspend fun MainActivity.ImportFileAction(uri: Uri) {
+suspend fun MainActivity.ExportToDocument(uri: Uri) {
     val snackbar = Snackbar.make(vues.root, R.string.import_encours, Snackbar.LENGTH_INDEFINITE)
     snackbar.show()
     // The history is read before switching dispatchers; only the write and the deletion run on IO.
     val historique = BaseLocale.get(this).relevesDao().exporterHistorique()
-    val resultat = withContext(Dispatchers.IO) { ExportCoroutine(this@ImportFileAction, uri, historique, null).m(Unit) as X3.j_2 }
+    val resultat = withContext(Dispatchers.IO) { ExportCoroutine(this@ExportToDocument, uri, historique, null).m(Unit) as X3.j_2 }
     // Only a failed write deletes the document, and this happens before the result snackbar is
     // shown.
-    if (resultat.isFailure) withContext(Dispatchers.IO) { DeleteDocumentJob(this@ImportFileAction, uri, null).resume(Unit) }
+    if (resultat.isFailure) withContext(Dispatchers.IO) { DeleteDocumentJob(this@ExportToDocument, uri, null).resume(Unit) }
     // The indefinite snackbar never closes on its own, so it is dismissed on both outcomes.
     snackbar.dismiss()
     Snackbar.make(

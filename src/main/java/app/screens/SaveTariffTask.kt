@@ -7,7 +7,7 @@ import t0.D2_2
 import w0.U_2
 import w0.Y_2
 
-suspend fun saveItemTask(
+suspend fun saveTariffTask(
     repository: MeterRepository,
     item: TarifLocal,
     scope: CoroutineScope,
@@ -25,9 +25,9 @@ suspend fun saveItemTask(
 }
 
 /** The tariff save as a coroutine block (ActionLauncher launches it). */
-class SaveItemTask(
+class SaveTariffTask(
     private val repository: MeterRepository, private val item: TarifLocal, private val scope: CoroutineScope, private val loading: androidx.compose.runtime.MutableState<*>, private val counter: Y_2, private val store: D2_2, private val key: String,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = saveItemTask(repository, item, scope, loading as U_2, counter, store, key)
+    override suspend fun invoke(p: Any?) = saveTariffTask(repository, item, scope, loading as U_2, counter, store, key)
 }
