@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 /** Importe un journal de consommation : un ReleveHistorique par releve. */
 suspend fun ImportFournisseurs(
     repository: MeterRepository,
-    host: CoroutineScope,
-    totalState: MutableState<Long>,
+    scope: CoroutineScope,
+    meterIdState: MutableState<Long>,
     refresh: MutableIntState,
     savingState: MutableState<Boolean>,
-    inputAm: SnackbarHostState,
-    finAm: String,
+    snackbarHost: SnackbarHostState,
+    message: String,
     rows: List<Triple<LocalDate, Double, Boolean>>,
 ): Map<Int, InputException> {
     // Les erreurs sont indexees par la position d'origine de la ligne.
@@ -27,7 +27,7 @@ suspend fun ImportFournisseurs(
     for ((index, row) in rows.withIndex().sortedWith(compareBy { it.value.first })) {
         try {
             repository.saveReading(
-                ReleveHistorique(totalState.value, row.first.toString(), row.second, row.third, "FOURNISSEUR", "", null),
+                ReleveHistorique(meterIdState.value, row.first.toString(), row.second, row.third, "FOURNISSEUR", "", null),
                 null,
             )
             // Counts only accepted rows; a rejected row is recorded and the loop continues.
@@ -39,7 +39,7 @@ suspend fun ImportFournisseurs(
     if (errors.isEmpty()) {
         // Saving ends and the count is shown only when every row was accepted.
         savingState.value = false
-        host.launch { FormatAndNotify(inputAm, finAm, kept) }
+        scope.launch { FormatAndNotify(snackbarHost, message, kept) }
     }
     return errors
 }

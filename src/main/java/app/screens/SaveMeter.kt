@@ -11,19 +11,19 @@ import kotlinx.coroutines.launch
 suspend fun SaveMeter(
     maisonId: Long,
     repository: MeterRepository,
-    host: CoroutineScope,
+    scope: CoroutineScope,
     entityState: MutableState<MeterHistoryEntry?>,
-    nameState: MutableState<String>,
-    labelState: MutableState<String>,
+    energieState: MutableState<String>,
+    plageState: MutableState<String>,
     unitState: MutableState<String>,
-    valueState: MutableState<String>,
-    startText: MutableState<String>,
-    priceText: MutableState<String>,
-    noteState: MutableState<String>,
-    endState: MutableState<String>,
-    resultState: MutableState<Long>,
-    inputAm: SnackbarHostState,
-    finAm: String,
+    libelleState: MutableState<String>,
+    numeroState: MutableState<String>,
+    coefKwhState: MutableState<String>,
+    datePoseState: MutableState<String>,
+    dateDeposeState: MutableState<String>,
+    idState: MutableState<Long>,
+    snackbarHost: SnackbarHostState,
+    message: String,
     refresh: MutableIntState,
 ) {
     // With no entry being edited, a new one with id 0 is built; its text fields are overwritten
@@ -31,30 +31,30 @@ suspend fun SaveMeter(
     val base = entityState.value
         ?: MeterHistoryEntry(
             id = 0L, maisonId = maisonId,
-            energie = nameState.value, plage = labelState.value, unite = unitState.value,
+            energie = energieState.value, plage = plageState.value, unite = unitState.value,
             libelle = "", datePose = null,
         )
-    // The id returned by insertMeter is kept in resultState.
-    resultState.value = repository.insertMeter(
+    // The id returned by insertMeter is kept in idState.
+    idState.value = repository.insertMeter(
         base.copy(
-            energie = nameState.value,
-            plage = labelState.value,
+            energie = energieState.value,
+            plage = plageState.value,
             unite = unitState.value.trim(),
-            libelle = valueState.value,
-            numero = startText.value.trim(),
-            coefKwh = parseDecimal(priceText.value) ?: 1.0,
-            datePose = noteState.value, dateDepose = endState.value,
+            libelle = libelleState.value,
+            numero = numeroState.value.trim(),
+            coefKwh = parseDecimal(coefKwhState.value) ?: 1.0,
+            datePose = datePoseState.value, dateDepose = dateDeposeState.value,
         ),
     )
     // Launched so refresh is bumped without waiting for the snackbar.
-    host.launch { NotifyStatus(inputAm, finAm) }
+    scope.launch { NotifyStatus(snackbarHost, message) }
     refresh.intValue++
 }
 
 /** The save as a coroutine block (SaveEntryAction launches it). */
 class SaveMeter(
-    private val maisonId: Long, private val repository: MeterRepository, private val host: CoroutineScope, private val entityState: MutableState<MeterHistoryEntry?>, private val nameState: MutableState<String>, private val labelState: MutableState<String>, private val unitState: MutableState<String>, private val valueState: MutableState<String>, private val startText: MutableState<String>, private val priceText: MutableState<String>, private val noteState: MutableState<String>, private val endState: MutableState<String>, private val resultState: MutableState<Long>, private val inputAm: SnackbarHostState, private val finAm: String, private val refresh: MutableIntState,
+    private val maisonId: Long, private val repository: MeterRepository, private val scope: CoroutineScope, private val entityState: MutableState<MeterHistoryEntry?>, private val energieState: MutableState<String>, private val plageState: MutableState<String>, private val unitState: MutableState<String>, private val libelleState: MutableState<String>, private val numeroState: MutableState<String>, private val coefKwhState: MutableState<String>, private val datePoseState: MutableState<String>, private val dateDeposeState: MutableState<String>, private val idState: MutableState<Long>, private val snackbarHost: SnackbarHostState, private val message: String, private val refresh: MutableIntState,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p: Any?) = SaveMeter(maisonId, repository, host, entityState, nameState, labelState, unitState, valueState, startText, priceText, noteState, endState, resultState, inputAm, finAm, refresh)
+    override suspend fun invoke(p: Any?) = SaveMeter(maisonId, repository, scope, entityState, energieState, plageState, unitState, libelleState, numeroState, coefKwhState, datePoseState, dateDeposeState, idState, snackbarHost, message, refresh)
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 /** Sauvegarde du releve -> ShowMessage montre un message. */
 suspend fun SaveReadingAndNotify(
     repository: MeterRepository,
-    finAm: String?,
+    ancienneDate: String?,
     scope: CoroutineScope,
-    montantAtt: MutableState<String?>,
+    selectedState: MutableState<String?>,
     refresh: MutableIntState,
     host: SnackbarHostState,
     message: String,
@@ -21,10 +21,10 @@ suspend fun SaveReadingAndNotify(
     // Only InputException is returned to the caller; any other exception from insertReading
     // propagates.
     try {
-        repository.saveReading(entry, finAm)
+        repository.saveReading(entry, ancienneDate)
         // Input is cleared and refresh bumped only after a successful insert, so a rejected entry
         // keeps its amount.
-        montantAtt.value = null; refresh.intValue++
+        selectedState.value = null; refresh.intValue++
         scope.launch {
             ShowMessage(host, message)()
         }
