@@ -32,49 +32,49 @@ import t0.h2_2;
  * unit/amount row, then save and optional actions, and for an existing entry a history list.
  */
 public final class EntryFormScreen implements Function2 {
-    public final MutableState amountState;
-    public final w0.Y_2 criticalInfoStatesState;
-    public final MutableState dateState;
-    public final D2_2 errorMessageState;
-    public final MutableState extraState;
-    public final MutableState formState;
-    public final MutableState fs;
-    public final MutableState nameState;
-    public final MutableState notesState;
-    public final MutableState scope;
-    public final long startTime;
-    public final String title;
-    public final MutableState typeState;
-    public final MutableState unitState;
-    public final MeterRepository valueState;
-    public final CoroutineScope viewModel;
+    public final MutableState coefKwhState;
+    public final w0.Y_2 refresh;
+    public final MutableState uniteState;
+    public final D2_2 snackbarHost;
+    public final MutableState entityState;
+    public final MutableState dateDeposeState;
+    public final MutableState datePoseState;
+    public final MutableState idState;
+    public final MutableState plageState;
+    public final MutableState numeroState;
+    public final long maisonId;
+    public final String message;
+    public final MutableState energieState;
+    public final MutableState libelleState;
+    public final MeterRepository repository;
+    public final CoroutineScope scope;
     public final MutableState secondaryActionState;
     public final MutableState historyState;
     public final MutableState selectedEntryState;
     public final MutableState historyActionState;
 
-    public EntryFormScreen(CoroutineScope coroutineScope, long startTime, MeterRepository meterRepository, String title,
-            MutableState typeState, MutableState nameState, MutableState dateState, MutableState amountState,
-            MutableState notesState, MutableState unitState, MutableState scope, MutableState fs,
-            MutableState formState, MutableState extraState, D2_2 errorMessageState, w0.Y_2 criticalInfoStatesState,
+    public EntryFormScreen(CoroutineScope scope, long maisonId, MeterRepository repository, String message,
+            MutableState energieState, MutableState idState, MutableState uniteState, MutableState coefKwhState,
+            MutableState plageState, MutableState libelleState, MutableState numeroState, MutableState datePoseState,
+            MutableState dateDeposeState, MutableState entityState, D2_2 snackbarHost, w0.Y_2 refresh,
             MutableState secondaryActionState, MutableState historyState, MutableState selectedEntryState,
             MutableState historyActionState) {
-        this.viewModel = coroutineScope;
-        this.startTime = startTime;
-        this.valueState = meterRepository;
-        this.title = title;
-        this.typeState = typeState;
-        this.nameState = nameState;
-        this.dateState = dateState;
-        this.amountState = amountState;
-        this.notesState = notesState;
-        this.unitState = unitState;
         this.scope = scope;
-        this.fs = fs;
-        this.formState = formState;
-        this.extraState = extraState;
-        this.errorMessageState = errorMessageState;
-        this.criticalInfoStatesState = criticalInfoStatesState;
+        this.maisonId = maisonId;
+        this.repository = repository;
+        this.message = message;
+        this.energieState = energieState;
+        this.idState = idState;
+        this.uniteState = uniteState;
+        this.coefKwhState = coefKwhState;
+        this.plageState = plageState;
+        this.libelleState = libelleState;
+        this.numeroState = numeroState;
+        this.datePoseState = datePoseState;
+        this.dateDeposeState = dateDeposeState;
+        this.entityState = entityState;
+        this.snackbarHost = snackbarHost;
+        this.refresh = refresh;
         this.secondaryActionState = secondaryActionState;
         this.historyState = historyState;
         this.selectedEntryState = selectedEntryState;
@@ -88,19 +88,18 @@ public final class EntryFormScreen implements Function2 {
             composer.L();
         } else {
             String typeLabel = F.p_2.R(2131755128, composer);
-            // The field names don't match their roles here. notesState holds the ELEC option,
-            // dateState the unit shown after each reading, and nameState a number compared with 0
-            // to tell a new entry from an existing one.
+            // plageState holds the ELEC option, uniteState the unit shown after each reading, and
+            // idState a number compared with 0 to tell a new entry from an existing one.
             List typeOptions = FormOptions.typeOptions(composer);
-            MutableState type = this.typeState;
+            MutableState type = this.energieState;
             String typeValue = (String) type.getValue();
             composer.Q(1934721519);
             Object typeHandler = composer.G();
             w0.O_2 empty = w0.l.a;
             if (typeHandler == empty) {
-                // Built once with no keys. UnitSelectionHandler keeps the first type, nameState,
-                // dateState and amountState instances.
-                typeHandler = new UnitSelectionHandler((w0.U_2) type, (w0.U_2) this.nameState, (w0.U_2) this.dateState, (w0.U_2) this.amountState);
+                // Built once with no keys. UnitSelectionHandler keeps the first type, idState,
+                // uniteState and coefKwhState instances.
+                typeHandler = new UnitSelectionHandler((w0.U_2) type, (w0.U_2) this.idState, (w0.U_2) this.uniteState, (w0.U_2) this.coefKwhState);
                 composer.a0(typeHandler);
             }
             Function1 predicate = (Function1) typeHandler;
@@ -113,7 +112,7 @@ public final class EntryFormScreen implements Function2 {
             if (Intrinsics.areEqual((String) type.getValue(), "ELEC")) {
                 String optionLabel = F.p_2.R(2131755418, composer);
                 List options = FormOptions.electricityOptions(composer);
-                MutableState option = this.notesState;
+                MutableState option = this.plageState;
                 String optionValue = (String) option.getValue();
                 composer.Q(1934736722);
                 Object optionSetter = composer.G();
@@ -127,7 +126,7 @@ public final class EntryFormScreen implements Function2 {
             }
             composer.p(false);
             String firstLabel = F.p_2.R(2131755195, composer);
-            MutableState first = this.unitState;
+            MutableState first = this.libelleState;
             String firstValue = (String) first.getValue();
             composer.Q(1934739540);
             Object firstSetter = composer.G();
@@ -139,7 +138,7 @@ public final class EntryFormScreen implements Function2 {
             composer.p(false);
             Model.textField(firstLabel, firstValue, predicate3, null, false, null, 0, null, composer, 384, 248);
             String secondLabel = F.p_2.R(2131755385, composer);
-            MutableState second = this.scope;
+            MutableState second = this.numeroState;
             String secondValue = (String) second.getValue();
             composer.Q(1934742323);
             Object secondSetter = composer.G();
@@ -171,7 +170,7 @@ public final class EntryFormScreen implements Function2 {
             }
             w0.d_2.Q(rowModifier, h1.j_2.d, composer);
             String unitLabel = F.p_2.R(2131755514, composer);
-            MutableState unit = this.dateState;
+            MutableState unit = this.uniteState;
             String unitValue = (String) unit.getValue();
             composer.Q(-1276261679);
             Object unitSetter = composer.G();
@@ -189,7 +188,7 @@ public final class EntryFormScreen implements Function2 {
             State unitLabelState = unit;
             Model.textField(unitLabel, unitValue, predicate5, weighted, false, null, 0, null, composer, 384, 240);
             String amountLabel = F.p_2.R(2131755085, composer);
-            MutableState amount = this.amountState;
+            MutableState amount = this.coefKwhState;
             String amountValue = (String) amount.getValue();
             composer.Q(-1276257808);
             Object amountSetter = composer.G();
@@ -202,7 +201,7 @@ public final class EntryFormScreen implements Function2 {
             Model.textField(amountLabel, amountValue, predicate6, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
             composer.p(true);
             String thirdLabel = F.p_2.R(2131755424, composer);
-            MutableState third = this.fs;
+            MutableState third = this.datePoseState;
             String thirdValue = (String) third.getValue();
             composer.Q(1934753073);
             Object thirdSetter = composer.G();
@@ -214,7 +213,7 @@ public final class EntryFormScreen implements Function2 {
             composer.p(false);
             Model.textArea(thirdLabel, thirdValue, predicate7, null, true, composer, 24960, 8);
             String fourthLabel = F.p_2.R(2131755114, composer);
-            MutableState fourth = this.formState;
+            MutableState fourth = this.dateDeposeState;
             String fourthValue = (String) fourth.getValue();
             composer.Q(1934756339);
             Object fourthSetter = composer.G();
@@ -226,17 +225,13 @@ public final class EntryFormScreen implements Function2 {
             composer.p(false);
             Model.textArea(fourthLabel, fourthValue, predicate8, null, true, composer, 24960, 8);
             composer.Q(1934758293);
-            // Only scope, startTime, repository and title are keys. Replacing one of the
+            // Only scope, maisonId, repository and message are keys. Replacing one of the
             // MutableState instances does not rebuild the save action.
-            boolean changed = composer.h(this.viewModel) | composer.e(this.startTime) | composer.f(this.valueState) | composer.f(this.title);
+            boolean changed = composer.h(this.scope) | composer.e(this.maisonId) | composer.f(this.repository) | composer.f(this.message);
             Object saveAction = composer.G();
             if (changed || saveAction == empty) {
-                // The mapping is positional and does not follow the names. extraState fills
-                // SaveEntryAction's nameState, typeState its dateState, notesState its indexState,
-                // dateState its countState, unitState its dateLimitState, scope its
-                // lastIndexState, amountState its gapState, fs its notesState, formState its
-                // errorState and nameState its errorMessageState.
-                saveAction = new SaveEntryAction(this.viewModel, this.startTime, this.valueState, this.extraState, this.typeState, this.notesState, this.dateState, this.unitState, this.scope, this.amountState, this.fs, this.formState, this.nameState, this.errorMessageState, this.title, this.criticalInfoStatesState);
+                // Each state fills SaveMeterAction's state of the same name.
+                saveAction = new SaveMeterAction(this.scope, this.maisonId, this.repository, this.entityState, this.energieState, this.plageState, this.uniteState, this.libelleState, this.numeroState, this.coefKwhState, this.datePoseState, this.dateDeposeState, this.idState, this.snackbarHost, this.message, this.refresh);
                 composer.a0(saveAction);
             }
             Function0 noArgFunction = (Function0) saveAction;
@@ -244,9 +239,9 @@ public final class EntryFormScreen implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             h2_2.b(noArgFunction, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306416, 508);
             composer.Q(1934764059);
-            // The secondary button appears only when the number in nameState is non-zero and
-            // formState holds null. An empty string does not count as null.
-            if (((Number) this.nameState.getValue()).longValue() != 0 && ((String) this.formState.getValue()) == null) {
+            // The secondary button appears only when the number in idState is non-zero and
+            // dateDeposeState holds null. An empty string does not count as null.
+            if (((Number) this.idState.getValue()).longValue() != 0 && ((String) this.dateDeposeState.getValue()) == null) {
                 composer.Q(1934766360);
                 Object secondaryAction = composer.G();
                 if (secondaryAction == empty) {
@@ -259,7 +254,7 @@ public final class EntryFormScreen implements Function2 {
             }
             composer.p(false);
             // History section, only for an entry that already exists
-            if (((Number) this.nameState.getValue()).longValue() != 0) {
+            if (((Number) this.idState.getValue()).longValue() != 0) {
                 // The list size is the single format argument, so a history of 3 entries passes 3.
                 Object[] objArr = new Object[1];
                 MutableState history = this.historyState;
@@ -267,7 +262,7 @@ public final class EntryFormScreen implements Function2 {
                 String sectionTitle = F.p_2.S(2131755455, objArr, composer);
                 Integer valueOf = Integer.valueOf(2131165367);
                 MutableState selectedEntry = this.selectedEntryState;
-                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormSectionContent(this.nameState, history, selectedEntry, 1), composer), composer, 384);
+                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormSectionContent(this.idState, history, selectedEntry, 1), composer), composer, 384);
                 composer.Q(1934788938);
                 // The hint shows for an empty history or one with a single entry, and disappears
                 // from two entries on.

@@ -51,7 +51,7 @@ suspend fun SaveMeter(
     refresh.intValue++
 }
 
-/** The save as a coroutine block (SaveEntryAction launches it). */
+/** The save as a coroutine block (SaveMeterAction launches it). */
 class SaveMeter(
     private val maisonId: Long, private val repository: MeterRepository, private val scope: CoroutineScope, private val entityState: MutableState<MeterHistoryEntry?>, private val energieState: MutableState<String>, private val plageState: MutableState<String>, private val unitState: MutableState<String>, private val libelleState: MutableState<String>, private val numeroState: MutableState<String>, private val coefKwhState: MutableState<String>, private val datePoseState: MutableState<String>, private val dateDeposeState: MutableState<String>, private val idState: MutableState<Long>, private val snackbarHost: SnackbarHostState, private val message: String, private val refresh: MutableIntState,
     completion: kotlin.coroutines.Continuation<*>?,
