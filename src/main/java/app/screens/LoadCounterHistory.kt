@@ -7,24 +7,24 @@ import app.data.model.QueryCallable
 
 /** Load counter from DB, fill the edit fields the first time, then load its house name and readings. */
 class LoadCounterHistory(
-    private val database: MeterRepository,
+    private val repository: MeterRepository,
     private val counterIdState: MutableState<Long>,
     private val pendingState: MutableState<MeterHistoryEntry?>,
-    private val counterTypeState: MutableState<String>,
-    private val nameState: MutableState<String>,
-    private val locationState: MutableState<String>,
-    private val providerState: MutableState<String>,
-    private val unitState: MutableState<String>,
-    private val startValueState: MutableState<String>,
-    private val referenceState: MutableState<String?>,
-    private val commentState: MutableState<String?>,
+    private val energieState: MutableState<String>,
+    private val plageState: MutableState<String>,
+    private val uniteState: MutableState<String>,
+    private val libelleState: MutableState<String>,
+    private val numeroState: MutableState<String>,
+    private val coefKwhState: MutableState<String>,
+    private val datePoseState: MutableState<String?>,
+    private val dateDeposeState: MutableState<String?>,
     private val houseNameState: MutableState<String>,
     private val readingsState: MutableState<List<Any?>>,
 ) {
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        val dao = database.relevesDao
+        val dao = repository.relevesDao
         // An id of 0 means there is no counter to load, and all states stay untouched.
         if (counterIdState.value == 0L) return
         val counterId = counterIdState.value
@@ -35,18 +35,18 @@ class LoadCounterHistory(
         // The edit fields are filled only while nothing is pending, so later loads keep what the
         // user has typed.
         if (pendingState.value == null) {
-            counterTypeState.value = counter.energie
-            nameState.value = counter.plage
-            locationState.value = counter.unite
-            providerState.value = counter.libelle
-            unitState.value = counter.numero
-            startValueState.value = formatDecimal(counter.coefKwh)
-            referenceState.value = counter.datePose
-            commentState.value = counter.dateDepose
+            energieState.value = counter.energie
+            plageState.value = counter.plage
+            uniteState.value = counter.unite
+            libelleState.value = counter.libelle
+            numeroState.value = counter.numero
+            coefKwhState.value = formatDecimal(counter.coefKwh)
+            datePoseState.value = counter.datePose
+            dateDeposeState.value = counter.dateDepose
         }
         // This is set after the fill, so every later call skips it.
         pendingState.value = counter
-        val house = database.getHouse(counter.maisonId)
+        val house = repository.getHouse(counter.maisonId)
         // If no house is found, the name is set to empty.
         houseNameState.value = house?.name ?: ""
         // The readings are those of the counter loaded above, even if the id changed during the
