@@ -10,7 +10,7 @@ import base.Done;
 import be.landenia.app.MainActivity;
 import be.landenia.app.SaisieActivity;
 
-import app.data.model.DatabaseHolder;
+import app.data.model.RelevesDao;
 import app.data.model.LocalMeter;
 import app.data.model.MeterHistoryEntry;
 
@@ -75,9 +75,9 @@ public final class ValueMapper implements Predicate {
             case 3:
                 {
                     Suspension continuation = (Suspension) value;
-                    DatabaseHolder dao = (DatabaseHolder) captured;
+                    RelevesDao dao = (RelevesDao) captured;
                     dao.getClass();
-                    return DatabaseHolder.readSnapshot(dao, "", continuation);
+                    return RelevesDao.readSnapshot(dao, "", continuation);
                 }
             case 4:
                 {

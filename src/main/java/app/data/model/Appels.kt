@@ -3,7 +3,7 @@ package app.data.model
 import java.util.concurrent.Callable
 
 /** Suppressions par id : 3 et 4 par compteur, 5 à 8 par maison. */
-class IdCallable(val holder: DatabaseHolder, val id: Long, val kind: Int) : Callable<Unit> {
+class IdCallable(val holder: RelevesDao, val id: Long, val kind: Int) : Callable<Unit> {
     override fun call() {
         holder.database.executer(
             when (kind) {
@@ -20,7 +20,7 @@ class IdCallable(val holder: DatabaseHolder, val id: Long, val kind: Int) : Call
 }
 
 /** Insère une liste de l'historique ; kind suit l'ordre des champs de HistoryExport. */
-class SaveCallable(val holder: DatabaseHolder, val list: List<*>, val kind: Int) : Callable<Unit> {
+class SaveCallable(val holder: RelevesDao, val list: List<*>, val kind: Int) : Callable<Unit> {
     override fun call() {
         val table = when (kind) {
             0 -> holder.maisonsTable
@@ -43,7 +43,7 @@ class SaveCallable(val holder: DatabaseHolder, val list: List<*>, val kind: Int)
 }
 
 /** Vide une table avant un import ; index dans l'ordre des champs de HistoryExport. */
-class Model(val holder: DatabaseHolder, val index: Int) : Callable<Unit> {
+class Model(val holder: RelevesDao, val index: Int) : Callable<Unit> {
     override fun call() {
         when (index) {
             0 -> holder.maisonsSaver
@@ -59,11 +59,11 @@ class Model(val holder: DatabaseHolder, val index: Int) : Callable<Unit> {
 }
 
 /** Supprime un compteur et ses relevés, dans la transaction de withTransaction. */
-class IdTransactionBlock(val holder: DatabaseHolder, val id: Long, val kind: Int) : suspend () -> Unit {
-    override suspend fun invoke() = DatabaseHolder.executeForId(holder, id)
+class IdTransactionBlock(val holder: RelevesDao, val id: Long, val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = RelevesDao.executeForId(holder, id)
 }
 
 /** Remplace tout l'historique par celui donné, dans la transaction de withTransaction. */
-class RelevesTransaction(val holder: DatabaseHolder, val kind: Int, val historique: HistoryExport) : suspend () -> Unit {
-    override suspend fun invoke() = DatabaseHolder.saveAll(holder, historique)
+class RelevesTransaction(val holder: RelevesDao, val kind: Int, val historique: HistoryExport) : suspend () -> Unit {
+    override suspend fun invoke() = RelevesDao.saveAll(holder, historique)
 }

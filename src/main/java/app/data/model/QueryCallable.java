@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class QueryCallable implements Callable {
     public final int queryId;
-    public final DatabaseHolder owner;
+    public final RelevesDao owner;
     public final D2.A_2 query;
 
-    public QueryCallable(DatabaseHolder owner, D2.A_2 query, int queryId) {
+    public QueryCallable(RelevesDao owner, D2.A_2 query, int queryId) {
         this.queryId = queryId;
         this.owner = owner;
         this.query = query;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.data.model.DatabaseHolder
+import app.data.model.RelevesDao
 import app.tasks.DashboardListener
 import app.data.model.HistoryExport
 import app.data.model.MaisonLocale
@@ -51,7 +51,7 @@ class TableauDeBordActivityTest {
         BaseLocale.instance = null
         val dao = BaseLocale.get(app).relevesDao()
         runBlocking {
-            DatabaseHolder.saveAll(dao, HistoryExport(
+            RelevesDao.saveAll(dao, HistoryExport(
                 "", listOf(
                     MaisonLocale(1, "Maison du lac", true, null, "", null, null, null, null, "", ""),
                     MaisonLocale(2, "Studio", true, null, "", null, null, null, null, "", ""),

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import Y3.m_2;
 
-import app.data.model.DatabaseHolder;
+import app.data.model.RelevesDao;
 import app.data.model.DelegatingHolder;
 import data.SchemaMigration;
 
@@ -109,7 +109,7 @@ public abstract class BaseLocale extends u_2 {
     public static final DatabaseLock lock = new DatabaseLock();
     public abstract DelegatingHolder compteurDao();
 
-    public abstract DatabaseHolder relevesDao();
+    public abstract RelevesDao relevesDao();
 
     /**
      * Volatile so a value set by one thread is seen by others; null until something assigns it.

@@ -10,7 +10,7 @@ import H2.d_2;
 
 import callbacks.OpenCallback;
 
-import app.data.model.DatabaseHolder;
+import app.data.model.RelevesDao;
 import app.data.model.DelegatingHolder;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Set;
 public final class BaseLocale_Impl extends BaseLocale {
     public volatile DelegatingHolder compteurDaoInstance;
 
-    public volatile DatabaseHolder relevesDaoInstance;
+    public volatile RelevesDao relevesDaoInstance;
 
     /**
      * Names every table to track for changes; the empty maps mean no shadow tables and no views.
@@ -70,7 +70,7 @@ public final class BaseLocale_Impl extends BaseLocale {
         final Map _typeConvertersMap = new HashMap<>();
         final List _noConverters = Collections.EMPTY_LIST;
         _typeConvertersMap.put(DelegatingHolder.class, _noConverters);
-        _typeConvertersMap.put(DatabaseHolder.class, _noConverters);
+        _typeConvertersMap.put(RelevesDao.class, _noConverters);
         return _typeConvertersMap;
     }
 
@@ -91,14 +91,14 @@ public final class BaseLocale_Impl extends BaseLocale {
     }
 
     @Override
-    public final DatabaseHolder relevesDao() {
+    public final RelevesDao relevesDao() {
         // Same double-checked pattern as compteurDao, on the same monitor.
         if (this.relevesDaoInstance != null) {
             return this.relevesDaoInstance;
         } else {
             synchronized(this) {
                 if(this.relevesDaoInstance == null) {
-                    this.relevesDaoInstance = new DatabaseHolder(this);
+                    this.relevesDaoInstance = new RelevesDao(this);
                 }
                 return this.relevesDaoInstance;
             }

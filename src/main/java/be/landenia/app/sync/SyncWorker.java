@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.work.Worker;
 
 import app.compat.ProxyAdapter;
-import app.data.model.DatabaseHolder;
+import app.data.model.RelevesDao;
 import app.data.model.HistoryExport;
 import app.data.model.LocalDegreeDay;
 import app.data.model.SaveCallable;
@@ -40,7 +40,7 @@ public final class SyncWorker extends Worker {
      */
     @Override
     public boolean doWork() {
-        DatabaseHolder dao = BaseLocale.get(getApplicationContext()).relevesDao();
+        RelevesDao dao = BaseLocale.get(getApplicationContext()).relevesDao();
         ProxyAdapter client = new ProxyAdapter(10);
         LocalDate hier = LocalDate.now().minusDays(1);
         try {

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import app.chart.ChartRendererTest
-import app.data.model.DatabaseHolder
+import app.data.model.RelevesDao
 import app.data.model.HistoryExport
 import app.data.model.LocalDegreeDay
 import app.data.model.LocalEvent
@@ -74,7 +74,7 @@ class AnalyseActivityTest {
     fun base() {
         BaseLocale.instance = null
         runBlocking {
-            DatabaseHolder.saveAll(BaseLocale.get(RuntimeEnvironment.getApplication()).relevesDao(), HistoryExport(
+            RelevesDao.saveAll(BaseLocale.get(RuntimeEnvironment.getApplication()).relevesDao(), HistoryExport(
                 "", listOf(
                     MaisonLocale(1, "Maison du lac", true, null, "rue du Lac 1", null, null, null, null, "", ""),
                     MaisonLocale(2, "Studio", true, 1L, "place Verte 2", null, null, null, null, "", ""),

@@ -1,6 +1,6 @@
 package be.landenia.app.sync;
 
-import app.data.model.DatabaseHolder;
+import app.data.model.RelevesDao;
 import app.data.model.HistoryExport;
 import app.data.model.LocalDegreeDay;
 import app.data.model.StationLocale;
@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkerTest {
     private ServeurMeteo serveur;
-    private DatabaseHolder dao;
+    private RelevesDao dao;
 
     @Before
     public void demarre() throws Exception {

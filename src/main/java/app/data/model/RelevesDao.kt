@@ -9,7 +9,7 @@ import be.landenia.app.donnees.BaseLocale_Impl
 import transactions.TransactionBlock
 
 @Suppress("UNCHECKED_CAST")
-class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
+class RelevesDao(@JvmField val database: BaseLocale_Impl) {
     val maisonsTable =                     CompteurWriter(database, 11)
     val compteursTable =                     CompteurWriter(database, 17)
     val relevesTable =                     CompteurWriter(database, 19)
@@ -35,7 +35,7 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
          * in the order of its fields.
          */
         @JvmStatic
-        suspend fun readSnapshot(holder: DatabaseHolder, label: String): HistoryExport {
+        suspend fun readSnapshot(holder: RelevesDao, label: String): HistoryExport {
             val maisons = holder.getMaisons()
             val stations = holder.getStations()
             val compteurs = run {
@@ -68,7 +68,7 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
         }
 
         @JvmStatic
-        suspend fun saveAll(holder: DatabaseHolder, export: HistoryExport) {
+        suspend fun saveAll(holder: RelevesDao, export: HistoryExport) {
             // Runs the eight Model callables before the lists are written.
             for (index in 0..7) {
                 Z0.c_2.J(holder.database, Model(holder, index))
@@ -86,13 +86,13 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
         }
 
         @JvmStatic
-        suspend fun executeForId(holder: DatabaseHolder, id: Long) {
+        suspend fun executeForId(holder: RelevesDao, id: Long) {
             Z0.c_2.J(holder.database, IdCallable(holder, id, 3))
             Z0.c_2.J(holder.database, IdCallable(holder, id, 4))
         }
 
         @JvmStatic
-        suspend fun executeForMaison(holder: DatabaseHolder, maisonId: Long) {
+        suspend fun executeForMaison(holder: RelevesDao, maisonId: Long) {
             // Each compteur of the maison is handled in its own transaction first.
             for (compteur in holder.getCompteursByMaison(maisonId)) {
                 // Every compteur of the maison goes through its own block before the IdCallable
@@ -108,7 +108,7 @@ class DatabaseHolder(@JvmField val database: BaseLocale_Impl) {
         }
 
         @JvmStatic
-        suspend fun runInTransaction(holder: DatabaseHolder): Any? {
+        suspend fun runInTransaction(holder: RelevesDao): Any? {
             return C.d_2.E(holder.database, TransactionBlock(holder, 3))
         }
     }
