@@ -256,13 +256,13 @@ public final class EntryFormScreen implements Function2 {
             // History section, only for an entry that already exists
             if (((Number) this.idState.getValue()).longValue() != 0) {
                 // The list size is the single format argument, so a history of 3 entries passes 3.
-                Object[] objArr = new Object[1];
+                Object[] titleArgs = new Object[1];
                 MutableState history = this.historyState;
-                objArr[0] = Integer.valueOf(((List) history.getValue()).size());
-                String sectionTitle = F.p_2.S(2131755455, objArr, composer);
-                Integer valueOf = Integer.valueOf(2131165367);
+                titleArgs[0] = Integer.valueOf(((List) history.getValue()).size());
+                String sectionTitle = F.p_2.S(2131755455, titleArgs, composer);
+                Integer sectionIcon = Integer.valueOf(2131165367);
                 MutableState selectedEntry = this.selectedEntryState;
-                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormSectionContent(this.idState, history, selectedEntry, 1), composer), composer, 384);
+                Model.section(sectionTitle, sectionIcon, E0.h_2.b(1656642256, new FormSectionContent(this.idState, history, selectedEntry, 1), composer), composer, 384);
                 composer.Q(1934788938);
                 // The hint shows for an empty history or one with a single entry, and disappears
                 // from two entries on.

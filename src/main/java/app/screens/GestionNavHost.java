@@ -28,29 +28,29 @@ public final class GestionNavHost implements k4.g_2 {
         w0.o_2 composer = (w0.o_2) obj3;
         composer.Q(-278079087);
         GestionActivity gestionActivity = this.activity;
-        boolean zFh = composer.f(gestionActivity);
-        Object objG = composer.G();
+        boolean activityChanged = composer.f(gestionActivity);
+        Object backHandler = composer.G();
         w0.O_2 empty = w0.l.a;
         // The handler is rebuilt when the activity instance changes, so it does not keep a
         // previous one.
-        if (zFh || objG == empty) {
-            objG = new HouseFilterTask(gestionActivity, 2);
-            composer.a0(objG);
+        if (activityChanged || backHandler == empty) {
+            backHandler = new HouseFilterTask(gestionActivity, 2);
+            composer.a0(backHandler);
         }
-        k4.a_2 onBack = (k4.a_2) objG;
+        k4.a_2 onBack = (k4.a_2) backHandler;
         composer.p(false);
         composer.Q(-278077341);
         y2.B_2 navController = this.navController;
-        boolean zH = composer.h(navController);
-        Object objG2 = composer.G();
+        boolean navControllerChanged = composer.h(navController);
+        Object navigator = composer.G();
         // The navigator is rebuilt when the nav controller changes; kind 0 selects the house
         // route.
-        if (zH || objG2 == empty) {
-            objG2 = new RouteNavigator(navController, 0);
-            composer.a0(objG2);
+        if (navControllerChanged || navigator == empty) {
+            navigator = new RouteNavigator(navController, 0);
+            composer.a0(navigator);
         }
         composer.p(false);
-        HouseScreens.HouseList(this.repository, onBack, (k4.c_2) objG2, composer, 0);
+        HouseScreens.HouseList(this.repository, onBack, (k4.c_2) navigator, composer, 0);
         return X3.o_2.a;
     }
 }

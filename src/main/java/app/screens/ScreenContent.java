@@ -68,15 +68,15 @@ public final class ScreenContent implements k4.e_2 {
                 boolean changed = composer.f((k4.a_2) this.onEmptyOrName);
                 z4.e_2 scope = (z4.e_2) this.scopeOrError;
                 boolean invalid = changed | composer.h(scope) | composer.h((k4.e_2) this.onSaveOrChecked);
-                Object objG = composer.G();
+                Object saveHandler = composer.G();
                 // The handler is rebuilt only when onEmpty, scope or onSave changes. Dates, values
                 // and the states are not keys, so the remembered handler keeps the first instances
                 // it received.
-                if (invalid || objG == w0.l.a) {
-                    objG = new PeriodStatsAction((G0.u_2) this.datesOrSource, (G0.u_2) this.valuesOrNote, (k4.a_2) this.onEmptyOrName, (k4.e_2) this.onSaveOrChecked, this.flagOrFirstText, this.errorsOrSecondText, scope);
-                    composer.a0(objG);
+                if (invalid || saveHandler == w0.l.a) {
+                    saveHandler = new PeriodStatsAction((G0.u_2) this.datesOrSource, (G0.u_2) this.valuesOrNote, (k4.a_2) this.onEmptyOrName, (k4.e_2) this.onSaveOrChecked, this.flagOrFirstText, this.errorsOrSecondText, scope);
+                    composer.a0(saveHandler);
                 }
-                k4.a_2 onClick = (k4.a_2) objG;
+                k4.a_2 onClick = (k4.a_2) saveHandler;
                 composer.p(false);
                 h2_2.i(onClick, null, false, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306368, 510);
             }
@@ -113,32 +113,32 @@ public final class ScreenContent implements k4.e_2 {
             w0.d_2.Q(columnModifier, setModifier, composer);
             String firstLabel = F.p_2.R(2131755104, composer);
             w0.U_2 firstText = this.flagOrFirstText;
-            String str = (String) firstText.getValue();
+            String firstValue = (String) firstText.getValue();
             composer.Q(-990384265);
-            Object objG2 = composer.G();
+            Object firstSetter = composer.G();
             w0.O_2 empty = w0.l.a;
             // These setters are remembered with no key, so a later instance that holds different
             // state objects still reuses the first setter.
-            if (objG2 == empty) {
-                objG2 = new StateSetter(5, firstText);
-                composer.a0(objG2);
+            if (firstSetter == empty) {
+                firstSetter = new StateSetter(5, firstText);
+                composer.a0(firstSetter);
             }
-            k4.c_2 onFirstChange = (k4.c_2) objG2;
+            k4.c_2 onFirstChange = (k4.c_2) firstSetter;
             composer.p(false);
-            Model.textArea(firstLabel, str, onFirstChange, null, false, composer, 384, 24);
+            Model.textArea(firstLabel, firstValue, onFirstChange, null, false, composer, 384, 24);
             // The second label is formatted with the name given to the constructor.
             String secondLabel = F.p_2.S(2131755182, new Object[]{(String) this.onEmptyOrName}, composer);
             w0.U_2 secondText = this.errorsOrSecondText;
-            String str2 = (String) secondText.getValue();
+            String secondValue = (String) secondText.getValue();
             composer.Q(-990380570);
-            Object objG3 = composer.G();
+            Object secondCallbacks = composer.G();
             w0.U_2 errorState = (w0.U_2) this.scopeOrError;
-            if (objG3 == empty) {
+            if (secondCallbacks == empty) {
                 // Unlike the other fields' setters, this callback also receives the error state.
-                objG3 = new TextFieldCallbacks(secondText, errorState, 0);
-                composer.a0(objG3);
+                secondCallbacks = new TextFieldCallbacks(secondText, errorState, 0);
+                composer.a0(secondCallbacks);
             }
-            k4.c_2 onSecondChange = (k4.c_2) objG3;
+            k4.c_2 onSecondChange = (k4.c_2) secondCallbacks;
             composer.p(false);
             MeterError meterError = (MeterError) errorState.getValue();
             composer.Q(-990377886);
@@ -146,7 +146,7 @@ public final class ScreenContent implements k4.e_2 {
             // error text.
             String errorText = meterError == null ? null : EditScreens.errorMessage(meterError, composer);
             composer.p(false);
-            Model.textField(secondLabel, str2, onSecondChange, null, true, errorText, 0, null, composer, 24960, 200);
+            Model.textField(secondLabel, secondValue, onSecondChange, null, true, errorText, 0, null, composer, 24960, 200);
             I0.g_2 alignment = I0.b_2.Y;
             // The checkbox and its label sit in a row inside the scrolling column.
             e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, alignment, composer, 48);
@@ -166,16 +166,16 @@ public final class ScreenContent implements k4.e_2 {
             }
             w0.d_2.Q(rowModifier, setModifier, composer);
             w0.U_2 checkedState = (w0.U_2) this.onSaveOrChecked;
-            boolean zBooleanValue = ((Boolean) checkedState.getValue()).booleanValue();
+            boolean isChecked = ((Boolean) checkedState.getValue()).booleanValue();
             composer.Q(1222246840);
-            Object objG4 = composer.G();
-            if (objG4 == empty) {
-                objG4 = new StateSetter(6, checkedState);
-                composer.a0(objG4);
+            Object checkedSetter = composer.G();
+            if (checkedSetter == empty) {
+                checkedSetter = new StateSetter(6, checkedState);
+                composer.a0(checkedSetter);
             }
-            k4.c_2 onCheckedChange = (k4.c_2) objG4;
+            k4.c_2 onCheckedChange = (k4.c_2) checkedSetter;
             composer.p(false);
-            t0.H_2.a(zBooleanValue, onCheckedChange, null, false, null, composer, 48);
+            t0.H_2.a(isChecked, onCheckedChange, null, false, null, composer, 48);
             String checkboxLabel = F.p_2.R(2131755448, composer);
             X3.g_2[] sources = new X3.g_2[4];
             W2_2.b(checkboxLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -188,30 +188,30 @@ public final class ScreenContent implements k4.e_2 {
             sources[1] = new X3.g_2("FOURNISSEUR", F.p_2.R(2131755477, composer));
             sources[2] = new X3.g_2("ESTIME", F.p_2.R(2131755476, composer));
             sources[3] = new X3.g_2("IMPORT", F.p_2.R(2131755478, composer));
-            List listG0 = Y3.m_2.g0(sources);
+            List sourceOptions = Y3.m_2.g0(sources);
             w0.U_2 sourceState = (w0.U_2) this.datesOrSource;
-            String str3 = (String) sourceState.getValue();
+            String sourceValue = (String) sourceState.getValue();
             composer.Q(-990353223);
-            Object objG5 = composer.G();
-            if (objG5 == empty) {
-                objG5 = new StateSetter(7, sourceState);
-                composer.a0(objG5);
+            Object sourceSetter = composer.G();
+            if (sourceSetter == empty) {
+                sourceSetter = new StateSetter(7, sourceState);
+                composer.a0(sourceSetter);
             }
-            k4.c_2 onSourceChange = (k4.c_2) objG5;
+            k4.c_2 onSourceChange = (k4.c_2) sourceSetter;
             composer.p(false);
-            Model.dropdownField(sourceLabel, listG0, str3, onSourceChange, composer, 3072);
+            Model.dropdownField(sourceLabel, sourceOptions, sourceValue, onSourceChange, composer, 3072);
             String noteLabel = F.p_2.R(2131755086, composer);
             w0.U_2 noteState = (w0.U_2) this.valuesOrNote;
-            String str4 = (String) noteState.getValue();
+            String noteValue = (String) noteState.getValue();
             composer.Q(-990350210);
-            Object objG6 = composer.G();
-            if (objG6 == empty) {
-                objG6 = new StateSetter(8, noteState);
-                composer.a0(objG6);
+            Object noteSetter = composer.G();
+            if (noteSetter == empty) {
+                noteSetter = new StateSetter(8, noteState);
+                composer.a0(noteSetter);
             }
-            k4.c_2 onNoteChange = (k4.c_2) objG6;
+            k4.c_2 onNoteChange = (k4.c_2) noteSetter;
             composer.p(false);
-            Model.textField(noteLabel, str4, onNoteChange, null, false, null, 0, null, composer, 384, 248);
+            Model.textField(noteLabel, noteValue, onNoteChange, null, false, null, 0, null, composer, 384, 248);
             composer.p(true);
         }
         return X3.o_2.a;
