@@ -53,13 +53,13 @@ public final class ConditionalContent implements k4.e_2 {
             // always added.
             if (this.enabled) {
                 composer.Q(1256080313);
-                k4.c_2 predicate = this.onClick;
+                k4.c_2 onClick = this.onClick;
                 // The confirm action is rebuilt whenever onClick changes; the dismiss action below
                 // is created once and reused.
-                boolean changed = composer.f(predicate);
+                boolean changed = composer.f(onClick);
                 Object rememberedValue = composer.G();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new DispatchAction(predicate, 2, mutableState);
+                    rememberedValue = new DispatchAction(onClick, 2, mutableState);
                     composer.a0(rememberedValue);
                 }
                 k4.a_2 confirmAction = (k4.a_2) rememberedValue;

@@ -30,14 +30,14 @@ public final class DropdownMenuContent implements k4.f_2 {
                 String label = (String) pair.P;
                 E0.c_2 text = E0.h_2.b(-508458926, new TextContent(label, 1), composer);
                 composer.Q(1860041111);
-                k4.c_2 predicate = this.onSelect;
+                k4.c_2 onSelect = this.onSelect;
                 // The callback is rebuilt only on the first pass or when onSelect or key changes;
                 // otherwise the remembered one is reused.
-                boolean changed = composer.f(predicate) | composer.f(key);
+                boolean changed = composer.f(onSelect) | composer.f(key);
                 Object obj = composer.G();
                 if (changed || obj == w0.l.a) {
                     // Kind 0 calls onSelect with key, then sets selected to false.
-                    obj = new ActionCallback(predicate, key, this.selected, 0);
+                    obj = new ActionCallback(onSelect, key, this.selected, 0);
                     composer.a0(obj);
                 }
                 k4.a_2 onClick = (k4.a_2) obj;

@@ -102,9 +102,9 @@ public final class EntryFormScreen implements Function2 {
                 typeHandler = new UnitSelectionHandler((w0.U_2) type, (w0.U_2) this.idState, (w0.U_2) this.uniteState, (w0.U_2) this.coefKwhState);
                 composer.a0(typeHandler);
             }
-            Function1 predicate = (Function1) typeHandler;
+            Function1 onTypeChange = (Function1) typeHandler;
             composer.p(false);
-            Model.dropdownField(typeLabel, typeOptions, typeValue, predicate, composer, 3072);
+            Model.dropdownField(typeLabel, typeOptions, typeValue, onTypeChange, composer, 3072);
             // The Q/p(false) pair brackets the ELEC-only block, so its dropdown appears or
             // disappears with the type value.
             composer.Q(1934734149);
@@ -120,9 +120,9 @@ public final class EntryFormScreen implements Function2 {
                     optionSetter = new StateSetter(12, (w0.U_2) option);
                     composer.a0(optionSetter);
                 }
-                Function1 predicate2 = (Function1) optionSetter;
+                Function1 onOptionChange = (Function1) optionSetter;
                 composer.p(false);
-                Model.dropdownField(optionLabel, options, optionValue, predicate2, composer, 3072);
+                Model.dropdownField(optionLabel, options, optionValue, onOptionChange, composer, 3072);
             }
             composer.p(false);
             String firstLabel = F.p_2.R(2131755195, composer);
@@ -134,9 +134,9 @@ public final class EntryFormScreen implements Function2 {
                 firstSetter = new StateSetter(13, (w0.U_2) first);
                 composer.a0(firstSetter);
             }
-            Function1 predicate3 = (Function1) firstSetter;
+            Function1 onFirstChange = (Function1) firstSetter;
             composer.p(false);
-            Model.textField(firstLabel, firstValue, predicate3, null, false, null, 0, null, composer, 384, 248);
+            Model.textField(firstLabel, firstValue, onFirstChange, null, false, null, 0, null, composer, 384, 248);
             String secondLabel = F.p_2.R(2131755385, composer);
             MutableState second = this.numeroState;
             String secondValue = (String) second.getValue();
@@ -146,9 +146,9 @@ public final class EntryFormScreen implements Function2 {
                 secondSetter = new StateSetter(14, (w0.U_2) second);
                 composer.a0(secondSetter);
             }
-            Function1 predicate4 = (Function1) secondSetter;
+            Function1 onSecondChange = (Function1) secondSetter;
             composer.p(false);
-            Model.textField(secondLabel, secondValue, predicate4, null, false, null, 0, null, composer, 384, 248);
+            Model.textField(secondLabel, secondValue, onSecondChange, null, false, null, 0, null, composer, 384, 248);
             I0.m_2 companion = I0.m_2.a;
             e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, I0.b_2.X, composer, 0);
             int hash = composer.P;
@@ -178,7 +178,7 @@ public final class EntryFormScreen implements Function2 {
                 unitSetter = new StateSetter(15, (w0.U_2) unit);
                 composer.a0(unitSetter);
             }
-            Function1 predicate5 = (Function1) unitSetter;
+            Function1 onUnitChange = (Function1) unitSetter;
             composer.p(false);
             // Unit and amount share one row, each with weight 1.0f. Only the unit field gets the
             // extra spacing modifier.
@@ -186,7 +186,7 @@ public final class EntryFormScreen implements Function2 {
             // The unit state is kept under a second name because the history lines below append
             // its current value to each reading.
             State unitLabelState = unit;
-            Model.textField(unitLabel, unitValue, predicate5, weighted, false, null, 0, null, composer, 384, 240);
+            Model.textField(unitLabel, unitValue, onUnitChange, weighted, false, null, 0, null, composer, 384, 240);
             String amountLabel = F.p_2.R(2131755085, composer);
             MutableState amount = this.coefKwhState;
             String amountValue = (String) amount.getValue();
@@ -196,9 +196,9 @@ public final class EntryFormScreen implements Function2 {
                 amountSetter = new StateSetter(16, (w0.U_2) amount);
                 composer.a0(amountSetter);
             }
-            Function1 predicate6 = (Function1) amountSetter;
+            Function1 onAmountChange = (Function1) amountSetter;
             composer.p(false);
-            Model.textField(amountLabel, amountValue, predicate6, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
+            Model.textField(amountLabel, amountValue, onAmountChange, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
             composer.p(true);
             String thirdLabel = F.p_2.R(2131755424, composer);
             MutableState third = this.datePoseState;
@@ -209,9 +209,9 @@ public final class EntryFormScreen implements Function2 {
                 thirdSetter = new StateSetter(17, (w0.U_2) third);
                 composer.a0(thirdSetter);
             }
-            Function1 predicate7 = (Function1) thirdSetter;
+            Function1 onThirdChange = (Function1) thirdSetter;
             composer.p(false);
-            Model.textArea(thirdLabel, thirdValue, predicate7, null, true, composer, 24960, 8);
+            Model.textArea(thirdLabel, thirdValue, onThirdChange, null, true, composer, 24960, 8);
             String fourthLabel = F.p_2.R(2131755114, composer);
             MutableState fourth = this.dateDeposeState;
             String fourthValue = (String) fourth.getValue();
@@ -221,9 +221,9 @@ public final class EntryFormScreen implements Function2 {
                 fourthSetter = new StateSetter(18, (w0.U_2) fourth);
                 composer.a0(fourthSetter);
             }
-            Function1 predicate8 = (Function1) fourthSetter;
+            Function1 onFourthChange = (Function1) fourthSetter;
             composer.p(false);
-            Model.textArea(fourthLabel, fourthValue, predicate8, null, true, composer, 24960, 8);
+            Model.textArea(fourthLabel, fourthValue, onFourthChange, null, true, composer, 24960, 8);
             composer.Q(1934758293);
             // Only scope, maisonId, repository and message are keys. Replacing one of the
             // MutableState instances does not rebuild the save action.
@@ -234,10 +234,10 @@ public final class EntryFormScreen implements Function2 {
                 saveAction = new SaveMeterAction(this.scope, this.maisonId, this.repository, this.entityState, this.energieState, this.plageState, this.uniteState, this.libelleState, this.numeroState, this.coefKwhState, this.datePoseState, this.dateDeposeState, this.idState, this.snackbarHost, this.message, this.refresh);
                 composer.a0(saveAction);
             }
-            Function0 noArgFunction = (Function0) saveAction;
+            Function0 onSave = (Function0) saveAction;
             composer.p(false);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            h2_2.b(noArgFunction, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306416, 508);
+            h2_2.b(onSave, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306416, 508);
             composer.Q(1934764059);
             // The secondary button appears only when the number in idState is non-zero and
             // dateDeposeState holds null. An empty string does not count as null.
@@ -248,9 +248,9 @@ public final class EntryFormScreen implements Function2 {
                     secondaryAction = new StateAction(10, this.secondaryActionState);
                     composer.a0(secondaryAction);
                 }
-                Function0 noArgFunction2 = (Function0) secondaryAction;
+                Function0 onSecondary = (Function0) secondaryAction;
                 composer.p(false);
-                h2_2.g(noArgFunction2, fillElement, false, null, null, null, null, MeterButtonLabels.dialogButtonContent, composer, 805306422);
+                h2_2.g(onSecondary, fillElement, false, null, null, null, null, MeterButtonLabels.dialogButtonContent, composer, 805306422);
             }
             composer.p(false);
             // History section, only for an entry that already exists
@@ -277,9 +277,9 @@ public final class EntryFormScreen implements Function2 {
                     historyAction = new StateAction(11, this.historyActionState);
                     composer.a0(historyAction);
                 }
-                Function0 noArgFunction3 = (Function0) historyAction;
+                Function0 onHistory = (Function0) historyAction;
                 composer.p(false);
-                h2_2.g(noArgFunction3, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, MeterButtonLabels.historyButtonContent, composer, 805306422);
+                h2_2.g(onHistory, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, MeterButtonLabels.historyButtonContent, composer, 805306422);
                 // Rows appear in the order the list in historyState holds. No sorting happens
                 // here.
                 Iterator it = ((List) history.getValue()).iterator();
@@ -316,9 +316,9 @@ public final class EntryFormScreen implements Function2 {
                         entryAction = new DispatchAction(releveHistorique, 3, (w0.U_2) selectedEntry);
                         composer.a0(entryAction);
                     }
-                    Function0 noArgFunction4 = (Function0) entryAction;
+                    Function0 onEntryClick = (Function0) entryAction;
                     composer.p(false);
-                    Model.listItem(line, details, null, null, noArgFunction4, composer, 0, 12);
+                    Model.listItem(line, details, null, null, onEntryClick, composer, 0, 12);
                 }
             }
         }

@@ -39,12 +39,7 @@ public final class FormFieldContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in flags before w0.d_2.U; extraFlags passes through untouched.
         int changedFlags = w0.d_2.U(this.flags | 1);
-        Function0 predicate = this.onValueChange;
-        D2_2 modifier = this.modifier;
-        Function0 noArgFunction = this.onClick;
-        Function0 noArgFunction2 = this.onDone;
-        boolean enabled = this.enabled;
-        ScreenLayout.screen(this.title, predicate, modifier, noArgFunction, noArgFunction2, enabled, this.keyboardOptions, composer, changedFlags, this.extraFlags);
+        ScreenLayout.screen(this.title, this.onValueChange, this.modifier, this.onClick, this.onDone, this.enabled, this.keyboardOptions, composer, changedFlags, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

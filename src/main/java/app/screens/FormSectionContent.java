@@ -80,11 +80,11 @@ public final class FormSectionContent implements Function2 {
                         namesSetter = new StateSetter(9, (w0.U_2) names);
                         composer.a0(namesSetter);
                     }
-                    Function1 predicate = (Function1) namesSetter;
+                    Function1 onNamesChange = (Function1) namesSetter;
                     composer.p(false);
                     // The names input is a multi-line textArea. The two inputs below are
                     // single-line textFields.
-                    Model.textArea(namesLabel, namesValue, predicate, null, false, composer, 384, 24);
+                    Model.textArea(namesLabel, namesValue, onNamesChange, null, false, composer, 384, 24);
                     String selectionLabel = F.p_2.R(2131755174, composer);
                     MutableState selection = this.selectionState;
                     String selectionValue = (String) selection.getValue();
@@ -94,11 +94,11 @@ public final class FormSectionContent implements Function2 {
                         selectionSetter = new StateSetter(10, (w0.U_2) selection);
                         composer.a0(selectionSetter);
                     }
-                    Function1 predicate2 = (Function1) selectionSetter;
+                    Function1 onSelectionChange = (Function1) selectionSetter;
                     composer.p(false);
                     // The selection field passes true where the index field below passes false,
                     // along with different flag values.
-                    Model.textField(selectionLabel, selectionValue, predicate2, null, true, null, 0, null, composer, 24960, 232);
+                    Model.textField(selectionLabel, selectionValue, onSelectionChange, null, true, null, 0, null, composer, 24960, 232);
                     String indexLabel = F.p_2.R(2131755387, composer);
                     MutableState index = this.indexState;
                     String indexValue = (String) index.getValue();
@@ -108,9 +108,9 @@ public final class FormSectionContent implements Function2 {
                         indexSetter = new StateSetter(11, (w0.U_2) index);
                         composer.a0(indexSetter);
                     }
-                    Function1 predicate3 = (Function1) indexSetter;
+                    Function1 onIndexChange = (Function1) indexSetter;
                     composer.p(false);
-                    Model.textField(indexLabel, indexValue, predicate3, null, false, null, 0, null, composer, 384, 248);
+                    Model.textField(indexLabel, indexValue, onIndexChange, null, false, null, 0, null, composer, 384, 248);
                     // This close call takes true, unlike the p(false) calls after each setter
                     // group.
                     composer.p(true);
@@ -129,9 +129,9 @@ public final class FormSectionContent implements Function2 {
                         action = new ActionCallback((w0.U_2) this.namesState, (w0.U_2) this.selectionState, (w0.U_2) this.indexState);
                         composer2.a0(action);
                     }
-                    Function0 noArgFunction = (Function0) action;
+                    Function0 onClick = (Function0) action;
                     composer2.p(false);
-                    h2_2.i(noArgFunction, null, false, null, null, null, MeterButtonLabels.iconButtonContent, composer2, 805306374, 510);
+                    h2_2.i(onClick, null, false, null, null, null, MeterButtonLabels.iconButtonContent, composer2, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
         }

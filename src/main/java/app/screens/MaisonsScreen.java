@@ -47,9 +47,9 @@ public final class MaisonsScreen implements Function2 {
                         builder = new NavSetupLambda(this.viewModel, this.activity, navController, 1);
                         composer.a0(builder);
                     }
-                    Function1 predicate = (Function1) builder;
+                    Function1 graphBuilder = (Function1) builder;
                     composer.p(false);
-                    C.d_2.d(navController, "maisons", null, null, null, null, null, null, predicate, composer, 48);
+                    C.d_2.d(navController, "maisons", null, null, null, null, null, null, graphBuilder, composer, 48);
                     // Opens the new-house form directly when the activity was started for it
                     if (this.bundle == null && this.activity.getIntent().getBooleanExtra("nouvelleMaison", false)) {
                         // A non-null bundle suppresses the jump even when the intent extra is
