@@ -10,8 +10,8 @@ import app.data.model.PointVerifie;
 import app.data.model.TarifLocal;
 import scope.AppScope;
 import app.screens.MeterRepository;
-import app.screens.SaveEntryTask;
-import app.screens.SaveItemTask;
+import app.screens.SaveEventTask;
+import app.screens.SaveTariffTask;
 import state.ObservableState;
 import kotlin.jvm.functions.Function1;
 
@@ -54,12 +54,12 @@ public final class ActionLauncher implements Function1 {
             case 1:
                 TarifLocal tarif = (TarifLocal) obj;
                 Intrinsics.checkNotNullParameter(tarif, "it");
-                Launcher.launch(this.scope, null, new SaveItemTask(this.repository, tarif, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
+                Launcher.launch(this.scope, null, new SaveTariffTask(this.repository, tarif, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
                 return Unit.INSTANCE;
             default:
                 LocalEvent event = (LocalEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
-                Launcher.launch(this.scope, null, new SaveEntryTask(this.repository, event, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
+                Launcher.launch(this.scope, null, new SaveEventTask(this.repository, event, this.scope, this.mutableState, this.state, this.context, this.houseName, null), 3);
                 return Unit.INSTANCE;
         }
     }

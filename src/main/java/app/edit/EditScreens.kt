@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chart.StateSetter
 import app.data.model.ReleveHistorique
-import app.screens.CompleteAfterDelay
-import app.screens.DelayedReset
+import app.screens.DeleteMeterAndReturn
+import app.screens.DeleteReadingAndRefresh
 import app.screens.EntryFormScreen
-import app.screens.FormContent
+import app.screens.SaveButtonContent
 import app.screens.ImportFournisseurs
 import app.screens.LoadCounterHistory
 import app.screens.MeterError
 import app.screens.MeterRepository
-import app.screens.SaveEntryAction2
+import app.screens.SaveReadingAndNotify
 import app.screens.SaveReadingEntry
 import app.screens.SettingsContent
 import app.screens.ScreenContent
@@ -82,7 +82,7 @@ object EditScreens {
         val titre = if (id.value == 0L) F.p_2.R(R.string.compteur_nouveau, c) else listOf(maison.value, libelle.value).joinToString(" · ")
         val onDelete = if (id.value == 0L) null else action {
             occupe.value = true
-            scope.launch { CompleteAfterDelay(repository, { onBack.invoke() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
+            scope.launch { DeleteMeterAndReturn(repository, { onBack.invoke() }, id as MutableState<Long>, occupe as MutableState<Boolean>) }
         }
         ScreenLayout.screen(titre, onBack, host, onDelete, null, occupe.value != true, content, c, 0, 0)
     }
@@ -117,16 +117,16 @@ object EditScreens {
         ScreenContent(unite, date, index, erreur, annuel, source, note).invoke(c, 0)
         val enregistrer = object : Function2<Any?, Any?, Any?> {
             val bloc: suspend (Any?) -> Any? = { entree ->
-                SaveEntryAction2(repository, paire.second as String?, scope, choisi as MutableState<String?>, rafraichir, host,
+                SaveReadingAndNotify(repository, paire.second as String?, scope, choisi as MutableState<String?>, rafraichir, host,
                     F.p_2.R(R.string.releve_enregistre, c), entree as ReleveHistorique)
             }
             override fun invoke(p1: Any?, p2: Any?): Any? = (bloc as Function2<Any?, Any?, Any?>).invoke(p1, p2)
         }
         app.screens.row(c, I0.m_2.a) {
-            FormContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).invoke(c, 0)
+            SaveButtonContent(scope as z4.e_2, enregistrer, releve, index, date, annuel, source, note, erreur).invoke(c, 0)
             // Un relevé déjà enregistré (il a son ancienne date) peut être supprimé.
             (paire.second as String?)?.let { ancienneDate ->
-                t0.h2_2.i(action { scope.launch { DelayedReset(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
+                t0.h2_2.i(action { scope.launch { DeleteReadingAndRefresh(repository, releve, ancienneDate, choisi as MutableState<String?>, rafraichir as MutableIntState) } },
                     null, true, null, null, null, E0.h_2.b(-2, app.screens.TextContent(F.p_2.R(R.string.supprimer, c), 0), c), c, 0, 0)
             }
             t0.h2_2.i(action { choisi.value = null }, null, true, null, null, null,

@@ -57,13 +57,13 @@ public final class ConditionalContent implements Function2 {
             // always added.
             if (this.enabled) {
                 composer.Q(1256080313);
-                Function1 predicate = this.onClick;
+                Function1 onClick = this.onClick;
                 // The confirm action is rebuilt whenever onClick changes; the dismiss action below
                 // is created once and reused.
-                boolean changed = composer.f(predicate);
+                boolean changed = composer.f(onClick);
                 Object rememberedValue = composer.G();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new DispatchAction(predicate, 2, mutableState);
+                    rememberedValue = new DispatchAction(onClick, 2, mutableState);
                     composer.a0(rememberedValue);
                 }
                 Function0 confirmAction = (Function0) rememberedValue;

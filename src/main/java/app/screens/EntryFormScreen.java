@@ -34,49 +34,49 @@ import kotlin.collections.CollectionsKt;
  * unit/amount row, then save and optional actions, and for an existing entry a history list.
  */
 public final class EntryFormScreen implements Function2 {
-    public final MutableState amountState;
-    public final w0.Y_2 criticalInfoStatesState;
-    public final MutableState dateState;
-    public final D2_2 errorMessageState;
-    public final MutableState extraState;
-    public final MutableState formState;
-    public final MutableState fs;
-    public final MutableState nameState;
-    public final MutableState notesState;
-    public final MutableState scope;
-    public final long startTime;
-    public final String title;
-    public final MutableState typeState;
-    public final MutableState unitState;
-    public final MeterRepository valueState;
-    public final CoroutineScope viewModel;
+    public final MutableState coefKwhState;
+    public final w0.Y_2 refresh;
+    public final MutableState uniteState;
+    public final D2_2 snackbarHost;
+    public final MutableState entityState;
+    public final MutableState dateDeposeState;
+    public final MutableState datePoseState;
+    public final MutableState idState;
+    public final MutableState plageState;
+    public final MutableState numeroState;
+    public final long maisonId;
+    public final String message;
+    public final MutableState energieState;
+    public final MutableState libelleState;
+    public final MeterRepository repository;
+    public final CoroutineScope scope;
     public final MutableState secondaryActionState;
     public final MutableState historyState;
     public final MutableState selectedEntryState;
     public final MutableState historyActionState;
 
-    public EntryFormScreen(CoroutineScope coroutineScope, long startTime, MeterRepository meterRepository, String title,
-            MutableState typeState, MutableState nameState, MutableState dateState, MutableState amountState,
-            MutableState notesState, MutableState unitState, MutableState scope, MutableState fs,
-            MutableState formState, MutableState extraState, D2_2 errorMessageState, w0.Y_2 criticalInfoStatesState,
+    public EntryFormScreen(CoroutineScope scope, long maisonId, MeterRepository repository, String message,
+            MutableState energieState, MutableState idState, MutableState uniteState, MutableState coefKwhState,
+            MutableState plageState, MutableState libelleState, MutableState numeroState, MutableState datePoseState,
+            MutableState dateDeposeState, MutableState entityState, D2_2 snackbarHost, w0.Y_2 refresh,
             MutableState secondaryActionState, MutableState historyState, MutableState selectedEntryState,
             MutableState historyActionState) {
-        this.viewModel = coroutineScope;
-        this.startTime = startTime;
-        this.valueState = meterRepository;
-        this.title = title;
-        this.typeState = typeState;
-        this.nameState = nameState;
-        this.dateState = dateState;
-        this.amountState = amountState;
-        this.notesState = notesState;
-        this.unitState = unitState;
         this.scope = scope;
-        this.fs = fs;
-        this.formState = formState;
-        this.extraState = extraState;
-        this.errorMessageState = errorMessageState;
-        this.criticalInfoStatesState = criticalInfoStatesState;
+        this.maisonId = maisonId;
+        this.repository = repository;
+        this.message = message;
+        this.energieState = energieState;
+        this.idState = idState;
+        this.uniteState = uniteState;
+        this.coefKwhState = coefKwhState;
+        this.plageState = plageState;
+        this.libelleState = libelleState;
+        this.numeroState = numeroState;
+        this.datePoseState = datePoseState;
+        this.dateDeposeState = dateDeposeState;
+        this.entityState = entityState;
+        this.snackbarHost = snackbarHost;
+        this.refresh = refresh;
         this.secondaryActionState = secondaryActionState;
         this.historyState = historyState;
         this.selectedEntryState = selectedEntryState;
@@ -90,24 +90,23 @@ public final class EntryFormScreen implements Function2 {
             composer.L();
         } else {
             String typeLabel = F.p_2.R(2131755128, composer);
-            // The field names don't match their roles here. notesState holds the ELEC option,
-            // dateState the unit shown after each reading, and nameState a number compared with 0
-            // to tell a new entry from an existing one.
+            // plageState holds the ELEC option, uniteState the unit shown after each reading, and
+            // idState a number compared with 0 to tell a new entry from an existing one.
             List typeOptions = FormOptions.typeOptions(composer);
-            MutableState type = this.typeState;
+            MutableState type = this.energieState;
             String typeValue = (String) type.getValue();
             composer.Q(1934721519);
             Object typeHandler = composer.G();
             w0.O_2 empty = w0.l.a;
             if (typeHandler == empty) {
-                // Built once with no keys. UnitSelectionHandler keeps the first type, nameState,
-                // dateState and amountState instances.
-                typeHandler = new UnitSelectionHandler((w0.U_2) type, (w0.U_2) this.nameState, (w0.U_2) this.dateState, (w0.U_2) this.amountState);
+                // Built once with no keys. UnitSelectionHandler keeps the first type, idState,
+                // uniteState and coefKwhState instances.
+                typeHandler = new UnitSelectionHandler((w0.U_2) type, (w0.U_2) this.idState, (w0.U_2) this.uniteState, (w0.U_2) this.coefKwhState);
                 composer.a0(typeHandler);
             }
-            Function1 predicate = (Function1) typeHandler;
+            Function1 onTypeChange = (Function1) typeHandler;
             composer.p(false);
-            Model.dropdownField(typeLabel, typeOptions, typeValue, predicate, composer, 3072);
+            Model.dropdownField(typeLabel, typeOptions, typeValue, onTypeChange, composer, 3072);
             // The Q/p(false) pair brackets the ELEC-only block, so its dropdown appears or
             // disappears with the type value.
             composer.Q(1934734149);
@@ -115,7 +114,7 @@ public final class EntryFormScreen implements Function2 {
             if (Intrinsics.areEqual((String) type.getValue(), "ELEC")) {
                 String optionLabel = F.p_2.R(2131755418, composer);
                 List options = FormOptions.electricityOptions(composer);
-                MutableState option = this.notesState;
+                MutableState option = this.plageState;
                 String optionValue = (String) option.getValue();
                 composer.Q(1934736722);
                 Object optionSetter = composer.G();
@@ -123,13 +122,13 @@ public final class EntryFormScreen implements Function2 {
                     optionSetter = new StateSetter(12, (w0.U_2) option);
                     composer.a0(optionSetter);
                 }
-                Function1 predicate2 = (Function1) optionSetter;
+                Function1 onOptionChange = (Function1) optionSetter;
                 composer.p(false);
-                Model.dropdownField(optionLabel, options, optionValue, predicate2, composer, 3072);
+                Model.dropdownField(optionLabel, options, optionValue, onOptionChange, composer, 3072);
             }
             composer.p(false);
             String firstLabel = F.p_2.R(2131755195, composer);
-            MutableState first = this.unitState;
+            MutableState first = this.libelleState;
             String firstValue = (String) first.getValue();
             composer.Q(1934739540);
             Object firstSetter = composer.G();
@@ -137,11 +136,11 @@ public final class EntryFormScreen implements Function2 {
                 firstSetter = new StateSetter(13, (w0.U_2) first);
                 composer.a0(firstSetter);
             }
-            Function1 predicate3 = (Function1) firstSetter;
+            Function1 onFirstChange = (Function1) firstSetter;
             composer.p(false);
-            Model.textField(firstLabel, firstValue, predicate3, null, false, null, 0, null, composer, 384, 248);
+            Model.textField(firstLabel, firstValue, onFirstChange, null, false, null, 0, null, composer, 384, 248);
             String secondLabel = F.p_2.R(2131755385, composer);
-            MutableState second = this.scope;
+            MutableState second = this.numeroState;
             String secondValue = (String) second.getValue();
             composer.Q(1934742323);
             Object secondSetter = composer.G();
@@ -149,9 +148,9 @@ public final class EntryFormScreen implements Function2 {
                 secondSetter = new StateSetter(14, (w0.U_2) second);
                 composer.a0(secondSetter);
             }
-            Function1 predicate4 = (Function1) secondSetter;
+            Function1 onSecondChange = (Function1) secondSetter;
             composer.p(false);
-            Model.textField(secondLabel, secondValue, predicate4, null, false, null, 0, null, composer, 384, 248);
+            Model.textField(secondLabel, secondValue, onSecondChange, null, false, null, 0, null, composer, 384, 248);
             I0.m_2 companion = I0.m_2.a;
             e0.h0_2 rowPolicy = e0.g0_2.b(e0.j_2.a, I0.b_2.X, composer, 0);
             int hash = composer.P;
@@ -173,7 +172,7 @@ public final class EntryFormScreen implements Function2 {
             }
             w0.d_2.Q(rowModifier, h1.j_2.d, composer);
             String unitLabel = F.p_2.R(2131755514, composer);
-            MutableState unit = this.dateState;
+            MutableState unit = this.uniteState;
             String unitValue = (String) unit.getValue();
             composer.Q(-1276261679);
             Object unitSetter = composer.G();
@@ -181,7 +180,7 @@ public final class EntryFormScreen implements Function2 {
                 unitSetter = new StateSetter(15, (w0.U_2) unit);
                 composer.a0(unitSetter);
             }
-            Function1 predicate5 = (Function1) unitSetter;
+            Function1 onUnitChange = (Function1) unitSetter;
             composer.p(false);
             // Unit and amount share one row, each with weight 1.0f. Only the unit field gets the
             // extra spacing modifier.
@@ -189,9 +188,9 @@ public final class EntryFormScreen implements Function2 {
             // The unit state is kept under a second name because the history lines below append
             // its current value to each reading.
             State unitLabelState = unit;
-            Model.textField(unitLabel, unitValue, predicate5, weighted, false, null, 0, null, composer, 384, 240);
+            Model.textField(unitLabel, unitValue, onUnitChange, weighted, false, null, 0, null, composer, 384, 240);
             String amountLabel = F.p_2.R(2131755085, composer);
-            MutableState amount = this.amountState;
+            MutableState amount = this.coefKwhState;
             String amountValue = (String) amount.getValue();
             composer.Q(-1276257808);
             Object amountSetter = composer.G();
@@ -199,12 +198,12 @@ public final class EntryFormScreen implements Function2 {
                 amountSetter = new StateSetter(16, (w0.U_2) amount);
                 composer.a0(amountSetter);
             }
-            Function1 predicate6 = (Function1) amountSetter;
+            Function1 onAmountChange = (Function1) amountSetter;
             composer.p(false);
-            Model.textField(amountLabel, amountValue, predicate6, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
+            Model.textField(amountLabel, amountValue, onAmountChange, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
             composer.p(true);
             String thirdLabel = F.p_2.R(2131755424, composer);
-            MutableState third = this.fs;
+            MutableState third = this.datePoseState;
             String thirdValue = (String) third.getValue();
             composer.Q(1934753073);
             Object thirdSetter = composer.G();
@@ -212,11 +211,11 @@ public final class EntryFormScreen implements Function2 {
                 thirdSetter = new StateSetter(17, (w0.U_2) third);
                 composer.a0(thirdSetter);
             }
-            Function1 predicate7 = (Function1) thirdSetter;
+            Function1 onThirdChange = (Function1) thirdSetter;
             composer.p(false);
-            Model.textArea(thirdLabel, thirdValue, predicate7, null, true, composer, 24960, 8);
+            Model.textArea(thirdLabel, thirdValue, onThirdChange, null, true, composer, 24960, 8);
             String fourthLabel = F.p_2.R(2131755114, composer);
-            MutableState fourth = this.formState;
+            MutableState fourth = this.dateDeposeState;
             String fourthValue = (String) fourth.getValue();
             composer.Q(1934756339);
             Object fourthSetter = composer.G();
@@ -224,52 +223,48 @@ public final class EntryFormScreen implements Function2 {
                 fourthSetter = new StateSetter(18, (w0.U_2) fourth);
                 composer.a0(fourthSetter);
             }
-            Function1 predicate8 = (Function1) fourthSetter;
+            Function1 onFourthChange = (Function1) fourthSetter;
             composer.p(false);
-            Model.textArea(fourthLabel, fourthValue, predicate8, null, true, composer, 24960, 8);
+            Model.textArea(fourthLabel, fourthValue, onFourthChange, null, true, composer, 24960, 8);
             composer.Q(1934758293);
-            // Only scope, startTime, repository and title are keys. Replacing one of the
+            // Only scope, maisonId, repository and message are keys. Replacing one of the
             // MutableState instances does not rebuild the save action.
-            boolean changed = composer.h(this.viewModel) | composer.e(this.startTime) | composer.f(this.valueState) | composer.f(this.title);
+            boolean changed = composer.h(this.scope) | composer.e(this.maisonId) | composer.f(this.repository) | composer.f(this.message);
             Object saveAction = composer.G();
             if (changed || saveAction == empty) {
-                // The mapping is positional and does not follow the names. extraState fills
-                // SaveEntryAction's nameState, typeState its dateState, notesState its indexState,
-                // dateState its countState, unitState its dateLimitState, scope its
-                // lastIndexState, amountState its gapState, fs its notesState, formState its
-                // errorState and nameState its errorMessageState.
-                saveAction = new SaveEntryAction(this.viewModel, this.startTime, this.valueState, this.extraState, this.typeState, this.notesState, this.dateState, this.unitState, this.scope, this.amountState, this.fs, this.formState, this.nameState, this.errorMessageState, this.title, this.criticalInfoStatesState);
+                // Each state fills SaveMeterAction's state of the same name.
+                saveAction = new SaveMeterAction(this.scope, this.maisonId, this.repository, this.entityState, this.energieState, this.plageState, this.uniteState, this.libelleState, this.numeroState, this.coefKwhState, this.datePoseState, this.dateDeposeState, this.idState, this.snackbarHost, this.message, this.refresh);
                 composer.a0(saveAction);
             }
-            Function0 noArgFunction = (Function0) saveAction;
+            Function0 onSave = (Function0) saveAction;
             composer.p(false);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            h2_2.b(noArgFunction, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, LineClickAction.saveButtonContent, composer, 805306416, 508);
+            h2_2.b(onSave, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, null, MeterButtonLabels.saveButtonContent, composer, 805306416, 508);
             composer.Q(1934764059);
-            // The secondary button appears only when the number in nameState is non-zero and
-            // formState holds null. An empty string does not count as null.
-            if (((Number) this.nameState.getValue()).longValue() != 0 && ((String) this.formState.getValue()) == null) {
+            // The secondary button appears only when the number in idState is non-zero and
+            // dateDeposeState holds null. An empty string does not count as null.
+            if (((Number) this.idState.getValue()).longValue() != 0 && ((String) this.dateDeposeState.getValue()) == null) {
                 composer.Q(1934766360);
                 Object secondaryAction = composer.G();
                 if (secondaryAction == empty) {
                     secondaryAction = new StateAction(10, this.secondaryActionState);
                     composer.a0(secondaryAction);
                 }
-                Function0 noArgFunction2 = (Function0) secondaryAction;
+                Function0 onSecondary = (Function0) secondaryAction;
                 composer.p(false);
-                h2_2.g(noArgFunction2, fillElement, false, null, null, null, null, LineClickAction.dialogButtonContent, composer, 805306422);
+                h2_2.g(onSecondary, fillElement, false, null, null, null, null, MeterButtonLabels.dialogButtonContent, composer, 805306422);
             }
             composer.p(false);
             // History section, only for an entry that already exists
-            if (((Number) this.nameState.getValue()).longValue() != 0) {
+            if (((Number) this.idState.getValue()).longValue() != 0) {
                 // The list size is the single format argument, so a history of 3 entries passes 3.
-                Object[] objArr = new Object[1];
+                Object[] titleArgs = new Object[1];
                 MutableState history = this.historyState;
-                objArr[0] = Integer.valueOf(((List) history.getValue()).size());
-                String sectionTitle = F.p_2.S(2131755455, objArr, composer);
-                Integer valueOf = Integer.valueOf(2131165367);
+                titleArgs[0] = Integer.valueOf(((List) history.getValue()).size());
+                String sectionTitle = F.p_2.S(2131755455, titleArgs, composer);
+                Integer sectionIcon = Integer.valueOf(2131165367);
                 MutableState selectedEntry = this.selectedEntryState;
-                Model.section(sectionTitle, valueOf, E0.h_2.b(1656642256, new FormContent2(this.nameState, history, selectedEntry, 1), composer), composer, 384);
+                Model.section(sectionTitle, sectionIcon, E0.h_2.b(1656642256, new FormSectionContent(this.idState, history, selectedEntry, 1), composer), composer, 384);
                 composer.Q(1934788938);
                 // The hint shows for an empty history or one with a single entry, and disappears
                 // from two entries on.
@@ -284,9 +279,9 @@ public final class EntryFormScreen implements Function2 {
                     historyAction = new StateAction(11, this.historyActionState);
                     composer.a0(historyAction);
                 }
-                Function0 noArgFunction3 = (Function0) historyAction;
+                Function0 onHistory = (Function0) historyAction;
                 composer.p(false);
-                h2_2.g(noArgFunction3, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, LineClickAction.historyButtonContent, composer, 805306422);
+                h2_2.g(onHistory, androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 8, 1), false, null, null, null, null, MeterButtonLabels.historyButtonContent, composer, 805306422);
                 // Rows appear in the order the list in historyState holds. No sorting happens
                 // here.
                 Iterator it = ((List) history.getValue()).iterator();
@@ -323,9 +318,9 @@ public final class EntryFormScreen implements Function2 {
                         entryAction = new DispatchAction(releveHistorique, 3, (w0.U_2) selectedEntry);
                         composer.a0(entryAction);
                     }
-                    Function0 noArgFunction4 = (Function0) entryAction;
+                    Function0 onEntryClick = (Function0) entryAction;
                     composer.p(false);
-                    Model.listItem(line, details, null, null, noArgFunction4, composer, 0, 12);
+                    Model.listItem(line, details, null, null, onEntryClick, composer, 0, 12);
                 }
             }
         }

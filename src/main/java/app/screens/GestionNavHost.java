@@ -32,29 +32,29 @@ public final class GestionNavHost implements Function4 {
         w0.o_2 composer = (w0.o_2) obj3;
         composer.Q(-278079087);
         GestionActivity gestionActivity = this.activity;
-        boolean zFh = composer.f(gestionActivity);
-        Object objG = composer.G();
+        boolean activityChanged = composer.f(gestionActivity);
+        Object backHandler = composer.G();
         w0.O_2 empty = w0.l.a;
         // The handler is rebuilt when the activity instance changes, so it does not keep a
         // previous one.
-        if (zFh || objG == empty) {
-            objG = new HouseFilterTask(gestionActivity, 2);
-            composer.a0(objG);
+        if (activityChanged || backHandler == empty) {
+            backHandler = new HouseFilterTask(gestionActivity, 2);
+            composer.a0(backHandler);
         }
-        Function0 onBack = (Function0) objG;
+        Function0 onBack = (Function0) backHandler;
         composer.p(false);
         composer.Q(-278077341);
         y2.B_2 navController = this.navController;
-        boolean zH = composer.h(navController);
-        Object objG2 = composer.G();
+        boolean navControllerChanged = composer.h(navController);
+        Object navigator = composer.G();
         // The navigator is rebuilt when the nav controller changes; kind 0 selects the house
         // route.
-        if (zH || objG2 == empty) {
-            objG2 = new RouteNavigator(navController, 0);
-            composer.a0(objG2);
+        if (navControllerChanged || navigator == empty) {
+            navigator = new RouteNavigator(navController, 0);
+            composer.a0(navigator);
         }
         composer.p(false);
-        HouseScreens.HouseList(this.repository, onBack, (Function1) objG2, composer, 0);
+        HouseScreens.HouseList(this.repository, onBack, (Function1) navigator, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -307,9 +307,9 @@ implements Function2 {
 
             Object onClick = composer1.G();
             if (predicateChanged || onClick == w0.l.a) {
-               // House takes date and title as w0.U_2 states, which the kind 1 constructor stores
-               // there.
-               onClick = new House((Function1) this.items, (LocalEvent) this.options, this.stateB, (w0.U_2) this.date, this.stateA, (w0.U_2) this.title);
+               // ConfirmEventAction takes date and title as w0.U_2 states, which the kind 1
+               // constructor stores there.
+               onClick = new ConfirmEventAction((Function1) this.items, (LocalEvent) this.options, this.stateB, (w0.U_2) this.date, this.stateA, (w0.U_2) this.title);
                composer1.a0(onClick);
             }
             composer1.p(false);

@@ -162,7 +162,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 				bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
 				picker.G(bundle);
 				SaisieCallback onClickListener = new SaisieCallback(saisie, 0);
-				DatabaseHolder positiveListener = new DatabaseHolder(onClickListener);
+				DateSelectionListener positiveListener = new DateSelectionListener(onClickListener);
 				picker.Y0.add(positiveListener);
 				q2.r_2 host = (q2.r_2) saisie.i0.P;
 				picker.V0 = false;
@@ -187,7 +187,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					if (photoBinding != null) {
 						// The button stays disabled so a second tap cannot start another capture
 						// while this one is pending.
-						photoBinding.saveButton.setEnabled(false);
+						photoBinding.photoButton.setEnabled(false);
 						b3.c_2 outputFile = new b3.c_2(newFile);
 						Executor executor = a.a_2.B(saisie);
 						ActivityCallback callback = new ActivityCallback(saisie, 8, newFile);
@@ -267,7 +267,7 @@ public final class SaisieClickListener implements View.OnClickListener {
 					binding5.statusText.setVisibility(0);
 					binding5.statusText.setText(R.string.ocr_running);
 					// The OCR button stays disabled while recognition of the cropped bitmap runs.
-					binding5.captureButton.setEnabled(false);
+					binding5.readButton.setEnabled(false);
 					
 					// BitmapRecycleTask
 					BuildersKt.launch(Q_2.h(saisie), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (portee, suite) -> { new BitmapRecycleTask(saisie, createBitmap).run(); return Unit.INSTANCE; });
