@@ -38,7 +38,7 @@ public final class PointDialogs {
             new SectionLambda((Function0) onDelete, (Function0) onDismiss, 0).invoke(composer, 0);
             return Unit.INSTANCE;
         };
-        app.ui.Cards.SectionCard(F.p_2.R(R.string.point_verifie, composer), 2131165374, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
+        app.ui.Cards.SectionCard(F.p_2.R(R.string.point_verifie, composer), R.drawable.ic_verifie, null, E0.h_2.b(-1160532215, body, composer), composer, 0, 4);
         w0.i0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new DispatchedFunction(point, onDelete, onSave, onDismiss, changed, 0);

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import be.landenia.app.R;
 
 /**
  * Screen 0 hosts the navigation graph. Screen 1 wraps screen 0 in the app theme. Screen 2 draws
@@ -172,7 +173,7 @@ public final class AnalyseScreenContent implements Function2 {
 
 
                     // count was already incremented, so meter titles are numbered from 1.
-                    String title = F.p_2.S(2131755089, new Object[]{count}, composer);
+                    String title = F.p_2.S(R.string.compteur_rang, new Object[]{count}, composer);
                     // Only the last meter takes lineId as its colour. Every earlier meter uses the
                     // secondary colour.
                     long color = toInt == listS.size() - 1 ? lineId : ColorPalette.SECONDARY;

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
+import be.landenia.app.R;
 
 
 /**
@@ -230,7 +231,7 @@ public final class ChartSectionContent implements Function2 {
                         if (arrayList6 == null) {
                             chartSeries = null;
                         } else {
-                            String totalLabel = F.p_2.S(2131755453, new Object[]{intValue3}, composer2);
+                            String totalLabel = F.p_2.S(R.string.analyse_releves_annee, new Object[]{intValue3}, composer2);
                             long totalColor = ColorPalette.HIGHLIGHT;
                             chartSeries = new Series(totalLabel, totalColor, arrayList6, 0.0F, 16);
                         }
@@ -285,7 +286,7 @@ public final class ChartSectionContent implements Function2 {
                             // as the x value.
                             arrayList11.add(Double.valueOf(((Number) ((Pair) item).getFirst()).doubleValue()));
                         }
-                        String observedLabel = F.p_2.R(2131755416, composer3);
+                        String observedLabel = F.p_2.R(R.string.periodes_relevees, composer3);
                         long j12 = this.color;
                         Series chartSeries2 = new Series(observedLabel, j12, arrayList10, 0.0F, 16);
                         composer3.Q(-1537595668);
@@ -296,7 +297,7 @@ public final class ChartSectionContent implements Function2 {
                         Number heatingShare = null;
                         Series chartSeries3;
                         if (fitted) {
-                            String modelLabel = F.p_2.R(2131755307, composer3);
+                            String modelLabel = F.p_2.R(R.string.modele_droite, composer3);
                             long modelColor = ColorPalette.FOREGROUND;
                             // The model line is a straight segment between two x values taken from
                             // the observed points, with y = x * slope + baseline. For example,
@@ -366,13 +367,13 @@ public final class ChartSectionContent implements Function2 {
                             }
                             // The four arguments, in order: baseline, slope, R², and the heating
                             // share or a dash.
-                            str = F.p_2.S(2131755309,
+                            str = F.p_2.S(R.string.modele_resume,
                                     new Object[]{formatNumber, formatNumber2, formatNumber3, heatingShare != null ? textFormatter.formatNumber(heatingShare.doubleValue(), 0) : "\u2014"},
                                     composer3);
                             composer3.p(false);
                         } else {
                             composer3.Q(-1537570889);
-                            str = F.p_2.R(2131755308, composer3);
+                            str = F.p_2.R(R.string.modele_non_ajuste, composer3);
                             composer3.p(false);
                         }
                         q1.J_2 summaryStyle = ((d3_2) composer3.k(e3.a)).l;

@@ -189,7 +189,7 @@ public final class ContentComposable implements Function2 {
                     }
                     List<List<String>> rowsTyped = (List<List<String>>) tableRows;
                     TableComposables.show(tableHeaders, rowsTyped, null, c, 0, 4);
-                    String caption = F.p_2.R(2131755080, c);
+                    String caption = F.p_2.R(R.string.annees_completes_note, c);
                     d3_2 appLocals = (d3_2) c.k(e3.a);
                     q1.J_2 captionStyle = appLocals.l;
                     W2_2.b(caption, null, ColorPalette.ACCENT_LIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 384, 0, 65530);
@@ -218,7 +218,7 @@ public final class ContentComposable implements Function2 {
                     }
                     Function0 export = (Function0) cached;
                     c.p(false);
-                    FormComposables.IconAction(label, 2131165318, export, null, false, c, 0, 24);
+                    FormComposables.IconAction(label, R.drawable.ic_exporter, export, null, false, c, 0, 24);
                 } else {
                     c.L();
                 }

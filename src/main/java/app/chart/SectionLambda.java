@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import be.landenia.app.R;
 
 /**
  * All four branches draw the same row layout and differ only in the button contents. caseIndex
@@ -70,7 +71,7 @@ public final class SectionLambda implements Function2 {
                     // In case 0 the optional action is drawn as an icon action in the error
                     // colour. The other branches draw it as a plain button.
                     if (action != null) {
-                        FormComposables.IconAction(F.p_2.R(2131755466, composer), 2131165370, action, new P0.v_2(ColorPalette.ERROR), false, composer, 3072, 16);
+                        FormComposables.IconAction(F.p_2.R(R.string.dialogue_supprimer, composer), R.drawable.ic_corbeille, action, new P0.v_2(ColorPalette.ERROR), false, composer, 3072, 16);
                     }
                     composer.p(false);
                     Function0 mainAction = this.content;

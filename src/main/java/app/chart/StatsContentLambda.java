@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import be.landenia.app.R;
 
 /**
  * One class carries five composable bodies; caseIndex is fixed by the constructor used and picks
@@ -127,15 +128,15 @@ public final class StatsContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String header0 = F.p_2.R(2131755043, composer);
-                    String header1 = F.p_2.S(2131755093, new Object[]{(String) this.arg1}, composer);
-                    String header2 = F.p_2.R(2131755184, composer);
-                    String header3 = F.p_2.R(2131755112, composer);
+                    String header0 = F.p_2.R(R.string.colonne_annee, composer);
+                    String header1 = F.p_2.S(R.string.colonne_consommation, new Object[]{(String) this.arg1}, composer);
+                    String header2 = F.p_2.R(R.string.colonne_jours, composer);
+                    String header3 = F.p_2.R(R.string.colonne_degres_jours, composer);
                     composer.Q(-1537549097);
                     Energy kind = ((MeterSeries) this.arg2).energy;
                     // Without the extra column the fifth header is null, and each row's fifth cell
                     // is also null.
-                    String header4 = kind.thermalModelEligible ? F.p_2.R(2131755081, composer) : null;
+                    String header4 = kind.thermalModelEligible ? F.p_2.R(R.string.colonne_normalisee, composer) : null;
                     composer.p(false);
                     List headers = ArraysKt.filterNotNull(new String[]{header0, header1, header2, header3, header4});
                     Iterable years = CollectionsKt.reversed((Iterable) ((HouseReport) this.arg3).forecasts);
@@ -176,7 +177,7 @@ public final class StatsContentLambda implements Function2 {
                             Float.valueOf(1.0F), Float.valueOf(1.2F)})
                             : CollectionsKt.listOf(new Float[]{Float.valueOf(1.1F), Float.valueOf(1.3F), Float.valueOf(0.8F),
                             Float.valueOf(1.0F)}), composer, 0, 0);
-                    String footnote = F.p_2.R(2131755044, composer);
+                    String footnote = F.p_2.R(R.string.annee_incomplete, composer);
                     q1.J_2 style = ((d3_2) composer.k(e3.a)).l;
                     W2_2.b(footnote, null, ColorPalette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
                 }
@@ -246,7 +247,7 @@ public final class StatsContentLambda implements Function2 {
                             summary = null;
                         }
                         if (summary != null) {
-                            Cards.SectionCard(F.p_2.R(2131755502, composer), 2131165357, null,
+                            Cards.SectionCard(F.p_2.R(R.string.totaux_annees_completes, composer), R.drawable.ic_resume, null,
                                     E0.h_2.b(343962133, new ContentComposable(summary, 2, formatter), composer), composer, 3072, 4);
                         }
                     }
@@ -307,7 +308,7 @@ public final class StatsContentLambda implements Function2 {
                         A2.d_2.q(keyHash, composer, keyHash, setHash);
                     }
                     w0.d_2.Q(modifier, h1.j_2.d, composer);
-                    String firstLabel = F.p_2.R(2131755103, composer);
+                    String firstLabel = F.p_2.R(R.string.evenement_date, composer);
                     w0.U_2 firstState = (w0.U_2) this.arg2;
                     String firstValue = (String) firstState.getValue();
                     composer.Q(1073513443);
@@ -321,8 +322,8 @@ public final class StatsContentLambda implements Function2 {
                     Function1 onFirstChange = (Function1) firstRemembered;
                     composer.p(false);
                     Model.textField(firstLabel, firstValue, onFirstChange, null, false, composer, 384, 24);
-                    String secondLabel = F.p_2.R(2131755128, composer);
-                    String noneLabel = F.p_2.R(2131755512, composer);
+                    String secondLabel = F.p_2.R(R.string.compteur_energie, composer);
+                    String noneLabel = F.p_2.R(R.string.energie_toutes, composer);
                     // A "none" entry is placed ahead of the shared dropdown options.
                     List options = CollectionsKt.plus(CollectionsKt.listOf(new Pair("", noneLabel)), FormOptions.typeOptions(composer));
                     w0.U_2 secondState = (w0.U_2) this.arg3;
@@ -336,7 +337,7 @@ public final class StatsContentLambda implements Function2 {
                     Function1 onSecondChange = (Function1) secondRemembered;
                     composer.p(false);
                     Model.dropdownField(secondLabel, options, secondValue, onSecondChange, composer, 3072);
-                    String thirdLabel = F.p_2.R(2131755194, composer);
+                    String thirdLabel = F.p_2.R(R.string.evenement_libelle, composer);
                     w0.U_2 thirdState = (w0.U_2) this.arg0;
                     String thirdValue = (String) thirdState.getValue();
                     composer.Q(1073523686);
@@ -348,7 +349,7 @@ public final class StatsContentLambda implements Function2 {
                     Function1 onThirdChange = (Function1) thirdRemembered;
                     composer.p(false);
                     Model.textField(thirdLabel, thirdValue, onThirdChange, null, false, null, 0, null, composer, 384, 248);
-                    String fourthLabel = F.p_2.R(2131755118, composer);
+                    String fourthLabel = F.p_2.R(R.string.evenement_description, composer);
                     w0.U_2 fourthState = (w0.U_2) this.arg1;
                     String fourthValue = (String) fourthState.getValue();
                     composer.Q(1073526762);

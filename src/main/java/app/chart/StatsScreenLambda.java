@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import be.landenia.app.R;
 
 /**
  * Holds one of five composable bodies chosen by kind: 0 is the editor fields for an entry, 1 the
@@ -111,7 +112,7 @@ public final class StatsScreenLambda implements Function2 {
                     long titleColor = AppColors.textPrimary;
                     W2_2.b(house.description, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384,
                             0, 65530);
-                    String firstLabel = F.p_2.R(2131755463, composer);
+                    String firstLabel = F.p_2.R(R.string.point_date, composer);
                     w0.U_2 onAddPlage = (w0.U_2) stateA;
                     String firstValue = (String) onAddPlage.getValue();
                     composer.Q(-173342366);
@@ -126,7 +127,7 @@ public final class StatsScreenLambda implements Function2 {
                     Function1 firstCallback = (Function1) firstOnChange;
                     composer.p(false);
                     Model.textField(firstLabel, firstValue, firstCallback, null, false, composer, 384, 24);
-                    String secondLabel = F.p_2.R(2131755074, composer);
+                    String secondLabel = F.p_2.R(R.string.analyse_note, composer);
                     w0.U_2 editState = (w0.U_2) stateB;
                     String secondValue = (String) editState.getValue();
                     composer.Q(-173339298);
@@ -205,7 +206,7 @@ public final class StatsScreenLambda implements Function2 {
                         LocalDate date = LocalDate.parse(house.resolvedOn);
                         Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
                         dateArgs[0] = ((TextFormatter) stateB).formatDate(date);
-                        String dateText = F.p_2.S(2131755462, dateArgs, composer);
+                        String dateText = F.p_2.S(R.string.point_verifie_le, dateArgs, composer);
                         String endDate = house.note;
                         // An empty comment becomes null before the parts are joined with " — ", so
                         // it is not passed on as an empty second part.
@@ -218,7 +219,7 @@ public final class StatsScreenLambda implements Function2 {
                         long secondaryColor = AppColors.textSecondary;
                         W2_2.b(dateRange, e0.i0_2.a(1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 plagesConfigured2, composer, 384, 0, 65528);
-                        String deleteLabel = F.p_2.R(2131755310, composer);
+                        String deleteLabel = F.p_2.R(R.string.analyse_supprimer, composer);
                         composer.Q(-286461061);
                         // The action is rebuilt whenever changed is true or the slot is empty, so
                         // a row's delete action is not kept for a different entry.
@@ -231,7 +232,7 @@ public final class StatsScreenLambda implements Function2 {
                         }
                         Function0 deleteCallback = (Function0) onDeleteAction;
                         composer.p(false);
-                        FormComposables.IconAction(deleteLabel, 2131165358, deleteCallback, null, false, composer, 0, 24);
+                        FormComposables.IconAction(deleteLabel, R.drawable.ic_supprimer, deleteCallback, null, false, composer, 0, 24);
                         // Two closes are needed here: the inner row first, then the column opened
                         // for this entry.
                         composer.p(true);
@@ -298,7 +299,7 @@ public final class StatsScreenLambda implements Function2 {
                         }
                         meanDiff = sum / absDiffs.size();
                     }
-                    W2_2.b(F.p_2.S(2131755439,
+                    W2_2.b(F.p_2.S(R.string.rejeu_entete,
                             new Object[]{actualText, unitName,
                                     meanDiff != null ? formatter.formatNumber(meanDiff.doubleValue(), 1) : "\u2014"},
                             composer),
@@ -309,13 +310,13 @@ public final class StatsScreenLambda implements Function2 {
                     // one, a fixed text is used.
                     if (startBound != null) {
                         composer.Q(-1831738053);
-                        windowText = F.p_2.S(2131755412,
+                        windowText = F.p_2.S(R.string.rejeu_periode,
                                 new Object[]{formatter.formatDate(startBound.date), formatter.formatDate(c.fin)},
                                 composer);
                         composer.p(false);
                     } else {
                         composer.Q(-1831734237);
-                        windowText = F.p_2.R(2131755413, composer);
+                        windowText = F.p_2.R(R.string.rejeu_sans_debut, composer);
                         composer.p(false);
                     }
                     q1.J_2 subtitle = ((d3_2) composer.k(e3.a)).l;
@@ -347,7 +348,7 @@ public final class StatsScreenLambda implements Function2 {
                         // because end and reading come from the same field.
                         if (end == null) {
                             composer.Q(-548992426);
-                            msg = F.p_2.S(2131755055, new Object[]{formatter.formatDate(start)}, composer);
+                            msg = F.p_2.S(R.string.borne_sans_releve, new Object[]{formatter.formatDate(start)}, composer);
                             composer.p(false);
                         } else if (days == null || days.intValue() != 0) {
                             composer.Q(-548986053);
@@ -357,11 +358,11 @@ public final class StatsScreenLambda implements Function2 {
                             valueArgs[1] = Math.abs(days.intValue());
                             valueArgs[2] = formatter.formatNumber(window.volumeEstime, 1);
                             valueArgs[3] = unitName;
-                            msg = F.p_2.S(2131755054, valueArgs, composer);
+                            msg = F.p_2.S(R.string.borne_releve, valueArgs, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-548989163);
-                            msg = F.p_2.S(2131755056, new Object[]{formatter.formatDate(end)}, composer);
+                            msg = F.p_2.S(R.string.borne_meme_jour, new Object[]{formatter.formatDate(end)}, composer);
                             composer.p(false);
                         }
                         q1.J_2 boundStyle = ((d3_2) composer.k(e3.a)).l;
@@ -371,9 +372,9 @@ public final class StatsScreenLambda implements Function2 {
                     composer.p(false);
                     // There are four headers; every row below also has four cells, and four floats
                     // are passed to the table in header order.
-                    List headers = CollectionsKt.listOf(new String[]{F.p_2.R(2131755051, composer),
-                            F.p_2.R(2131755428, composer), F.p_2.R(2131755125, composer),
-                            F.p_2.R(2131755154, composer)});
+                    List headers = CollectionsKt.listOf(new String[]{F.p_2.R(R.string.colonne_date, composer),
+                            F.p_2.R(R.string.colonne_prevision, composer), F.p_2.R(R.string.colonne_ecart, composer),
+                            F.p_2.R(R.string.colonne_bande, composer)});
                     composer.Q(-1831698909);
                     int rowCapacity = CollectionsKt.collectionSizeOrDefault(points, 10);
                     ArrayList rows = new ArrayList<>(rowCapacity);
@@ -418,7 +419,7 @@ public final class StatsScreenLambda implements Function2 {
                         // closed by p(false) on every path, including before the throw.
                         if (Intrinsics.areEqual(inRange, Boolean.TRUE)) {
                             composer.Q(-548959977);
-                            status = F.p_2.R(2131755403, composer);
+                            status = F.p_2.R(R.string.analyse_dans_bande, composer);
                             composer.p(false);
                         } else if (!Intrinsics.areEqual(inRange, Boolean.FALSE)) {
                             if (inRange != null) {
@@ -431,7 +432,7 @@ public final class StatsScreenLambda implements Function2 {
                             status = "\u2014";
                         } else {
                             composer.Q(-548958729);
-                            status = F.p_2.R(2131755377, composer);
+                            status = F.p_2.R(R.string.analyse_hors_bande, composer);
                             composer.p(false);
                         }
                         rows.add(CollectionsKt.listOf(new String[]{dateText, forecastText, deltaText, status}));

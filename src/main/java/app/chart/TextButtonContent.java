@@ -5,6 +5,7 @@ import t0.W2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import be.landenia.app.R;
 
 /**
  * A shared instance per kind selects the content of a text button: 0 for an icon with a label, and
@@ -38,15 +39,15 @@ public final class TextButtonContent implements Function3 {
             composer.L();
         } else {
             switch (kind) {
-                case 0 -> Components.iconLabel(2131165374,
-                        F.p_2.R(2131755274, composer), composer, 0);
+                case 0 -> Components.iconLabel(R.drawable.ic_verifie,
+                        F.p_2.R(R.string.anomalie_verifier, composer), composer, 0);
                 case 1 -> W2_2.b(
-                        F.p_2.R(2131755134, composer),
+                        F.p_2.R(R.string.enregistrer, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131070);
                 // Covers kind 2 and any other kind value.
                 default -> W2_2.b(
-                        F.p_2.R(2131755045, composer),
+                        F.p_2.R(R.string.annuler, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131070);
             }

@@ -23,6 +23,7 @@ import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import be.landenia.app.R;
 
 /**
  * Builds display strings from string and plural resources, using the configuration's first locale.
@@ -41,7 +42,7 @@ public final class TextFormatter {
         Context context = this.context;
         // The period text is computed first and then wrapped, together with the detail text, in
         // one outer message.
-        String string = context.getString(2131755414, periodArgs);
+        String string = context.getString(R.string.periode_anomalie, periodArgs);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String quantityString;
         if (anomalie instanceof Lacune) {
@@ -53,11 +54,11 @@ public final class TextFormatter {
             // One is added to daysBetween's result. The same value picks the plural form and fills
             // the placeholder.
             countArgs[0] = Integer.valueOf((int) ChronoUnit.DAYS.between(startDate, endDate) + 1);
-            quantityString = resources.getQuantityString(2131689473, (int) ChronoUnit.DAYS.between(startDate, endDate) + 1, countArgs);
+            quantityString = resources.getQuantityString(R.plurals.lacune_jours, (int) ChronoUnit.DAYS.between(startDate, endDate) + 1, countArgs);
         } else if (anomalie instanceof IndexFige) {
             Resources resources2 = context.getResources();
             int dayCount = ((IndexFige) anomalie).nbJours;
-            quantityString = resources2.getQuantityString(2131689472, dayCount, Integer.valueOf(dayCount));
+            quantityString = resources2.getQuantityString(R.plurals.index_fige_jours, dayCount, Integer.valueOf(dayCount));
         } else {
             if (!(anomalie instanceof Surconsommation)) {
                 // Any other Notice subtype throws, so a new subtype needs its own branch here.
@@ -66,14 +67,14 @@ public final class TextFormatter {
             Surconsommation surconsommation = (Surconsommation) anomalie;
             // The weatherAdjusted flag picks the message. Arguments are volume, unit, day count
             // and ratio, with volume and ratio at one decimal.
-            int messageId = surconsommation.faceAuClimat ? 2131755048 : 2131755047;
+            int messageId = surconsommation.faceAuClimat ? R.string.surconsommation_climat : R.string.surconsommation;
             Integer num = surconsommation.nbJours;
             String formatNumber = formatNumber(surconsommation.volume, 1);
             String formatNumber2 = formatNumber(surconsommation.rapport, 1);
             quantityString = context.getString(messageId, formatNumber, surconsommation.unite, num, formatNumber2);
         }
         Intrinsics.checkNotNull(quantityString);
-        String string2 = context.getString(2131755046, string, quantityString);
+        String string2 = context.getString(R.string.anomalie_texte, string, quantityString);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         return string2;
     }
@@ -99,15 +100,15 @@ public final class TextFormatter {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    nameId = 2131755132;
+                    nameId = R.string.nom_mazout;
                 } else {
-                    nameId = 2131755130;
+                    nameId = R.string.nom_electricite;
                 }
             } else {
-                nameId = 2131755131;
+                nameId = R.string.nom_gaz;
             }
         } else {
-            nameId = 2131755129;
+            nameId = R.string.nom_eau;
         }
         String string = this.context.getString(nameId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -122,14 +123,14 @@ public final class TextFormatter {
         if (ordinal != 0) {
             Context context = this.context;
             if (ordinal == 1) {
-                String string = context.getString(2131755196, formatEnergy(energy), context.getString(2131755420));
+                String string = context.getString(R.string.energie_plage, formatEnergy(energy), context.getString(R.string.plage_hp));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            String string2 = context.getString(2131755196, formatEnergy(energy), context.getString(2131755419));
+            String string2 = context.getString(R.string.energie_plage, formatEnergy(energy), context.getString(R.string.plage_hc));
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
@@ -142,33 +143,33 @@ public final class TextFormatter {
         boolean unconfigured = condition.equals(UnconfiguredCondition.INSTANCE);
         Context context = this.context;
         if (unconfigured) {
-            String string = context.getString(2131755306);
+            String string = context.getString(R.string.methode_non_configuree);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         if (condition instanceof SeasonalProfile) {
             Resources resources = context.getResources();
             int years = ((SeasonalProfile) condition).years;
-            String quantityString = resources.getQuantityString(2131689476, years, Integer.valueOf(years));
+            String quantityString = resources.getQuantityString(R.plurals.methode_profil, years, Integer.valueOf(years));
             Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
             return quantityString;
         }
         if (condition instanceof PastAverage) {
             Resources resources2 = context.getResources();
             int years2 = ((PastAverage) condition).years;
-            String quantityString2 = resources2.getQuantityString(2131689475, years2, Integer.valueOf(years2));
+            String quantityString2 = resources2.getQuantityString(R.plurals.methode_moyenne, years2, Integer.valueOf(years2));
             Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
             return quantityString2;
         }
         if (condition.equals(FrozenCondition.INSTANCE)) {
-            String string2 = context.getString(2131755305);
+            String string2 = context.getString(R.string.methode_figee);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
         if (!condition.equals(FlatRateCondition.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
-        String string3 = context.getString(2131755303);
+        String string3 = context.getString(R.string.methode_rythme);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         return string3;
     }
@@ -192,7 +193,7 @@ public final class TextFormatter {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(strFormatNumber);
-        String string = this.context.getString(2131755426, sb.toString());
+        String string = this.context.getString(R.string.pourcentage, sb.toString());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -28,6 +28,7 @@ import t0.e3;
 import t0.h2_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import be.landenia.app.R;
 
 /**
  * Body of the entry form. It shows a type dropdown, an extra dropdown for ELEC, text inputs and a
@@ -89,7 +90,7 @@ public final class EntryFormScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            String typeLabel = F.p_2.R(2131755128, composer);
+            String typeLabel = F.p_2.R(R.string.compteur_energie, composer);
             // plageState holds the ELEC option, uniteState the unit shown after each reading, and
             // idState a number compared with 0 to tell a new entry from an existing one.
             List typeOptions = FormOptions.typeOptions(composer);
@@ -112,7 +113,7 @@ public final class EntryFormScreen implements Function2 {
             composer.Q(1934734149);
             // Extra choice only offered for electricity meters
             if (Intrinsics.areEqual((String) type.getValue(), "ELEC")) {
-                String optionLabel = F.p_2.R(2131755418, composer);
+                String optionLabel = F.p_2.R(R.string.compteur_plage, composer);
                 List options = FormOptions.electricityOptions(composer);
                 MutableState option = this.plageState;
                 String optionValue = (String) option.getValue();
@@ -127,7 +128,7 @@ public final class EntryFormScreen implements Function2 {
                 Model.dropdownField(optionLabel, options, optionValue, onOptionChange, composer, 3072);
             }
             composer.p(false);
-            String firstLabel = F.p_2.R(2131755195, composer);
+            String firstLabel = F.p_2.R(R.string.compteur_libelle, composer);
             MutableState first = this.libelleState;
             String firstValue = (String) first.getValue();
             composer.Q(1934739540);
@@ -139,7 +140,7 @@ public final class EntryFormScreen implements Function2 {
             Function1 onFirstChange = (Function1) firstSetter;
             composer.p(false);
             Model.textField(firstLabel, firstValue, onFirstChange, null, false, null, 0, null, composer, 384, 248);
-            String secondLabel = F.p_2.R(2131755385, composer);
+            String secondLabel = F.p_2.R(R.string.compteur_numero, composer);
             MutableState second = this.numeroState;
             String secondValue = (String) second.getValue();
             composer.Q(1934742323);
@@ -171,7 +172,7 @@ public final class EntryFormScreen implements Function2 {
                 A2.d_2.q(hash, composer, hash, hashSetter);
             }
             w0.d_2.Q(rowModifier, h1.j_2.d, composer);
-            String unitLabel = F.p_2.R(2131755514, composer);
+            String unitLabel = F.p_2.R(R.string.compteur_unite, composer);
             MutableState unit = this.uniteState;
             String unitValue = (String) unit.getValue();
             composer.Q(-1276261679);
@@ -189,7 +190,7 @@ public final class EntryFormScreen implements Function2 {
             // its current value to each reading.
             State unitLabelState = unit;
             Model.textField(unitLabel, unitValue, onUnitChange, weighted, false, null, 0, null, composer, 384, 240);
-            String amountLabel = F.p_2.R(2131755085, composer);
+            String amountLabel = F.p_2.R(R.string.compteur_coefficient, composer);
             MutableState amount = this.coefKwhState;
             String amountValue = (String) amount.getValue();
             composer.Q(-1276257808);
@@ -202,7 +203,7 @@ public final class EntryFormScreen implements Function2 {
             composer.p(false);
             Model.textField(amountLabel, amountValue, onAmountChange, e0.i0_2.a(1.0f), true, null, 0, null, composer, 24960, 224);
             composer.p(true);
-            String thirdLabel = F.p_2.R(2131755424, composer);
+            String thirdLabel = F.p_2.R(R.string.compteur_date_pose, composer);
             MutableState third = this.datePoseState;
             String thirdValue = (String) third.getValue();
             composer.Q(1934753073);
@@ -214,7 +215,7 @@ public final class EntryFormScreen implements Function2 {
             Function1 onThirdChange = (Function1) thirdSetter;
             composer.p(false);
             Model.textArea(thirdLabel, thirdValue, onThirdChange, null, true, composer, 24960, 8);
-            String fourthLabel = F.p_2.R(2131755114, composer);
+            String fourthLabel = F.p_2.R(R.string.compteur_date_depose, composer);
             MutableState fourth = this.dateDeposeState;
             String fourthValue = (String) fourth.getValue();
             composer.Q(1934756339);
@@ -261,15 +262,15 @@ public final class EntryFormScreen implements Function2 {
                 Object[] titleArgs = new Object[1];
                 MutableState history = this.historyState;
                 titleArgs[0] = Integer.valueOf(((List) history.getValue()).size());
-                String sectionTitle = F.p_2.S(2131755455, titleArgs, composer);
-                Integer sectionIcon = Integer.valueOf(2131165367);
+                String sectionTitle = F.p_2.S(R.string.compteur_releves, titleArgs, composer);
+                Integer sectionIcon = Integer.valueOf(R.drawable.ic_historique);
                 MutableState selectedEntry = this.selectedEntryState;
                 Model.section(sectionTitle, sectionIcon, E0.h_2.b(1656642256, new FormSectionContent(this.idState, history, selectedEntry, 1), composer), composer, 384);
                 composer.Q(1934788938);
                 // The hint shows for an empty history or one with a single entry, and disappears
                 // from two entries on.
                 if (((List) history.getValue()).size() <= 1) {
-                    String hint = F.p_2.R(2131755179, composer);
+                    String hint = F.p_2.R(R.string.compteur_conseil, composer);
                     q1.J_2 hintStyle = ((d3_2) composer.k(e3.a)).l;
                     long hintColor = ColorPalette.ACCENT;
                     W2_2.b(hint, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 8, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 432, 0, 65528);
@@ -300,7 +301,7 @@ public final class EntryFormScreen implements Function2 {
                     String line = formattedDate + " · " + format + " " + (String) unitLabelState.getValue();
                     composer.Q(1934811874);
                     // annualLabel is non-null only for annual entries.
-                    String annualLabel = releveHistorique.annual ? F.p_2.R(2131755448, composer) : null;
+                    String annualLabel = releveHistorique.annual ? F.p_2.R(R.string.releve_annuel, composer) : null;
                     composer.p(false);
                     String comment = releveHistorique.comment;
                     // An empty comment becomes null, the same as an absent annualLabel, before

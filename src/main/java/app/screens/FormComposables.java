@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.jvm.functions.Function0;
+import be.landenia.app.R;
 
 /** Les composants partagés des formulaires et des listes. */
 public final class FormComposables {
@@ -13,10 +14,10 @@ public final class FormComposables {
     /** L'icône d'une énergie par son code (eau, gaz, mazout ; l'électricité sinon). */
     public static Integer iconFor(String code) {
         switch (code) {
-            case "EAU": return 2131165337;
-            case "GAZ": return 2131165343;
-            case "MAZ": return 2131165355;
-            default: return 2131165338;
+            case "EAU": return R.drawable.ic_eau;
+            case "GAZ": return R.drawable.ic_gaz;
+            case "MAZ": return R.drawable.ic_mazout;
+            default: return R.drawable.ic_electricite;
         }
     }
 }

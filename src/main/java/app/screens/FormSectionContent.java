@@ -12,6 +12,7 @@ import t0.W2_2;
 import t0.d3_2;
 import t0.e3;
 import t0.h2_2;
+import be.landenia.app.R;
 
 /**
  * kind 0 lays out a scrollable column with a title and three inputs. Any other kind builds an icon
@@ -67,7 +68,7 @@ public final class FormSectionContent implements Function2 {
                     }
                     w0.d_2.Q(materialized, h1.j_2.d, composer);
                     W2_2.b(F.p_2.R(2131755458, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((d3_2) composer.k(e3.a)).k, composer, 0, 0, 65534);
-                    String namesLabel = F.p_2.R(2131755106, composer);
+                    String namesLabel = F.p_2.R(R.string.mtrl_picker_date_header_title, composer);
                     MutableState names = this.namesState;
                     String namesValue = (String) names.getValue();
                     composer.Q(-985600665);
@@ -85,7 +86,7 @@ public final class FormSectionContent implements Function2 {
                     // The names input is a multi-line textArea. The two inputs below are
                     // single-line textFields.
                     Model.textArea(namesLabel, namesValue, onNamesChange, null, false, composer, 384, 24);
-                    String selectionLabel = F.p_2.R(2131755174, composer);
+                    String selectionLabel = F.p_2.R(R.string.settings_version_info, composer);
                     MutableState selection = this.selectionState;
                     String selectionValue = (String) selection.getValue();
                     composer.Q(-985597848);

@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
             }
             h1.h_2 setModifier = h1.j_2.d;
             w0.d_2.Q(columnModifier, setModifier, composer);
-            String firstLabel = F.p_2.R(2131755104, composer);
+            String firstLabel = F.p_2.R(R.string.releve_date, composer);
             w0.U_2 firstText = this.flagOrFirstText;
             String firstValue = (String) firstText.getValue();
             composer.Q(-990384265);
@@ -133,7 +133,7 @@ public final class ScreenContent implements Function2 {
             composer.p(false);
             Model.textArea(firstLabel, firstValue, onFirstChange, null, false, composer, 384, 24);
             // The second label is formatted with the name given to the constructor.
-            String secondLabel = F.p_2.S(2131755182, new Object[]{(String) this.onEmptyOrName}, composer);
+            String secondLabel = F.p_2.S(R.string.releve_index, new Object[]{(String) this.onEmptyOrName}, composer);
             w0.U_2 secondText = this.errorsOrSecondText;
             String secondValue = (String) secondText.getValue();
             composer.Q(-990380570);
@@ -182,18 +182,18 @@ public final class ScreenContent implements Function2 {
             Function1 onCheckedChange = (Function1) checkedSetter;
             composer.p(false);
             t0.H_2.a(isChecked, onCheckedChange, null, false, null, composer, 48);
-            String checkboxLabel = F.p_2.R(2131755448, composer);
+            String checkboxLabel = F.p_2.R(R.string.releve_annuel, composer);
             Pair[] sources = new Pair[4];
             W2_2.b(checkboxLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Closes the row; the column opened at the top is closed at the end.
             composer.p(true);
-            String sourceLabel = F.p_2.R(2131755475, composer);
+            String sourceLabel = F.p_2.R(R.string.releve_source, composer);
             // Keys are fixed strings that stay the same in every locale; only the labels come from
             // resources.
-            sources[0] = new Pair("MANUEL", F.p_2.R(2131755479, composer));
-            sources[1] = new Pair("FOURNISSEUR", F.p_2.R(2131755477, composer));
-            sources[2] = new Pair("ESTIME", F.p_2.R(2131755476, composer));
-            sources[3] = new Pair("IMPORT", F.p_2.R(2131755478, composer));
+            sources[0] = new Pair("MANUEL", F.p_2.R(R.string.source_manuel, composer));
+            sources[1] = new Pair("FOURNISSEUR", F.p_2.R(R.string.source_fournisseur, composer));
+            sources[2] = new Pair("ESTIME", F.p_2.R(R.string.source_estime, composer));
+            sources[3] = new Pair("IMPORT", F.p_2.R(R.string.source_import, composer));
             List sourceOptions = CollectionsKt.listOf(sources);
             w0.U_2 sourceState = (w0.U_2) this.datesOrSource;
             String sourceValue = (String) sourceState.getValue();
@@ -206,7 +206,7 @@ public final class ScreenContent implements Function2 {
             Function1 onSourceChange = (Function1) sourceSetter;
             composer.p(false);
             Model.dropdownField(sourceLabel, sourceOptions, sourceValue, onSourceChange, composer, 3072);
-            String noteLabel = F.p_2.R(2131755086, composer);
+            String noteLabel = F.p_2.R(R.string.releve_note, composer);
             w0.U_2 noteState = (w0.U_2) this.valuesOrNote;
             String noteValue = (String) noteState.getValue();
             composer.Q(-990350210);

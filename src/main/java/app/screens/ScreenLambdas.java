@@ -18,6 +18,7 @@ import app.material.TextFunctions;
 import app.path.PathBuilder;
 import app.res.ResourceResolver;
 import app.runtime.Composer;
+import be.landenia.app.R;
 
 /**
  * One TwoArgFunction whose behaviour is picked by kind. Each public constant fixes one kind and
@@ -67,7 +68,7 @@ public final class ScreenLambdas implements TwoArgFunction {
                 if ((((Number) arg1).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextFunctions.text(ResourceResolver.stringResource(2131755176, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextFunctions.text(ResourceResolver.stringResource(R.string.step_label, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -83,7 +84,7 @@ public final class ScreenLambdas implements TwoArgFunction {
                 if ((((Number) arg1).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextFunctions.text(ResourceResolver.stringResource(2131755139, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextFunctions.text(ResourceResolver.stringResource(R.string.reminder_feedback_saved, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -128,7 +129,7 @@ public final class ScreenLambdas implements TwoArgFunction {
                     }
                     // Content description comes from a string resource, resolved through this
                     // composer.
-                    IconFunctions.icon(imageVector, ResourceResolver.stringResource(2131755464, composer7), null, 0L, composer7, 0, 12);
+                    IconFunctions.icon(imageVector, ResourceResolver.stringResource(R.string.icone_retour, composer7), null, 0L, composer7, 0, 12);
                 }
                 return unit;
             case 6:
@@ -171,7 +172,7 @@ public final class ScreenLambdas implements TwoArgFunction {
                         imageVector2 = builder2.build();
                         DeleteIconCache.imageVector = imageVector2;
                     }
-                    IconFunctions.icon(imageVector2, ResourceResolver.stringResource(2131755486, composer8), null, 0L, composer8, 0, 12);
+                    IconFunctions.icon(imageVector2, ResourceResolver.stringResource(R.string.icone_supprimer, composer8), null, 0L, composer8, 0, 12);
                 }
                 return unit;
             default:
@@ -208,7 +209,7 @@ public final class ScreenLambdas implements TwoArgFunction {
                         imageVector3 = builder3.build();
                         AddIconCache.imageVector = imageVector3;
                     }
-                    IconFunctions.icon(imageVector3, ResourceResolver.stringResource(2131755039, composer9), null, 0L, composer9, 0, 12);
+                    IconFunctions.icon(imageVector3, ResourceResolver.stringResource(R.string.icone_ajouter, composer9), null, 0L, composer9, 0, 12);
                 }
                 return unit;
         }

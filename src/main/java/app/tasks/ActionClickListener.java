@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.AlertParams;
+import be.landenia.app.R;
 
 /**
  * Kind 0 forwards a tapped meter to the adapter's onSelect. Any other kind opens the language
@@ -58,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String[] names = (String[]) labels.toArray(new String[0]);
                     AlertBuilder builder = new AlertBuilder(activity);
                     AlertParams params = (AlertParams) builder.params;
-                    params.title = params.context.getText(2131755190);
+                    params.title = params.context.getText(R.string.langue_titre);
                     CharSequence[] items = (CharSequence[]) names;
                     // position of the currently selected language, or -1 when absent
                     Iterator languageIterator = languages.iterator();

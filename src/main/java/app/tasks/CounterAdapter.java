@@ -35,6 +35,7 @@ import recycler.ItemHolder;
 import res.ResourceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import be.landenia.app.R;
 
 /**
  * Lists meters as cards. A tap on a card is passed to onSelect.
@@ -77,14 +78,14 @@ public final class CounterAdapter extends ItemAdapter {
             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             args[0] = formatted;
             args[1] = localMeter.unite;
-            indexText = context.getString(2131755173, args);
+            indexText = context.getString(R.string.compteur_index_unite, args);
             if (indexText == null) {
-                indexText = context.getString(2131755052);
+                indexText = context.getString(R.string.compteur_sans_releve);
                 Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
             }
         } else {
             // A meter with no reading yet shows a placeholder text instead of a value.
-            indexText = context.getString(2131755052);
+            indexText = context.getString(R.string.compteur_sans_releve);
             Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
         }
         ((TextView) binding.valueText).setText(indexText);
@@ -105,7 +106,7 @@ public final class CounterAdapter extends ItemAdapter {
                 displayDate = ResultKt.createFailure(th);
             }
             // when the stored date cannot be parsed it is shown as stored
-            releveText = context.getString(2131755450, (String) (!(displayDate instanceof Failure) ? displayDate : storedDate));
+            releveText = context.getString(R.string.compteur_dernier_releve, (String) (!(displayDate instanceof Failure) ? displayDate : storedDate));
             if (releveText == null) {
                 releveText = "";
             }
@@ -115,27 +116,27 @@ public final class CounterAdapter extends ItemAdapter {
         ((TextView) binding.dateText).setText(releveText);
         String str = localMeter.energie;
         // icon and tint per energy type; any other type gets the last pair
-        int iconChoice = 2131165338;
-        int tintChoice = 2131034207;
+        int iconChoice = R.drawable.ic_electricite;
+        int tintChoice = R.color.energie_electricite;
         // Matching is case-sensitive. The equals check guards against another string with the same
         // hash. A null energy throws here.
         switch (str.hashCode()) {
             case 68409:
                 if (str.equals("EAU")) {
-                    iconChoice = 2131165337;
-                    tintChoice = 2131034206;
+                    iconChoice = R.drawable.ic_eau;
+                    tintChoice = R.color.energie_eau;
                 }
                 break;
             case 70336:
                 if (str.equals("GAZ")) {
-                    iconChoice = 2131165343;
-                    tintChoice = 2131034215;
+                    iconChoice = R.drawable.ic_gaz;
+                    tintChoice = R.color.energie_gaz;
                 }
                 break;
             case 76102:
                 if (str.equals("MAZ")) {
-                    iconChoice = 2131165355;
-                    tintChoice = 2131034817;
+                    iconChoice = R.drawable.ic_mazout;
+                    tintChoice = R.color.energie_mazout;
                 }
                 break;
         }
@@ -152,20 +153,20 @@ public final class CounterAdapter extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is not attached to the parent here; the list attaches it later.
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427378, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_compteur, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
-        int missingId = 2131230894;
-        TextView textView = (TextView) ViewLookup.findChild(itemView, 2131230894);
+        int missingId = R.id.compteur_nom;
+        TextView textView = (TextView) ViewLookup.findChild(itemView, R.id.compteur_nom);
         if (textView != null) {
-            missingId = 2131230991;
-            TextView textView2 = (TextView) ViewLookup.findChild(itemView, 2131230991);
+            missingId = R.id.compteur_index;
+            TextView textView2 = (TextView) ViewLookup.findChild(itemView, R.id.compteur_index);
             if (textView2 != null) {
-                missingId = 2131231007;
-                TextView textView3 = (TextView) ViewLookup.findChild(itemView, 2131231007);
+                missingId = R.id.compteur_date;
+                TextView textView3 = (TextView) ViewLookup.findChild(itemView, R.id.compteur_date);
                 if (textView3 != null) {
-                    missingId = 2131231124;
-                    ImageView imageView = (ImageView) ViewLookup.findChild(itemView, 2131231124);
+                    missingId = R.id.icone_energie;
+                    ImageView imageView = (ImageView) ViewLookup.findChild(itemView, R.id.icone_energie);
                     if (imageView != null) {
                         return new CounterViewHolder(new DashboardViews((MaterialCardView) itemView, textView, textView2, textView3, imageView, 6));
                     }

@@ -28,6 +28,7 @@ import views.WindowInsetsState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import be.landenia.app.R;
 
 /**
  * Handles insets and pull-to-refresh for the main screen. onResult depends on kind: kind 2
@@ -75,14 +76,14 @@ public final class MainActivityListener implements InsetsListener, ResultCallbac
                         // ask for confirmation before working on the chosen document
                         AlertBuilder builder = new AlertBuilder(mainActivity);
                         AlertParams params = (AlertParams) builder.params;
-                        params.title = params.context.getText(2131755168);
-                        params.message = params.context.getText(2131755163);
-                        params.negativeText = params.context.getText(2131755045);
+                        params.title = params.context.getText(R.string.import_confirmation_titre);
+                        params.message = params.context.getText(R.string.import_confirmation_message);
+                        params.negativeText = params.context.getText(R.string.annuler);
                         // The negative button only closes the dialog.
                         params.negativeListener = null;
                         // The confirm button starts ConfirmedDocumentJob for this uri.
                         DialogChoiceListener confirmListener = new DialogChoiceListener(mainActivity, uri, 0);
-                        params.positiveText = params.context.getText(2131755170);
+                        params.positiveText = params.context.getText(R.string.import_confirmer);
                         params.positiveListener = confirmListener;
                         builder.create().show();
                     }

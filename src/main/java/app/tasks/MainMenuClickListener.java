@@ -19,6 +19,7 @@ import popup.MenuModel;
 import popup.PopupHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import be.landenia.app.R;
 
 /**
  * Kind 0 opens a spreadsheet for import, kind 1 opens the dashboard, kind 2 opens management with
@@ -70,7 +71,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     MenuPopup popupMenu = new MenuPopup(mainActivity, anchorButton);
                     MenuXmlInflater inflater = new MenuXmlInflater(mainActivity);
                     MenuModel menu = (MenuModel) popupMenu.menu;
-                    inflater.inflate(2131558400, menu);
+                    inflater.inflate(R.menu.menu_ajout, menu);
                     Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                     // Shows the icons declared for menu items.
                     menu.optionalIconsVisible = true;

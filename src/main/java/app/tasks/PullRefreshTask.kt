@@ -49,7 +49,7 @@ class PullRefreshTask (private val activity: TableauDeBordActivity) : suspend (C
 
                 // The title changes only when at least one house is in the first group.
                 val titleResId = when {
-                    realMaisons.isNotEmpty() -> 2131755509
+                    realMaisons.isNotEmpty() -> R.string.tableau_titre_prevision
                     else -> R.string.tableau_de_bord_tab
                 }
                 (activity.vues.toolbar as MaterialToolbar).setTitle(titleResId)

@@ -81,36 +81,36 @@ public final class ReglagesActivity extends AppCompatActivity {
         View content = getLayoutInflater().inflate(R.layout.activity_reglages, null, false);
         // Each lookup first stores its view ID in layoutId, so if a view is missing, the exception
         // at the end names the first ID that failed. Views later in the chain are never looked up.
-        int layoutId = 2131230816;
-        MaterialToolbar toolbar = (MaterialToolbar) n4.a_2.q(content, 2131230816);
+        int layoutId = R.id.toolbar;
+        MaterialToolbar toolbar = (MaterialToolbar) n4.a_2.q(content, R.id.toolbar);
         if (toolbar != null) {
-            layoutId = 2131230822;
-            LinearLayout reminderLayout = (LinearLayout) n4.a_2.q(content, 2131230822);
+            layoutId = R.id.rappel_options;
+            LinearLayout reminderLayout = (LinearLayout) n4.a_2.q(content, R.id.rappel_options);
             if (reminderLayout != null) {
-                layoutId = 2131230832;
-                MaterialButton currencyButton = (MaterialButton) n4.a_2.q(content, 2131230832);
+                layoutId = R.id.bouton_devise;
+                MaterialButton currencyButton = (MaterialButton) n4.a_2.q(content, R.id.bouton_devise);
                 if (currencyButton != null) {
-                    layoutId = 2131230833;
-                    MaterialButton supportButton = (MaterialButton) n4.a_2.q(content, 2131230833);
+                    layoutId = R.id.bouton_soutien;
+                    MaterialButton supportButton = (MaterialButton) n4.a_2.q(content, R.id.bouton_soutien);
                     if (supportButton != null) {
-                        layoutId = 2131230834;
-                        MaterialButton saveButton = (MaterialButton) n4.a_2.q(content, 2131230834);
+                        layoutId = R.id.bouton_enregistrer;
+                        MaterialButton saveButton = (MaterialButton) n4.a_2.q(content, R.id.bouton_enregistrer);
                         if (saveButton != null) {
-                            layoutId = 2131230838;
-                            MaterialButton languageButton = (MaterialButton) n4.a_2.q(content, 2131230838);
+                            layoutId = R.id.bouton_langue;
+                            MaterialButton languageButton = (MaterialButton) n4.a_2.q(content, R.id.bouton_langue);
                             if (languageButton != null) {
-                                layoutId = 2131230861;
-                                TextInputEditText daysField = (TextInputEditText) n4.a_2.q(content, 2131230861);
+                                layoutId = R.id.rappel_jours;
+                                TextInputEditText daysField = (TextInputEditText) n4.a_2.q(content, R.id.rappel_jours);
                                 if (daysField != null) {
-                                    layoutId = 2131230994;
-                                    MaterialSwitch reminderToggle = (MaterialSwitch) n4.a_2.q(content, 2131230994);
+                                    layoutId = R.id.rappel_switch;
+                                    MaterialSwitch reminderToggle = (MaterialSwitch) n4.a_2.q(content, R.id.rappel_switch);
                                     if (reminderToggle != null) {
                                         LinearLayout root = (LinearLayout) content;
-                                        layoutId = 2131231238;
-                                        TextView nextReminderView = (TextView) n4.a_2.q(content, 2131231238);
+                                        layoutId = R.id.texte_prochain_rappel;
+                                        TextView nextReminderView = (TextView) n4.a_2.q(content, R.id.texte_prochain_rappel);
                                         if (nextReminderView != null) {
-                                            layoutId = 2131231239;
-                                            TextView versionView = (TextView) n4.a_2.q(content, 2131231239);
+                                            layoutId = R.id.texte_version;
+                                            TextView versionView = (TextView) n4.a_2.q(content, R.id.texte_version);
                                             if (versionView != null) {
                                                 vues = new ReglagesBinding(toolbar, reminderLayout, currencyButton,
                                                         supportButton, saveButton, languageButton, daysField,
@@ -238,12 +238,12 @@ public final class ReglagesActivity extends AppCompatActivity {
                                                 // zone, so the same instant can show different days
                                                 // in different zones.
                                                 String text = (((SharedPreferences) reglages.value).getBoolean("rappel_actif", false)
-                                                        && nextDate > 0L) ? getString(2131755430, new Object[]{
+                                                        && nextDate > 0L) ? getString(R.string.rappel_prochain_date, new Object[]{
                                                         Instant.ofEpochMilli(nextDate)
                                                                 .atZone(ZoneId.systemDefault())
                                                                 .toLocalDate()
                                                                 .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG))
-                                                }) : getString(2131755431);
+                                                }) : getString(R.string.rappel_aucun);
 
                                                 vues.prochainRappel.setText(text);
 
@@ -291,7 +291,7 @@ public final class ReglagesActivity extends AppCompatActivity {
         ReglagesBinding vues = activity.vues;
 
         Currency currentCurrency = CurrencyUtils.selectedCurrency(activity);
-        String label = activity.getString(2131755121, CurrencyUtils.currencyLabel(activity, currentCurrency));
+        String label = activity.getString(R.string.reglage_devise, CurrencyUtils.currencyLabel(activity, currentCurrency));
         vues.devise.setText(label);
     }
 
@@ -307,7 +307,7 @@ public final class ReglagesActivity extends AppCompatActivity {
             if (Intrinsics.areEqual(entry.getFirst(), languageCode)) {
                 String label = (String) entry.getSecond();
                 if (label == null) {
-                    label = activity.getString(2131755192);
+                    label = activity.getString(R.string.langue_systeme);
                 }
                 return label;
             }

@@ -177,7 +177,7 @@ public final class SaisieActivity extends BaseActivity {
         views.cameraContainer.setVisibility(View.GONE);
         views.formScroll.setVisibility(View.VISIBLE);
         views.statusText.setVisibility(View.VISIBLE);
-        views.statusText.setText(2131755394);
+        views.statusText.setText(R.string.saisie_chargement_photo);
         BuildersKt.launch(Q_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (portee, suite) -> new LoadCadrageTask(this, photoFile).run((Continuation) suite));
     }
 
@@ -195,7 +195,7 @@ public final class SaisieActivity extends BaseActivity {
                 control.setTorch(flashOn);
                 // The button label always reflects the state just requested, not a value read back
                 // from the camera.
-                views.torchButton.setText(flashOn ? 2131755188 : 2131755187);
+                views.torchButton.setText(flashOn ? R.string.lampe_eteindre : R.string.lampe_allumer);
             }
         }
     }
@@ -219,95 +219,95 @@ public final class SaisieActivity extends BaseActivity {
         views.cameraContainer.setVisibility(View.GONE);
         views.formScroll.setVisibility(View.VISIBLE);
         views.statusText.setVisibility(View.VISIBLE);
-        views.statusText.setText(2131755071);
+        views.statusText.setText(R.string.saisie_erreur_photo);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131427358, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_saisie, null, false);
         // Tracks the view being looked up, for the error message below.
-        int missingId = 2131230807;
-        PreviewView preview = (PreviewView) ViewFinder.findChildView(view, 2131230807);
+        int missingId = R.id.apercu_camera;
+        PreviewView preview = (PreviewView) ViewFinder.findChildView(view, R.id.apercu_camera);
         if (preview != null) {
-            missingId = 2131230808;
-            VueCadrage cadrage = (VueCadrage) ViewFinder.findChildView(view, 2131230808);
+            missingId = R.id.vue_cadrage;
+            VueCadrage cadrage = (VueCadrage) ViewFinder.findChildView(view, R.id.vue_cadrage);
             if (cadrage != null) {
-                missingId = 2131230816;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, 2131230816);
+                missingId = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, R.id.toolbar);
                 if (toolbar != null) {
-                    missingId = 2131230831;
-                    MaterialButton photoButton = (MaterialButton) ViewFinder.findChildView(view, 2131230831);
+                    missingId = R.id.bouton_photo;
+                    MaterialButton photoButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_photo);
                     if (photoButton != null) {
-                        missingId = 2131230834;
-                        MaterialButton saveButton = (MaterialButton) ViewFinder.findChildView(view, 2131230834);
+                        missingId = R.id.bouton_enregistrer;
+                        MaterialButton saveButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_enregistrer);
                         if (saveButton != null) {
-                            missingId = 2131230835;
-                            MaterialButton galleryButton = (MaterialButton) ViewFinder.findChildView(view, 2131230835);
+                            missingId = R.id.bouton_galerie;
+                            MaterialButton galleryButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_galerie);
                             if (galleryButton != null) {
-                                missingId = 2131230837;
-                                MaterialButton torchButton = (MaterialButton) ViewFinder.findChildView(view, 2131230837);
+                                missingId = R.id.bouton_lampe;
+                                MaterialButton torchButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_lampe);
                                 if (torchButton != null) {
-                                    missingId = 2131230839;
-                                    MaterialButton readButton = (MaterialButton) ViewFinder.findChildView(view, 2131230839);
+                                    missingId = R.id.bouton_lire;
+                                    MaterialButton readButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_lire);
                                     if (readButton != null) {
-                                        missingId = 2131230841;
-                                        MaterialButton retakeButton = (MaterialButton) ViewFinder.findChildView(view, 2131230841);
+                                        missingId = R.id.bouton_reprendre;
+                                        MaterialButton retakeButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_reprendre);
                                         if (retakeButton != null) {
-                                            missingId = 2131230842;
-                                            MaterialButton manualButton = (MaterialButton) ViewFinder.findChildView(view, 2131230842);
+                                            missingId = R.id.bouton_manuel;
+                                            MaterialButton manualButton = (MaterialButton) ViewFinder.findChildView(view, R.id.bouton_manuel);
                                             if (manualButton != null) {
-                                                missingId = 2131230848;
-                                                MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildView(view, 2131230848);
+                                                missingId = R.id.case_remise_zero;
+                                                MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildView(view, R.id.case_remise_zero);
                                                 if (checkBox != null) {
-                                                    missingId = 2131230857;
+                                                    missingId = R.id.champ_commentaire;
                                                     TextInputEditText commentInput = (TextInputEditText) ViewFinder.findChildView(view,
-                                                            2131230857);
+                                                            R.id.champ_commentaire);
                                                     if (commentInput != null) {
-                                                        missingId = 2131230858;
+                                                        missingId = R.id.champ_date;
                                                         TextInputEditText dateInput = (TextInputEditText) ViewFinder.findChildView(view,
-                                                                2131230858);
+                                                                R.id.champ_date);
                                                         if (dateInput != null) {
-                                                            missingId = 2131230859;
+                                                            missingId = R.id.champ_index;
                                                             TextInputEditText valueInput = (TextInputEditText) ViewFinder.findChildView(view,
-                                                                    2131230859);
+                                                                    R.id.champ_index);
                                                             if (valueInput != null) {
-                                                                missingId = 2131230860;
+                                                                missingId = R.id.couche_index;
                                                                 TextInputLayout valueLayout = (TextInputLayout) ViewFinder.findChildView(view,
-                                                                        2131230860);
+                                                                        R.id.couche_index);
                                                                 if (valueLayout != null) {
-                                                                    missingId = 2131230876;
+                                                                    missingId = R.id.texte_titre;
                                                                     TextView titleText = (TextView) ViewFinder.findChildView(view,
-                                                                            2131230876);
+                                                                            R.id.texte_titre);
                                                                     if (titleText != null) {
-                                                                        missingId = 2131231042;
+                                                                        missingId = R.id.texte_statut;
                                                                         TextView statusText = (TextView) ViewFinder.findChildView(view,
-                                                                                2131231042);
+                                                                                R.id.texte_statut);
                                                                         if (statusText != null) {
-                                                                            missingId = 2131231140;
+                                                                            missingId = R.id.texte_info;
                                                                             TextView infoText = (TextView) ViewFinder.findChildView(view,
-                                                                                    2131231140);
+                                                                                    R.id.texte_info);
                                                                             if (infoText != null) {
                                                                                 // The inflated root is cast without a check. If the
                                                                                 // layout's top element is not a LinearLayout, this
                                                                                 // throws ClassCastException, not the "Missing
                                                                                 // required view" error.
                                                                                 LinearLayout root = (LinearLayout) view;
-                                                                                missingId = 2131231250;
+                                                                                missingId = R.id.texte_nom;
                                                                                 TextView meterNameText = (TextView) ViewFinder.findChildView(view,
-                                                                                        2131231250);
+                                                                                        R.id.texte_nom);
                                                                                 if (meterNameText != null) {
-                                                                                    missingId = 2131231268;
+                                                                                    missingId = R.id.texte_dernier_index;
                                                                                     TextView lastReadingText = (TextView) ViewFinder.findChildView(view,
-                                                                                            2131231268);
+                                                                                            R.id.texte_dernier_index);
                                                                                     if (lastReadingText != null) {
-                                                                                        missingId = 2131231293;
+                                                                                        missingId = R.id.conteneur_camera;
                                                                                         LinearLayout cameraContainer = (LinearLayout) ViewFinder.findChildView(view,
-                                                                                                2131231293);
+                                                                                                R.id.conteneur_camera);
                                                                                         if (cameraContainer != null) {
-                                                                                            missingId = 2131231294;
+                                                                                            missingId = R.id.formulaire;
                                                                                             ScrollView formScroll = (ScrollView) ViewFinder.findChildView(view,
-                                                                                                    2131231294);
+                                                                                                    R.id.formulaire);
                                                                                             if (formScroll != null) {
                                                                                                 // The binding is built only when every lookup above
                                                                                                 // succeeded. On any null, views stays unset and
@@ -397,8 +397,8 @@ public final class SaisieActivity extends BaseActivity {
      */
     public static final void showInputError(SaisieActivity saisieActivity) {
         saisieActivity.views.photoButton.setEnabled(true);
-        saisieActivity.views.statusText.setText(saisieActivity.getString(2131755393));
-        saisieActivity.views.statusText.setTextColor(ColorCompat.getColor(saisieActivity, 2131034163));
+        saisieActivity.views.statusText.setText(saisieActivity.getString(R.string.saisie_lecture_impossible));
+        saisieActivity.views.statusText.setTextColor(ColorCompat.getColor(saisieActivity, R.color.erreur));
         saisieActivity.views.valueInput.requestFocus();
     }
 }

@@ -42,16 +42,16 @@ class TableauDeBordActivity : CompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Liaison des vues de l'écran ; une vue absente du layout est une erreur fatale
-        val view = getLayoutInflater().inflate(2131427359, null, false)
-        val toolbar = ViewFinder.findChildViewById(view, 2131230816) as MaterialToolbar?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131230816))
-        val cards = ViewFinder.findChildViewById(view, 2131230882) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131230882))
-        val refresh = ViewFinder.findChildViewById(view, 2131231139) as SwipeRefreshLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231139))
+        val view = getLayoutInflater().inflate(R.layout.activity_tableau_de_bord, null, false)
+        val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
+        val cards = ViewFinder.findChildViewById(view, R.id.cartes) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cartes))
+        val refresh = ViewFinder.findChildViewById(view, R.id.actualisation) as SwipeRefreshLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.actualisation))
         val root = view as LinearLayout
-        val titre = ViewFinder.findChildViewById(view, 2131231274) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231274))
+        val titre = ViewFinder.findChildViewById(view, R.id.texte_vide) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.texte_vide))
         vues = DashboardViews(toolbar, cards, refresh, root, titre, 5)
         setContentView(root)
         setToolbar(vues.toolbar as MaterialToolbar)
@@ -68,7 +68,7 @@ class TableauDeBordActivity : CompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Icons are requested only when the menu is an OptionsMenu, and other Menu implementations
         // are left as they are.
-        getMenuInflater().inflate(2131558401, menu)
+        getMenuInflater().inflate(R.menu.menu_tableau, menu)
         (menu as? OptionsMenu)?.showIcons = true
         return true
     }
@@ -77,14 +77,14 @@ class TableauDeBordActivity : CompatActivity() {
         // Both menu items open AnalyseActivity, with the "ecran" extra selecting the screen, and
         // any other item goes to the superclass.
         when (item.getItemId()) {
-            2131230778 -> {
+            R.id.action_comparaison -> {
                 startActivity(
                     Intent(this, AnalyseActivity::class.java)
                         .putExtra("ecran", "comparaison")
                 )
                 return true
             }
-            2131230785 -> {
+            R.id.action_justesse -> {
                 startActivity(
                     Intent(this, AnalyseActivity::class.java)
                         .putExtra("ecran", "justesse")
@@ -99,7 +99,7 @@ class TableauDeBordActivity : CompatActivity() {
         // Inflating against the card list gives the header that parent's layout params, and
         // attachToRoot is false because the view is added explicitly below.
         val header = getLayoutInflater().inflate(
-            2131427379,
+            R.layout.tableau_entete,
             vues.cards as LinearLayout,
             false
         ) as TextView
@@ -125,45 +125,45 @@ class TableauDeBordActivity : CompatActivity() {
         val collator = Collator.getInstance()
         for (compteurLine in resume.lines.sortedWith(CollatorComparator(collator, this, 2))) {
             val card = getLayoutInflater().inflate(
-                2131427380,
+                R.layout.tableau_carte,
                 vues.cards as LinearLayout,
                 false
             )
-            val anomaliesView = ViewFinder.findChildViewById(card, 2131230804) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230804))
-            val coutView = ViewFinder.findChildViewById(card, 2131230888) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230888))
-            val detailReelView = ViewFinder.findChildViewById(card, 2131230907) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230907))
-            val ecartView = ViewFinder.findChildViewById(card, 2131230940) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230940))
-            val plageProbableView = ViewFinder.findChildViewById(card, 2131230961) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131230961))
-            val methodeView = ViewFinder.findChildViewById(card, 2131231044) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231044))
-            val iconView = ViewFinder.findChildViewById(card, 2131231124) as ImageView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231124))
-            val periodeView = ViewFinder.findChildViewById(card, 2131231130) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231130))
-            val evolutionView = ViewFinder.findChildViewById(card, 2131231227) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231227))
-            val statutView = ViewFinder.findChildViewById(card, 2131231250) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231250))
-            val syntheseView = ViewFinder.findChildViewById(card, 2131231272) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(2131231272))
+            val anomaliesView = ViewFinder.findChildViewById(card, R.id.anomalies) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.anomalies))
+            val coutView = ViewFinder.findChildViewById(card, R.id.cout) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.cout))
+            val detailReelView = ViewFinder.findChildViewById(card, R.id.detail_reel) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.detail_reel))
+            val ecartView = ViewFinder.findChildViewById(card, R.id.ecart) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.ecart))
+            val plageProbableView = ViewFinder.findChildViewById(card, R.id.fourchette) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.fourchette))
+            val methodeView = ViewFinder.findChildViewById(card, R.id.methode) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.methode))
+            val iconView = ViewFinder.findChildViewById(card, R.id.icone_energie) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.icone_energie))
+            val periodeView = ViewFinder.findChildViewById(card, R.id.periode) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.periode))
+            val evolutionView = ViewFinder.findChildViewById(card, R.id.evolution) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.evolution))
+            val statutView = ViewFinder.findChildViewById(card, R.id.texte_nom) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.texte_nom))
+            val syntheseView = ViewFinder.findChildViewById(card, R.id.synthese) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + card.resources.getResourceName(R.id.synthese))
             val cardView = card as MaterialCardView
             val compteur = compteurLine.line
             val unite = compteur.unitName()
 
             // Icône et teinte selon le type d'énergie du compteur
             val (iconRes, couleurRes) = when (compteur.energy.ordinal) {
-                0 -> 2131165337 to 2131034206
+                0 -> R.drawable.ic_eau to R.color.energie_eau
 
-                1 -> 2131165343 to 2131034215
+                1 -> R.drawable.ic_gaz to R.color.energie_gaz
 
-                2 -> 2131165338 to 2131034207
+                2 -> R.drawable.ic_electricite to R.color.energie_electricite
 
-                3 -> 2131165355 to 2131034817
+                3 -> R.drawable.ic_mazout to R.color.energie_mazout
 
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -181,7 +181,7 @@ class TableauDeBordActivity : CompatActivity() {
                 compteurLine.forecast
             }
             if (prevision == null) {
-                syntheseView.setText(getString(2131755501).toString())
+                syntheseView.setText(getString(R.string.tableau_sans_prevision).toString())
 
                 // This takes the last date in list order across all reading groups, which is not
                 // necessarily the latest date, and it is null when there are no readings.
@@ -190,15 +190,15 @@ class TableauDeBordActivity : CompatActivity() {
                 // is hidden.
                 if (enRecherche && derniereDate != null) {
                     hide(syntheseView)
-                    periodeView.setText(getString(2131755454, textes.formatDate(derniereDate)))
+                    periodeView.setText(getString(R.string.tableau_dernier_releve, textes.formatDate(derniereDate)))
                 }
                 else
-                    periodeView.setText(2131755405)
+                    periodeView.setText(R.string.periode_inconnue)
                 hide(detailReelView, plageProbableView, ecartView, coutView, methodeView)
             } else {
                 syntheseView.setText(
                     getString(
-                        2131755515,
+                        R.string.tableau_prevision_total,
                         textes.formatNumber(prevision.totalPrevu, 0), unite
                     )
                 )
@@ -213,17 +213,17 @@ class TableauDeBordActivity : CompatActivity() {
                     // less is always stable, so no threshold is built on zero.
                     val stable = totalPrecedent <= 0.0 || abs(delta) < totalPrecedent * 0.01
                     val libelle = if (stable) {
-                        getString(2131755499, dateLibellePrecedente)
+                        getString(R.string.tableau_evolution_stable, dateLibellePrecedente)
                     } else if (delta > 0.0) {
                         getString(
-                            2131755498,
+                            R.string.tableau_evolution_hausse,
                             textes.formatNumber(delta, 0),
                             unite,
                             dateLibellePrecedente
                         )
                     } else {
                         getString(
-                            2131755497,
+                            R.string.tableau_evolution_baisse,
                             textes.formatNumber(-delta, 0),
                             unite,
                             dateLibellePrecedente
@@ -233,9 +233,9 @@ class TableauDeBordActivity : CompatActivity() {
                     evolutionView.setTextColor(
                         ColorResources.getColor(
                             this,
-                            if (stable) 2131034209
-                            else if (delta > 0.0) 2131034163
-                            else 2131034148
+                            if (stable) R.color.neutre
+                            else if (delta > 0.0) R.color.erreur
+                            else R.color.baisse
                         )
                     )
                     // The evolution line is made visible only when a previous forecast exists.
@@ -246,16 +246,16 @@ class TableauDeBordActivity : CompatActivity() {
                     // prevision.start.
                     val debut = prevision.debut.minusDays(1)
                     getString(
-                        2131755415,
+                        R.string.periode_du_au,
                         textes.formatDate(debut),
                         textes.formatDate(prevision.fin)
                     )
-                } else getString(2131755411, prevision.annee)
+                } else getString(R.string.periode_annee, prevision.annee)
                 periodeView.setText(periode)
                 val detail = StringBuilder()
                 detail.append(
                     getString(
-                        2131755119,
+                        R.string.detail_realise,
                         textes.formatNumber(prevision.realise, 0), unite,
                         prevision.joursRealises, textes.formatNumber(prevision.estimeRestant, 0), prevision.joursRestants
                     )
@@ -266,7 +266,7 @@ class TableauDeBordActivity : CompatActivity() {
                 if (jours > 0) {
                     detail.append(
                         "\n" + getString(
-                            2131755138,
+                            R.string.detail_estime_avant,
                             textes.formatNumber(prevision.estimeAvant, 0), unite, jours
                         )
                     )
@@ -279,7 +279,7 @@ class TableauDeBordActivity : CompatActivity() {
                     plageProbableView
                         .setText(
                             getString(
-                                2131755153, textes.formatNumber(basseBound, 0), textes.formatNumber(hauteBound, 0)
+                                R.string.fourchette_probable, textes.formatNumber(basseBound, 0), textes.formatNumber(hauteBound, 0)
                             )
                         )
                 } else
@@ -291,13 +291,13 @@ class TableauDeBordActivity : CompatActivity() {
                 if (ecart != null && refAnnee != null) {
                     val ref = prevision.reference
                     var texte = getString(
-                        2131755142,
+                        R.string.ecart_reference,
                         textes.formatSignedNumber(ecart), refAnnee, textes.formatNumber(ref ?: 0.0, 0), unite
                     )
                     val ecartNorm = prevision.ecartVsNormalise()
                     if (ecartNorm != null) {
                         texte += "\n" + getString(
-                            2131755141,
+                            R.string.ecart_normalise,
                             textes.formatSignedNumber(ecartNorm.toDouble())
                         )
                     }
@@ -308,9 +308,9 @@ class TableauDeBordActivity : CompatActivity() {
                     ecartView.setTextColor(
                         ColorResources.getColor(
                             this,
-                            if (ecart >= 1.0) 2131034163
-                            else if (ecart <= -1.0) 2131034148
-                            else 2131034209
+                            if (ecart >= 1.0) R.color.erreur
+                            else if (ecart <= -1.0) R.color.baisse
+                            else R.color.neutre
                         )
                     )
                 } else
@@ -318,10 +318,10 @@ class TableauDeBordActivity : CompatActivity() {
                 val cout = compteurLine.cost
                 // A zero or negative cost hides the cost view.
                 if (cout != null && cout > 0.0)
-                    coutView.setText(getString(2131755098, CurrencyUtils.formatAmount(this, cout, 0)))
+                    coutView.setText(getString(R.string.cout_estime, CurrencyUtils.formatAmount(this, cout, 0)))
                 else
                     hide(coutView)
-                methodeView.setText(getString(2131755304, textes.formatCondition(prevision.methode)))
+                methodeView.setText(getString(R.string.methode_libelle, textes.formatCondition(prevision.methode)))
             }
 
             val anomalies = compteurLine.anomalies
@@ -336,7 +336,7 @@ class TableauDeBordActivity : CompatActivity() {
                 // once as a format argument.
                 bloc.append(
                     getResources().getQuantityString(
-                        2131689478,
+                        R.plurals.anomalies_nombre,
                         anomalies.size, anomalies.size
                     )
                 )
@@ -348,7 +348,7 @@ class TableauDeBordActivity : CompatActivity() {
                 anomaliesView.text = bloc.toString()
                 anomaliesView.setTextColor(
                     ColorResources.getColor(
-                        this, if (nbAlertes > 0) 2131034141 else 2131034209
+                        this, if (nbAlertes > 0) R.color.alerte else R.color.neutre
                     )
                 )
             }
