@@ -81,7 +81,7 @@ class TableauDeBordActivityTest {
         assertTrue(gaz.toString(), gaz.any { it.startsWith("1 anomalie\n• ") && it.contains("index figé pendant 70 jours") })
         val elec = textes(cartes.getChildAt(3))
         assertTrue(elec.toString(), elec.contains(activite.textes.formatNumber(5.0 * jour.lengthOfYear(), 0) + " kWh"))
-        assertEquals(listOf("Eau", app.getString(2131755454, activite.textes.formatDate(jour.minusDays(5)))), textes(cartes.getChildAt(6)))
+        assertEquals(listOf("Eau", app.getString(R.string.tableau_dernier_releve, activite.textes.formatDate(jour.minusDays(5)))), textes(cartes.getChildAt(6)))
 
         // Tirer pour actualiser recharge la liste au lieu d'y ajouter ; l'index figé, vérifié entre-temps, n'y est plus.
         val gel = jour.minusYears(3).minusDays(100)
@@ -98,7 +98,7 @@ class TableauDeBordActivityTest {
         assertEquals(1L, intention.getLongExtra("maison", 0))
         assertEquals("GAZ", intention.getStringExtra("energie"))
         assertEquals("UNIQUE", intention.getStringExtra("plage"))
-        activite.onOptionsItemSelected(RoboMenuItem(2131230785))
+        activite.onOptionsItemSelected(RoboMenuItem(R.id.action_justesse))
         assertEquals("justesse", shadowOf(activite).nextStartedActivity.getStringExtra("ecran"))
     }
 }
