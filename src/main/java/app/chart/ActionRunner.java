@@ -18,23 +18,23 @@ import java.time.LocalDate;
 public final class ActionRunner implements k4.a_2 {
     public final int kind;
     public final Function target;
-    public final ValueState stateA;
-    public final ValueState stateB;
+    public final ValueState dateState;
+    public final ValueState textState;
     public final Object extra;
 
     public ActionRunner(Function1 function1, PointVerifie pointVerifie, ValueState firstState, ValueState secondState) {
         this.kind = 0;
         this.target = function1;
         this.extra = pointVerifie;
-        this.stateA = firstState;
-        this.stateB = secondState;
+        this.dateState = firstState;
+        this.textState = secondState;
     }
 
     public ActionRunner(Function3 function3, ValueState firstState, ValueState secondState, ValueState thirdState) {
         this.kind = 1;
         this.target = function3;
-        this.stateA = firstState;
-        this.stateB = secondState;
+        this.dateState = firstState;
+        this.textState = secondState;
         this.extra = thirdState;
     }
 
@@ -42,20 +42,20 @@ public final class ActionRunner implements k4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String newConsumption = (String) this.stateA.getValue();
+                String newResolvedOn = (String) this.dateState.getValue();
                 PointVerifie pv = (PointVerifie) this.extra;
-                // stateA's value replaces resolvedOn unless it is null, in which case the existing
-                // value is kept. stateB's value is passed as is.
-                pv = PointVerifie.copy$default(pv, newConsumption == null ? pv.resolvedOn : newConsumption, (String) this.stateB.getValue(), 255);
+                // dateState's value replaces resolvedOn unless it is null, in which case the
+                // existing value is kept. textState's value is passed as is.
+                pv = PointVerifie.copy$default(pv, newResolvedOn == null ? pv.resolvedOn : newResolvedOn, (String) this.textState.getValue(), 255);
                 ((Function1) this.target).invoke(pv);
                 return Unit.INSTANCE;
             default:
-                String dateStr = (String) this.stateA.getValue();
+                String dateStr = (String) this.dateState.getValue();
                 // Expects ISO year-month-day text. Anything else throws DateTimeParseException to
                 // the caller.
                 LocalDate date = LocalDate.parse(dateStr);
                 Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
-                String consumptionStr = (String) this.stateB.getValue();
+                String consumptionStr = (String) this.textState.getValue();
                 Double consumption = Model.parseDecimal(consumptionStr);
                 // A null from parseDecimal throws NullPointerException here, so target never
                 // receives a null number.
