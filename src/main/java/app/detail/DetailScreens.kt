@@ -13,7 +13,7 @@ import app.data.model.LocalEvent
 import app.data.model.TarifLocal
 import app.geocoding.Place
 import app.options.FormOptions
-import app.screens.StatefulButtonContent
+import app.screens.AddRecordButtonContent
 import app.tasks.CurrencyUtils
 import scope.AppScope
 import state.ObservableState
@@ -142,7 +142,7 @@ object DetailScreens {
                         val energie = FormOptions.typeOptions(c).firstOrNull { it.O == tarif.energie }?.P ?: tarif.energie
                         listItem(listOfNotNull(energie, tarif.debut, tarif.fin).joinToString(" · "), montants, null, null, DispatchAction(tarif, 4, tarifEdite), c, 0, 0)
                     }
-                    StatefulButtonContent(idState as app.runtime.MutableState, tarifEdite as app.runtime.MutableState, 0).invoke(c, 0)
+                    AddRecordButtonContent(idState as app.runtime.MutableState, tarifEdite as app.runtime.MutableState, 0).invoke(c, 0)
                     c.Q(1)
                     (tarifEdite.value as TarifLocal?)?.let {
                         EditorDialogs.tariffDialog(it, if (it.tarifId != 0L) ScreenTask(scope as AppScope, repository, it, tarifEdite as MutableState<*>, rafraichir as ObservableState, 2) else null,
@@ -154,7 +154,7 @@ object DetailScreens {
                     for (evenement in evenements.value as List<LocalEvent>) {
                         listItem(evenement.date + " · " + evenement.libelle, evenement.description, null, null, DispatchAction(evenement, 5, evenementEdite), c, 0, 0)
                     }
-                    StatefulButtonContent(idState as app.runtime.MutableState, evenementEdite as app.runtime.MutableState, 1).invoke(c, 0)
+                    AddRecordButtonContent(idState as app.runtime.MutableState, evenementEdite as app.runtime.MutableState, 1).invoke(c, 0)
                     c.Q(2)
                     (evenementEdite.value as LocalEvent?)?.let {
                         EditorDialogs.eventDialog(it, if (it.id != 0L) ScreenTask(scope as AppScope, repository, it, evenementEdite as MutableState<*>, rafraichir as ObservableState, 1) else null,

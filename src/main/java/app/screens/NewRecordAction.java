@@ -10,42 +10,42 @@ import app.lang.Unit;
 import app.runtime.MutableState;
 
 /**
- * Stores a new record, dated today and tied to the id in source, into target. Kind 0 builds a
- * TarifLocal for "GAZ"; any other kind builds a LocalEvent with empty text fields.
+ * Stores a new record, dated today and tied to the id in houseIdState, into editedState. Kind 0
+ * builds a TarifLocal for "GAZ"; any other kind builds a LocalEvent with empty text fields.
  */
-public final class DateUpdateAction implements ZeroArgFunction {
+public final class NewRecordAction implements ZeroArgFunction {
 
-    public final MutableState source;
+    public final MutableState houseIdState;
 
-    public final MutableState target;
+    public final MutableState editedState;
     public final int kind;
 
-    public DateUpdateAction(MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.source = mutableState;
-        this.target = mutableState2;
+    public NewRecordAction(MutableState houseIdState, MutableState editedState, int kind) {
+        this.kind = kind;
+        this.houseIdState = houseIdState;
+        this.editedState = editedState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // source must hold a non-null Number, or this line throws.
-                Long l = ((Number) this.source.getValue()).longValue();
+                // houseIdState must hold a non-null Number, or this line throws.
+                Long l = ((Number) this.houseIdState.getValue()).longValue();
                 // LocalDate.toString gives ISO yyyy-MM-dd, read from the system clock in the
                 // default zone.
                 String date = LocalDate.now().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 TarifLocal tarif = new TarifLocal(l, "GAZ", date, null, 0.0, 0.0, null, null, 385);
-                this.target.setValue(tarif);
+                this.editedState.setValue(tarif);
                 return Unit.INSTANCE;
             }
             default: {
-                long longValue = ((Number) this.source.getValue()).longValue();
+                long longValue = ((Number) this.houseIdState.getValue()).longValue();
                 String date = LocalDate.now().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 LocalEvent event = new LocalEvent(longValue, date, "", "", null, 33);
-                this.target.setValue(event);
+                this.editedState.setValue(event);
                 return Unit.INSTANCE;
             }
         }

@@ -9,26 +9,26 @@ import app.runtime.MutableState;
 import app.runtime.Sentinels;
 
 /**
- * Both kinds draw a button whose click runs a DateUpdateAction of the same kind; only the group
+ * Both kinds draw a button whose click runs a NewRecordAction of the same kind; only the group
  * key and the label content differ.
  */
-public final class StatefulButtonContent implements TwoArgFunction {
+public final class AddRecordButtonContent implements TwoArgFunction {
     public final int kind;
-    public final MutableState stateA;
-    public final MutableState stateB;
+    public final MutableState houseIdState;
+    public final MutableState editedState;
 
-    public StatefulButtonContent(MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
+    public AddRecordButtonContent(MutableState houseIdState, MutableState editedState, int kind) {
+        this.kind = kind;
+        this.houseIdState = houseIdState;
+        this.editedState = editedState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        MutableState mutableState = this.stateB;
-        // stateA becomes the action's source and stateB its target.
-        MutableState mutableState2 = this.stateA;
+        MutableState edited = this.editedState;
+        // The action takes the house id first and the edited state second.
+        MutableState houseId = this.houseIdState;
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
@@ -43,7 +43,7 @@ public final class StatefulButtonContent implements TwoArgFunction {
                     // The action is created only while the slot is empty, so it keeps the states
                     // it captured on first composition.
                     if (rememberedValue == Sentinels.EMPTY) {
-                        rememberedValue = new DateUpdateAction(mutableState2, mutableState, 0);
+                        rememberedValue = new NewRecordAction(houseId, edited, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     ZeroArgFunction function02 = (ZeroArgFunction) rememberedValue;
@@ -61,7 +61,7 @@ public final class StatefulButtonContent implements TwoArgFunction {
                     composer3.startGroup(-650940888);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (rememberedValue2 == Sentinels.EMPTY) {
-                        rememberedValue2 = new DateUpdateAction(mutableState2, mutableState, 1);
+                        rememberedValue2 = new NewRecordAction(houseId, edited, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ZeroArgFunction function0 = (ZeroArgFunction) rememberedValue2;
