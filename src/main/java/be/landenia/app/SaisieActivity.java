@@ -164,7 +164,7 @@ public final class SaisieActivity extends BaseActivity {
         // listener is handed a separate MainExecutor for this activity, so the two steps may run
         // on different threads.
         ChainedFuture f = FutureChains.transform(session, new FunctionWrapper(callback, 13), executor);
-        f.addListener(new com.google.android.material.datepicker.f_2(f, 2, this), MainExecutor.of(this));
+        f.addListener(new BindCameraTask(f, 2, this), MainExecutor.of(this));
     }
 
 

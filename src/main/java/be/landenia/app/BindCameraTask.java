@@ -1,6 +1,4 @@
-package com.google.android.material.datepicker;
-
-import be.landenia.app.SaisieActivity;
+package be.landenia.app;
 
 import cameraprovider.Meter;
 
@@ -12,12 +10,12 @@ import futures.ChainedFuture;
  * Kind 2 : le fournisseur de caméra est prêt ; l'aperçu et la prise de vue de SaisieActivity
  * lui sont liés, pour la durée de vie de l'activité.
  */
-public final class f_2 implements Runnable {
+public final class BindCameraTask implements Runnable {
     public final ChainedFuture future;
     public final int kind;
     public final Object target;
 
-    public f_2(ChainedFuture future, int kind, Object target) {
+    public BindCameraTask(ChainedFuture future, int kind, Object target) {
         this.future = future;
         this.kind = kind;
         this.target = target;
