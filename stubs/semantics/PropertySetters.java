@@ -2,10 +2,10 @@
 // getTextLayoutResult.
 package semantics;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class PropertySetters {
-    public static final PropertyRef[] properties = new PropertyRef[0];
+    public static final KProperty[] properties = new KProperty[0];
 
     public static void setCallback(PropertyConfig config, kotlin.Function action) {
         config.put(ActionKeys.GET_TEXT_LAYOUT_RESULT, new SemanticAction(null, action));

@@ -6,7 +6,7 @@ import app.selection.SelectionManager;
 import clicks.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import semantics.ActionKeys;
 import semantics.PropertyConfig;
 import semantics.PropertyKeys;
@@ -52,7 +52,7 @@ public final class EditorSetupFunction extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		PropertyConfig config = (PropertyConfig) obj;
 		DisplayedText displayed = this.value;
-		PropertyRef[] properties = PropertySetters.properties;
+		KProperty[] properties = PropertySetters.properties;
 		PropertyKeys.EDITABLE_TEXT.setValue(config, displayed.text);
 		PropertyKeys.TEXT_SELECTION.setValue(config, new TextSpan(this.selection.selection));
 		Unit unit = Unit.INSTANCE;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KProperty references of delegated properties.
-package reflect;
-
-public final class PropertyRef {
-}
