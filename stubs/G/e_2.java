@@ -1,6 +1,6 @@
-// Stand-in for R8-merged short names: Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O) and TextRange packing (h), the
-// signed day count between two dates (u), the month key of a date (m) and
-// ui-unit Int.sp (H).
+// Stand-in for R8-merged short names: Room's DBUtil (query, U), Compose TextUnit.isUnspecified (O)
+// and TextRange packing (h), the signed day count between two dates (u), the month key of a date
+// (m) and ui-unit Int.sp (H).
 package G;
 
 import android.database.Cursor;

@@ -11,7 +11,6 @@ import app.screens.formatDecimal
 import app.screens.parseDecimal
 import app.screens.remember
 import app.screens.row
-import app.screens.textField
 import be.landenia.app.R
 import compose.ComposeContext
 import w0.U_2

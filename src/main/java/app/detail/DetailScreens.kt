@@ -36,7 +36,6 @@ import compose.ComposeContext
 import editors.EditorDialogs
 import kotlinx.coroutines.launch
 import w0.o_2
-import w0.U_2
 
 /** Écran d'une maison (id 0 : nouvelle maison) : sa fiche, sa station par recherche de lieu, ses compteurs. */
 object DetailScreens {

@@ -1,9 +1,7 @@
 package app.screens
 
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.data.model.MaisonLocale
-import app.data.model.MeterHistoryEntry
 import app.data.model.ReleveHistorique
 import be.landenia.app.donnees.BaseLocale
 import kotlinx.coroutines.CoroutineScope

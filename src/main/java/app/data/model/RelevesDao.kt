@@ -2,7 +2,6 @@ package app.data.model
 
 import adapters.CompteurWriter
 import adapters.Saver
-import android.database.sqlite.SQLiteConstraintException
 import java.util.concurrent.Callable
 import android.os.CancellationSignal
 import be.landenia.app.donnees.BaseLocale_Impl

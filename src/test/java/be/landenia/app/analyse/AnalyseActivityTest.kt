@@ -14,7 +14,6 @@ import app.data.model.LocalDegreeDay
 import app.data.model.LocalEvent
 import app.data.model.MaisonLocale
 import app.data.model.MeterHistoryEntry
-import app.data.model.ReleveHistorique
 import app.data.model.StationLocale
 import app.data.model.TarifLocal
 import be.landenia.app.donnees.BaseLocale
